@@ -1,0 +1,5 @@
+package app.upload;
+
+public interface StatusCallback {
+    void onStatus(boolean success, String message);
+}

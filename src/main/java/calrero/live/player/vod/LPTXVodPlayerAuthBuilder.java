@@ -1,0 +1,8 @@
+package calrero.live.player.vod;
+
+import com.tencent.rtmp.TXPlayerAuthBuilder;
+
+/**
+ * 视频播放的builder
+ */
+public class LPTXVodPlayerAuthBuilder extends TXPlayerAuthBuilder {}

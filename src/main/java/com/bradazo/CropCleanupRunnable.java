@@ -1,0 +1,21 @@
+package com.bradazo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure that forwards to CropActivity.onDestroyAdvice.
+ */
+public class CropCleanupRunnable extends AroundClosure {
+   public CropCleanupRunnable(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      // The state must be packed as [activity, JoinPoint]. The args parameter is unused.
+      Object[] state = this.state;
+      CropActivity.onDestroyAdvice((CropActivity)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

@@ -1,0 +1,7 @@
+package com.bradazo;
+
+/**
+ * Marker type with no methods, passed to PickerEventListener.onPickerEvent.
+ */
+public interface PickerEvent {
+}

@@ -1,0 +1,6 @@
+package com.calrero.base;
+
+public interface IHanlderContainCancelCallback extends IHanlderCallback {
+
+    void onCancel(Object... args);
+}

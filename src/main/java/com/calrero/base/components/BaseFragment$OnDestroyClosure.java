@@ -1,0 +1,23 @@
+package com.calrero.base.components;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BaseFragment$OnDestroyClosure
+extends AroundClosure {
+
+    public BaseFragment$OnDestroyClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Calls onDestroyBody on the fragment held in state[0] when the aspect proceeds.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object state[] = (Object[])this.state;
+        BaseFragment arg0 = (BaseFragment) state[0];
+        BaseFragment r = arg0;
+        r.onDestroyBody();
+        return null;
+    }
+}

@@ -1,0 +1,1 @@
+package com.calrero.base.components;

@@ -1,0 +1,21 @@
+package com.calrero.base.saomiao;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs onPause_aroundBody4 with the activity in state[0] and the join point in state[1]. args is
+ * ignored.
+ */
+public class ChoiceSaomiaoActivity$AjcClosure5 extends AroundClosure {
+    public ChoiceSaomiaoActivity$AjcClosure5(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ChoiceSaomiaoActivity.onPause_aroundBody4((ChoiceSaomiaoActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

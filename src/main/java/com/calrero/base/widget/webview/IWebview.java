@@ -1,0 +1,9 @@
+package com.calrero.base.widget.webview;
+
+public interface IWebview {
+    void reload();
+
+    boolean goBack();
+
+    void loadUrl(String url);
+}

@@ -1,0 +1,7 @@
+package com.calrero.commtool.core;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class LPKeyBoardUtils {
+}

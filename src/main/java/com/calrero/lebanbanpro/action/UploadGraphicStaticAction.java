@@ -1,0 +1,236 @@
+package com.calrero.lebanbanpro.action;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.calrero.base.IHanlderCallback;
+import com.calrero.base.components.BaseAction;
+import com.calrero.base.components.BaseApplication;
+import com.calrero.base.event.HandlerStaticResultFailEvent;
+import com.calrero.base.event.UploadGraphicStaticEvent;
+import com.calrero.base.model.CourseModel;
+import com.calrero.base.sp.LbbSPHelper;
+import com.calrero.base.sp.LbbSPKey;
+import com.calrero.base.utils.DirUtil;
+import com.calrero.base.utils.LPEventBusUtil;
+import com.calrero.base.utils.LbbFileUtils;
+import com.calrero.base.utils.LbbLogUtil;
+import com.calrero.base.utils.LbbTimeUtil;
+import com.calrero.base.utils.UserInfoUtil;
+import com.calrero.lebanbanpro.feature.video.bean.GlobaGraphicStaticDataForm;
+import com.calrero.lebanbanpro.feature.video.bean.GraphicStatisticsTimeDataForm;
+import com.calrero.lebanbanpro.feature.video.util.LbbGraphicPlayerStaticUtil;
+import com.calrero.lebanbanpro.feature.video.util.LbbPlayerStaticUtil;
+import com.calrero.swift.httpclient.bean.result.BaseResult;
+import com.calrero.swift.httpclient.error.HttpErrorProxy;
+import com.calrero.swift.httpclient.inters.ParamHandler;
+import com.calrero.swift.httpclient.inters.impl.NetOperate;
+import com.calrero.swift.util.ListUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Uploads graphic study records. It merges the in-memory batch with the stored file for its
+ * course, section and file, then posts every other file in the statistics cache directory. It runs
+ * when an UploadGraphicStaticEvent arrives.
+ */
+public class UploadGraphicStaticAction extends BaseAction {
+
+    /**
+     * Time in ms of the last upload run. Starting at 0 lets the first event through.
+     */
+    private long lastUpdateTime = 0;
+
+    public UploadGraphicStaticAction(Context context) {
+        super(context);
+        courseModel = new CourseModel(context);
+    }
+
+    private CourseModel courseModel;
+
+    /**
+     * Posts one list as a single request. Course, section and file ids are taken from the first
+     * entry only, so a list must hold records of one file. An empty list, or one where no entry
+     * could be serialized, fails without a request. On any later failure the list is written back
+     * to a file for a retry.
+     */
+    private void postStatisticsData(final List<GraphicStatisticsTimeDataForm> list, final IHanlderCallback callback) {
+        if (ListUtils.isEmpty(list)) {
+            if (callback != null)
+                callback.onFail();
+            return;
+        }
+        final long courseId;
+        final long sectionId;
+        final long fileId;
+        {
+            GraphicStatisticsTimeDataForm simple = list.get(0);
+            courseId = simple.courseId;
+            sectionId = simple.sectionId;
+            fileId = simple.fileId;
+        }
+        final JSONArray jsonArray = new JSONArray();
+        try {
+            for (GraphicStatisticsTimeDataForm timeDataForm : list) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("from", timeDataForm.from);
+                jsonObject.put("to", timeDataForm.to);
+                // Speed is read from the class, not from the entry, so every record in the request
+                // carries the same value.
+                jsonObject.put("speed", GraphicStatisticsTimeDataForm.speed);
+                jsonArray.put(jsonObject);
+            }
+        } catch (Exception e) {
+        }
+        if (jsonArray.length() == 0) {
+            if (callback != null)
+                callback.onFail();
+            return;
+        }
+        if (courseModel == null)
+            courseModel = new CourseModel();
+        LbbLogUtil.printSystemMsg("GraphicEvent", "UploadGraphicStaticAction sectionId=" + sectionId + " jsonArray=" + jsonArray.toString());
+        courseModel.learnSatistic(sectionId, "" + fileId, jsonArray.toString(), new NetOperate.SimpleRequestCallBack<BaseResult>() {
+
+            @Override
+            public void onResponse(BaseResult baseResult) {
+                LbbLogUtil.printSystemMsg("GraphicEvent", "UploadGraphicStaticAction baseResult  " + baseResult);
+                // Only flag 1 counts as success. Any other flag re-saves the list and broadcasts
+                // HandlerStaticResultFailEvent, while a network error re-saves without an event.
+                if (baseResult.flag == 1) {
+                    if (callback != null)
+                        callback.onSuccess();
+                    saveDebugStaticData(courseId, sectionId, fileId, jsonArray.toString());
+                } else {
+                    if (callback != null)
+                        callback.onFail();
+                    LbbGraphicPlayerStaticUtil.saveStaticDataToFile(list);
+                    //学习数据保存失败
+                    LPEventBusUtil.sendEventMutilThread(new HandlerStaticResultFailEvent(baseResult));
+                }
+            }
+
+            @Override
+            public void onErrorResponse(HttpErrorProxy proxy) {
+                LbbGraphicPlayerStaticUtil.saveStaticDataToFile(list);
+                if (callback != null)
+                    callback.onFail();
+            }
+        });
+    }
+
+    /**
+     * Appends each successful payload to cacheDir/timeStatictics/<LOGIN_PHONE>/<compId>.txt, but
+     * only when the channel code is "ap_default_lbb".
+     */
+    private void saveDebugStaticData(long courseId, long sectionId, long fileId, String json) {
+        if ("ap_default_lbb".equals(ParamHandler.getChannelCode(BaseApplication.getContext()))) {
+            String time = LbbTimeUtil.getCurrentTime();
+            String path = DirUtil.getCacheDir(BaseApplication.getContext()) + File.separator + "timeStatictics" + File.separator + LbbSPHelper.getString(LbbSPKey.LOGIN_PHONE, "") + File.separator + UserInfoUtil.getCompId() + ".txt";
+            LbbLogUtil.printSystemMsg("GSMQuill", "saveDebugStaticData path=" + path);
+            LbbFileUtils.writeStringToFileAppend("\n" + time + "  courseId=" + courseId + " sectionId=" + sectionId + " fileId=" + fileId + "\n" + json, path);
+        }
+    }
+
+    private void upload() {
+        GlobaGraphicStaticDataForm staticDataForm = SaveGraphicStaticAction.getGlobalStaticDataForm();
+        // The batch is taken and cleared before posting, so records gathered from now on go into
+        // the next batch.
+        SaveGraphicStaticAction.cleanGlobalData();
+        String currentPath="";//当前操作文件
+        // A batch needs positive course, section and file ids and at least one record. Otherwise
+        // currentPath stays "" and only stored files are uploaded.
+        if (staticDataForm != null && staticDataForm.courseId > 0 && staticDataForm.sectionId > 0 && staticDataForm.fileId > 0 && !ListUtils.isEmpty(staticDataForm.list)) {
+            currentPath = LbbGraphicPlayerStaticUtil.getStaticPath(null, staticDataForm.courseId, staticDataForm.sectionId, staticDataForm.fileId);
+            LbbGraphicPlayerStaticUtil.handlerExpireFile(currentPath);
+            File current = new File(currentPath);
+            String json = null;
+            if (current.exists()) {
+                json = LbbFileUtils.readFile(currentPath);
+                // The file is deleted before the post. A failed post writes the merged list back,
+                // so the records are kept.
+                current.delete();
+            }
+            List<GraphicStatisticsTimeDataForm> listLocal = null;
+            if (!TextUtils.isEmpty(json)) {
+                Gson jsonConverter = new Gson();
+                listLocal = jsonConverter.fromJson(json, new TypeToken<List<GraphicStatisticsTimeDataForm>>() {
+                }.getType());
+            }
+            if (listLocal == null) {
+                listLocal = new ArrayList<>();
+            }
+            // Stored records come first, followed by the new ones.
+            listLocal.addAll(staticDataForm.list);
+            postStatisticsData(listLocal, new IHanlderCallback() {
+                @Override
+                public void onSuccess(Object... objects) {
+                }
+
+                @Override
+                public void onFail(Object... objects) {
+                }
+            });
+        }
+        final String path = DirUtil.getStaticCacheDir(null);
+        File dir = new File(path);
+        if (!dir.exists())
+            return;
+        String[] fileNames = dir.list();
+        if (fileNames != null && fileNames.length > 0) {
+            for (String fileName : fileNames) {
+                String filePath = path + File.separator + fileName;
+                // The current file was already read and merged above, so both passes skip it to
+                // avoid posting it twice.
+                if (!filePath.equals(currentPath))
+                    LbbPlayerStaticUtil.handlerExpireFile(filePath);
+            }
+            // The directory is listed again after the expiry pass, so the reading pass sees what
+            // is left.
+            dir = new File(path);
+            fileNames = dir.list();
+            if (fileNames != null && fileNames.length > 0) {
+                for (String fileName : fileNames) {
+                    Gson jsonConverter = new Gson();
+                    String filePath = path + File.separator + fileName;
+                    if (!filePath.equals(currentPath)) {
+                        String json = LbbFileUtils.readFile(filePath);
+                        File current = new File(filePath);
+                        current.delete();
+                        if (!TextUtils.isEmpty(json)) {
+                            List<GraphicStatisticsTimeDataForm> listLocal = jsonConverter.fromJson(json, new TypeToken<List<GraphicStatisticsTimeDataForm>>() {
+                            }.getType());
+                            // There is no callback here. A failure is handled only by
+                            // postStatisticsData saving the list back.
+                            postStatisticsData(listLocal, null);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivered on an EventBus background thread, which keeps the file and network work off the
+     * main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onMessageEvent(UploadGraphicStaticEvent event) {
+        LbbLogUtil.printSystemMsg("GSMQuill", "UploadGraphicStaticAction event.isAuto=" + event.isAuto);
+        // Automatic runs need 30 * 1000 = 30000 ms since the last one, while manual events always
+        // run. Math.abs also lets a run through if the clock moved back by 30 s or more.
+        if (Math.abs(System.currentTimeMillis() - lastUpdateTime) >= 30 * 1000 || !event.isAuto) {   //event.isAuto为手动的暂不控制间隔
+            lastUpdateTime = System.currentTimeMillis();
+            upload();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.calrero.lebanbanpro.feature.course.presenter;
+
+import android.os.Bundle;
+
+import com.calrero.base.bean.data.ClassificationDataForm;
+import com.calrero.base.utils.LPEventBusUtil;
+import com.calrero.lebanbanpro.feature.course.CourseContract;
+import com.calrero.lebanbanpro.feature.course.event.ShowNewClassificationEvent;
+import com.calrero.lebanbanpro.feature.course.event.UpdateClassificationSelectedEvent;
+
+import e.d.b.f_2;
+
+/**
+ * Presenter for the second-level classification list. It forwards previous, next and selection
+ * actions as event-bus events.
+ */
+public class CourseSecClassificationPresenter extends CourseContract.ICourseClassificationSecPresenter {
+    ClassificationDataForm firstClassificationData;
+    @Override
+    public void getLastClassification() {
+        // Both directions send the same first-level data; the boolean is false for previous and
+        // true for next.
+        LPEventBusUtil.sendEvent(new ShowNewClassificationEvent(firstClassificationData, false));
+    }
+
+    @Override
+    public void getNextClassification() {
+        LPEventBusUtil.sendEvent(new ShowNewClassificationEvent(firstClassificationData, true));
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // The data comes as a string under "first_classification_data". Its childs are the items
+        // listed.
+        String secClassificationDataStr = savedInstanceState.getString("first_classification_data");
+        f_2 converter = new f_2();
+        firstClassificationData = converter.k(secClassificationDataStr, ClassificationDataForm.class);
+        ((CourseContract.ICourseClassificationSecView) getMvpView()).setData(firstClassificationData.childs);
+    }
+
+    @Override
+    public void ontClassificationSelected(ClassificationDataForm secondClassificationData) {
+        LPEventBusUtil.sendEvent(new UpdateClassificationSelectedEvent(secondClassificationData));
+    }
+}

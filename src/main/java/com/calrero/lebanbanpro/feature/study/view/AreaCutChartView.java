@@ -1,0 +1,197 @@
+package com.calrero.lebanbanpro.feature.study.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.calrero.base.utils.LbbLogUtil;
+import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.study.data.StudyTimeData;
+import com.calrero.swift.util.ListUtils;
+
+import i.e.a.a_2;
+import i.e.a.b_2;
+import i.e.d.a0;
+import i.e.d.j0.m;
+import i.e.d.n;
+import i.e.d.o;
+import i.e.d.s;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Area chart of study time per entry. Values are used as given, with no offset added.
+ */
+public class AreaCutChartView extends LbbChartView {
+	
+	private String TAG = "AreaChartView";
+
+	private a_2 chart = new a_2(){
+		@Override
+		protected String getFormatterItemLabel(double value) {
+			return doubleTrans(value - 0.1);
+		}
+	};
+
+	private LinkedList<String> mLabels = new LinkedList<String>();
+	private LinkedList<b_2> mDataset = new LinkedList<b_2>();
+
+	private PlotLabelRender mPlotLabel;
+	
+	public AreaCutChartView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+
+	public AreaCutChartView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public AreaCutChartView(Context context) {
+		super(context);
+	}
+	
+	private List<StudyTimeData> timeDataList = new LinkedList<StudyTimeData>();
+	private double  maxHeight = 0;
+
+	public void setData(List<StudyTimeData> timeData){
+		if(ListUtils.isEmpty(timeData)){
+			return;
+		}
+		// The previous list is replaced, but maxHeight is not reset, so the axis top follows the
+		// largest study time passed to any call.
+		timeDataList.clear();
+		timeDataList.addAll(timeData);
+		for (StudyTimeData iterable_element : timeDataList) {
+			LbbLogUtil.printSystemMsg("AreaChat", "StudyTimeData data="+iterable_element);
+			//学习时长的最大值
+			if(iterable_element.getStudyTime()>maxHeight){
+				maxHeight = iterable_element.getStudyTime();
+			}
+		}
+		// Labels and the series are built from timeDataList, and chartRender hands both to the
+		// chart, so this order is required.
+		chartLabels();
+		chartDataSet();
+		chartRender();
+		this.bindTouch(this, chart);
+	}
+
+	private void chartLabels() {
+		for(StudyTimeData data:timeDataList){
+			mLabels.add(data.getTime());
+		}
+	}
+
+	private void chartDataSet() {
+		List<Double> mDateValue = new LinkedList<Double>();
+		for(StudyTimeData data:timeDataList){
+			mDateValue.add(data.getStudyTime());
+		}
+		b_2 DataSeries1 = new b_2("小熊", mDateValue, getResources().getColor(R.color.color_fffe99),
+				getResources().getColor(R.color.white), getResources().getColor(R.color.__transparent)) {
+			@Override
+			public m getLabelOptions() {
+				if (mPlotLabel == null) {
+					mPlotLabel = new PlotLabelRender();
+				}
+				return mPlotLabel;
+			}
+		};
+		DataSeries1.setLabelVisible(true);
+		DataSeries1.getDotLabelPaint().setTextAlign(Paint.Align.CENTER);
+		DataSeries1.getLabelOptions().setLabelBoxStyle(s.TEXT);
+		DataSeries1.getLabelOptions().setOffsetY(15f);
+		DataSeries1.getLabelOptions().setOffsetX(0f);
+		DataSeries1.setApplayGradient(true);
+		DataSeries1.setGradientDirection(n.VERTICAL);
+		DataSeries1.setDotStyle(o.DOT);
+		DataSeries1.setApplayGradient(true);
+		mDataset.add(DataSeries1);
+	}
+
+	private void chartRender() {
+		try {
+			
+			// 设置图表的内边距
+			chart.setPadding(40f,0, 40f,60f);
+			
+			//x 轴
+			chart.setCategories(mLabels);
+			//y 轴
+			chart.setDataSource(mDataset);
+			chart.setPlotPanMode(a0.HORIZONTAL);
+			//纵轴最大值在数据最大值之上留出余量
+			double  realMaxHeight;
+			// Headroom above the data. From 5 up, one fifth is added, so 10 gives 12. Below 5, 1
+			// is added, so 3 gives 4.
+			if(maxHeight>=5){
+				realMaxHeight = maxHeight+maxHeight/5;
+			}else{
+				realMaxHeight = maxHeight+1;
+			}
+			chart.getDataAxis().H(realMaxHeight);
+			chart.getDataAxis().I(1);
+			chart.getPlotGrid().h();
+			chart.getPlotGrid().j();
+			chart.getPlotGrid().g();
+			chart.getPlotGrid().i();
+			chart.getDataAxis().e();
+			chart.getCategoryAxis().f();
+			chart.getCategoryAxis().g();
+			
+	        chart.getCategoryAxis().b().setColor(getResources().getColor(R.color.color_ffe600));
+	        chart.getCategoryAxis().b().setFakeBoldText(true);
+	        chart.getCategoryAxis().z(30);
+			chart.getCategoryAxis().b().setTextSize(20f);
+			
+			chart.setAreaAlpha(180);
+			chart.getPlotLegend().e();
+			
+		} catch (Exception e) {
+			e.printStackTrace();
+			LbbLogUtil.printSystemMsg(TAG, e.toString());
+		}
+	}
+	/**
+	 * Keeps one decimal and drops ".0" for whole numbers, so 3.04 gives "3" and 2.46 gives "2.5".
+	 * A locale that writes a comma makes parseDouble throw.
+	 */
+	public static String doubleTrans(double d) {  
+		//先保留一位小数，整数值去掉小数部分
+	    double value = Double.parseDouble(String.format("%.1f", d));
+	    if (Math.round(value) - value == 0) {  
+	        return String.valueOf((long) value);  
+	    }  
+	    return String.valueOf(value);  
+	    
+	}  
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		return true;
+	}
+
+	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		// The chart range follows the view's pixel size, set here after layout.
+		chart.setChartRange(w, h);
+	}
+
+	/**
+	 * 渲染图表
+	 * 
+	 * @param canvas
+	 */
+	@Override
+	public void render(Canvas canvas) {
+		// Drawing exceptions are logged so they do not escape the draw pass.
+		try {
+			chart.render(canvas);
+		} catch (Exception e) {
+			LbbLogUtil.printSystemMsg(TAG, e.toString());
+		}
+	}
+}

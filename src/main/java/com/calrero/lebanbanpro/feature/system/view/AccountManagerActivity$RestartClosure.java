@@ -1,0 +1,24 @@
+package com.calrero.lebanbanpro.feature.system.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs onRestartBody when the agent proceeds. state[0] is the activity and state[1] the join
+ * point.
+ */
+public class AccountManagerActivity$RestartClosure extends AroundClosure {
+
+	public AccountManagerActivity$RestartClosure( Object[] data){
+		super(data);
+	}
+
+	@Override
+	public Object run( Object[] args) {
+		Object[] state = this.state;
+		AccountManagerActivity.onRestartBody(
+		(AccountManagerActivity)state[0], 
+		(JoinPoint)state[1]);
+ 		return null;
+	}
+}

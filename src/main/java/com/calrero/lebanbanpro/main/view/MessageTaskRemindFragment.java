@@ -1,0 +1,261 @@
+package com.calrero.lebanbanpro.main.view;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.calrero.base.bean.data.TaskForm;
+import com.calrero.base.event.RefreshCompanyDataEvent;
+import com.calrero.base.event.SwitchCompanyEvent;
+import com.calrero.base.mvp.factory.CreatePresenter;
+import com.calrero.base.mvp.view.AbstractMvpFragment;
+import com.calrero.base.utils.DensityUtil;
+import com.calrero.base.utils.LPEventBusUtil;
+import com.calrero.base.utils.LbbLogUtil;
+import com.calrero.base.widget.emptyview.EmptyViewByType;
+import com.calrero.base.widget.error.NeterrorView;
+import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
+import com.calrero.base.widget.pull.LbbRefreshLayout;
+import com.calrero.base.widget.pull.LbbRefreshUtil;
+import com.calrero.base.widget.recyclerview.CommItemDecoration;
+import com.calrero.base.widget.recyclerview.LBBWrapRecyclerViewLinearLayoutManager;
+import com.calrero.base.widget.recyclerview.LbbRecyclerView;
+import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.main.TabContract;
+import com.calrero.lebanbanpro.main.adapter.MessageTaskRemindAdapter;
+import com.calrero.lebanbanpro.main.event.HomeMessageUpdateTabEvent;
+import com.calrero.lebanbanpro.main.event.UpdateMessageFragmentEvent;
+import com.calrero.lebanbanpro.main.presenter.MessageTaskRemindPresenter;
+import com.calrero.swift.util.ListUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.ellaria.analytics.aspect.AspectExecution;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Shows the task-reminder list with paging and pull-to-refresh. The presenter is created from the
+ * CreatePresenter annotation, and this fragment acts as its view.
+ */
+@CreatePresenter(MessageTaskRemindPresenter.class)
+public class MessageTaskRemindFragment extends AbstractMvpFragment<TabContract.IMessageTaskRemindView, MessageTaskRemindPresenter> implements TabContract.IMessageTaskRemindView {
+
+    LbbRecyclerView lbbRecyclerView;
+    MessageTaskRemindAdapter mAdapter;
+
+    MessageTaskRemindPresenter mPresenter;
+    @BindView(R.id.rl_message_task_remind)
+    LbbRefreshLayout refreshLayout;
+    @BindView(R.id.net_error)
+    NeterrorView netError;
+
+    /**
+     * Appends a later page. A null or empty page leaves the adapter untouched, but the
+     * refresh-layout calls below still run.
+     */
+    @Override
+    public void addData(List<TaskForm> taskReminds, boolean isLastPage) {
+        mActivity.setDialogShowOrCancle(false);
+        netError.setVisibility(View.GONE);
+        if (!ListUtils.isEmpty(taskReminds)) {
+            mAdapter.addData(taskReminds);
+        }
+        refreshLayout.getRefreshLayout().j();
+        // Only the last-page branch calls A() before k(). Every other page ends with n().
+        if (isLastPage) {
+            refreshLayout.getRefreshLayout().A();
+            refreshLayout.getRefreshLayout().k();
+        } else {
+            refreshLayout.getRefreshLayout().n();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_message_task_remind;
+    }
+
+    @Override
+    public void initData() {
+        LbbLogUtil.printSystemMsg("MessageReYuan", "initData11111");
+        // mPresenter must be set before the listeners below fire, because each of them calls into
+        // it.
+        mPresenter = getMvpPresenter();
+        mPresenter.initData(getArguments());
+        refreshLayout.getRefreshLayout().h();
+
+        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // The next page is one past the page of the last item shown. For example, a last
+                // item with curPage 4 requests page 5.
+                mPresenter.getTaskRemindData(mAdapter.getItem(mAdapter.getItemCount() - 1).curPage + 1);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                LbbLogUtil.printSystemMsg("MessageReYuan", "initData 222222");
+                // Pull-to-refresh goes through refresh(), which asks for page 0 again.
+                refresh();
+            }
+        });
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                // Only the close icon is handled. The row position goes along with taskId so that
+                // row can be named for removal later.
+                switch (view.getId()) {
+                    case R.id.iv_message_task_remind_close:
+                        mPresenter.dealTask((mAdapter.getItem(position)).taskId, position);
+                        break;
+                }
+            }
+        });
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The row is marked read locally and redrawn without waiting for the presenter.
+                mPresenter.readTask(mAdapter.getItem(position));
+                mAdapter.getItem(position).statusFlag = true;
+                mAdapter.notifyItemChanged(position);
+            }
+        });
+    }
+
+    @Override
+    public void initView(View parentView) {
+        LbbRefreshUtil.refreshSetting(mActivity, refreshLayout.getRefreshLayout());
+        lbbRecyclerView = refreshLayout.getContentRv();
+        // Drops any decoration already on the content list so dividers don't stack.
+        if (lbbRecyclerView.getItemDecorationCount() > 0) {
+            lbbRecyclerView.removeItemDecorationAt(0);
+        }
+        lbbRecyclerView.addItemDecoration(CommItemDecoration.createVertical(mActivity, mActivity.getResources().getColor(R.color.color_f5f5f5), DensityUtil.dip2px(mActivity, 1f)));
+        // The adapter is only created here, and initData dereferences mAdapter. So initView has to
+        // run before initData.
+        mAdapter = new MessageTaskRemindAdapter(mActivity);
+        lbbRecyclerView.setLayoutManager(new LBBWrapRecyclerViewLinearLayoutManager(mActivity));
+        lbbRecyclerView.setAdapter(mAdapter);
+        refreshLayout.getRefreshLayout().h();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // The presenter sees the result before the base class does.
+        mPresenter.onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * MAIN_ORDERED always queues delivery on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+    public void onMessageEvent(UpdateMessageFragmentEvent event) {
+        refreshLayout.getRefreshLayout().h();
+    }
+
+    @Override
+    protected void refresh() {
+        LbbLogUtil.printSystemMsg("MessageReYuan", "refresh");
+        // Page 0 is the first page, so a refresh always starts over.
+        mPresenter.getTaskRemindData(0);
+        super.refresh();
+    }
+
+    @Override
+    public void removeTaskRemindItem(int pos) {
+        // A count of 1 means this removal empties the list, so the event carries 0 and false. The
+        // check must come before remove().
+        if (mAdapter.getItemCount() == 1) {
+            LPEventBusUtil.sendEvent(new HomeMessageUpdateTabEvent(0, false));
+        }
+        mAdapter.remove(pos);
+    }
+
+    /**
+     * Replaces the whole list, unlike addData.
+     */
+    @Override
+    public void setData(List<TaskForm> taskReminds, boolean isLastPage) {
+        mActivity.setDialogShowOrCancle(false);
+        netError.setVisibility(View.GONE);
+        // For a null or empty result, an empty view with the no-task-reminders text and a retry
+        // click is set before setNewData.
+        if (ListUtils.isEmpty(taskReminds)) {
+            EmptyViewByType emptyViewByType = new EmptyViewByType(mActivity);
+            emptyViewByType.show(1, "暂无任务提醒");
+            emptyViewByType.setRetryClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The analytics hook is wrapped so that a failure in it never stops the
+                    // click's own work.
+                    try {
+                        AspectExecution.onViewClick(v);
+                    } catch (Exception e) {}
+                    refreshLayout.getRefreshLayout().h();
+                }
+            });
+            mAdapter.setEmptyView(emptyViewByType);
+        }
+        mAdapter.setNewData(taskReminds);
+
+        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().j();
+        if (isLastPage) {
+            refreshLayout.getRefreshLayout().k();
+        } else {
+            refreshLayout.getRefreshLayout().n();
+        }
+    }
+
+    @Override
+    public void setTaskRemindError() {
+        // Leaves the list and the network-error view unchanged.
+        refreshLayout.getRefreshLayout().j();
+    }
+
+    @Override
+    public void showNetError() {
+        netError.setVisibility(View.VISIBLE);
+        refreshLayout.getRefreshLayout().j();
+        // Each call replaces the earlier reload listener. The dialog it opens is dismissed in
+        // setData or addData.
+        netError.setReloadListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    AspectExecution.onViewClick(v);
+                } catch (Exception e) {}
+                mActivity.setDialogShowOrCancle(true);
+                refreshLayout.getRefreshLayout().h();
+
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+    public void onMessageEvent(SwitchCompanyEvent event) {
+        // Only the start of a company switch reloads.
+        if (!event.isStart()) {
+            return;
+        }
+        refreshLayout.getRefreshLayout().h();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+    public void onMessageEvent(RefreshCompanyDataEvent event) {
+        // Only the starting phase of the event reloads the list.
+        if (!event.isStart()) {
+            return;
+        }
+        refreshLayout.getRefreshLayout().h();
+    }
+
+}

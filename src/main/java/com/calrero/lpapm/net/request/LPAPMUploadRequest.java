@@ -1,0 +1,7 @@
+package com.calrero.lpapm.net.request;
+
+/**
+ * Empty, and does not extend BaseParamBean.
+ */
+public class LPAPMUploadRequest {
+}

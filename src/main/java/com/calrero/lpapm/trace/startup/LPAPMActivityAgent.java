@@ -1,0 +1,70 @@
+package com.calrero.lpapm.trace.startup;
+
+import android.app.Activity;
+
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.Signature;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
+
+/**
+ * Wraps lifecycle methods of app activities to record a start and an end around each call.
+ */
+@Aspect
+public class LPAPMActivityAgent {
+
+    /**
+     * 所用的activity，所有onXXX
+     */
+    @Pointcut("execution(* android.app.Activity+.onCreate(..))|| execution(* android.app.Activity+.onStart(..))" +
+            "||execution(* android.app.Activity+.onRestart(..))" +
+            "||execution(* android.app.Activity+.onResume(..))" +
+            "|| execution(* android.app.Activity+.onPause(..))" +
+            "||execution(* android.app.Activity+.onStop(..))" +
+            " || execution(* android.app.Activity+.onDestroy(..))")
+    public void activityOnXXX() {
+    }
+
+    /**
+     * activity的具体实现类(基类activity排除掉）
+     */
+    @Pointcut("within(com.calrero..*Activity) && !within(android..*Activity)")
+    public void baseCondition() {
+    }
+
+    /**
+     * If the lifecycle method throws, the end record is skipped, the throwable is printed and
+     * swallowed, and null is returned.
+     */
+    @Around("activityOnXXX() && baseCondition()")
+    public Object activityOnXXXAdvice(ProceedingJoinPoint joinPoint) {
+        Object proceed = null;
+        try {
+            Activity targetObj = (Activity) joinPoint.getTarget();
+            long time = System.currentTimeMillis();
+            String pageHash = targetObj.getClass().getName() + "@" + targetObj.hashCode();
+            String pageName = targetObj.getClass().getCanonicalName();
+
+            // Without a signature, sign and method stay empty, which matches no lifecycle method
+            // name in setActivityInfo.
+            String sign = "";
+            String method = "";
+            Signature signature = joinPoint.getSignature();
+            if (signature != null) {
+                sign = signature.toString();
+                method = signature.getName();
+            }
+            LPAPMActivityManager.setActivityInfo(targetObj, sign, method, true);
+            proceed = joinPoint.proceed();
+            LPAPMActivityManager.setActivityInfo(targetObj, sign, method, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        return proceed;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.calrero.router.bean;
+
+/**
+ * 通参基类
+ */
+public class LPBaseParamBean {
+}

@@ -1,0 +1,16 @@
+package com.calrero.safe.base64;
+
+import i.a.a.a.b_2;
+
+/**
+ * Decoder narrowed to byte arrays for both input and output.
+ */
+public interface BinaryDecoder
+  extends Decoder
+{
+  /**
+   * Byte-array form of decode; failures come out as b_2.
+   */
+  public abstract byte[] decode(byte[] source)
+    throws b_2;
+}

@@ -1,0 +1,16 @@
+package com.calrero.safe.base64;
+
+import i.a.a.a.c_2;
+
+/**
+ * Encoder narrowed to byte arrays for both input and output.
+ */
+public abstract interface BinaryEncoder
+  extends Encoder
+{
+  /**
+   * Byte-array form of encode; failures come out as c_2.
+   */
+  public abstract byte[] encode(byte[] source)
+    throws c_2;
+}

@@ -1,0 +1,29 @@
+package com.calrero.swift.httpdns;
+
+import com.calrero.swift.httpdns.factory.model.HttpDnsModel;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.Dns;
+
+public class OkHttpDns implements Dns {
+
+    private static final Dns SYSTEM = Dns.SYSTEM;
+    private HttpDnsModel httpDnsModel;
+
+    public OkHttpDns(HttpDnsModel httpDnsModel) {
+        this.httpDnsModel = httpDnsModel;
+    }
+
+    @Override
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        if (null != httpDnsModel && httpDnsModel.isHaveIp()) {
+            LogUtils.LogE("OkHttp-DNS Change IP");
+            return Arrays.asList(InetAddress.getAllByName(httpDnsModel.getIp()));
+        }
+        return SYSTEM.lookup(hostname);
+    }
+}

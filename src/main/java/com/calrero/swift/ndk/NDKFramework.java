@@ -1,0 +1,11 @@
+package com.calrero.swift.ndk;
+
+public class NDKFramework {
+
+    // NDK
+    static {
+        System.loadLibrary("ndkframework");
+    }
+
+    public native String getString();
+}

@@ -1,0 +1,38 @@
+package com.calrero.swift.push;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.calrero.swift.push.bean.MessageBean;
+import com.calrero.swift.push.inter.impl.PushInterfaceImpl;
+import com.calrero.swift.push.listener.PushType;
+import com.calrero.swift.util.StringUtils;
+
+import java.net.URLDecoder;
+
+public class BaseMZPushActivity extends Activity {
+
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        if(null != intent){
+            try{
+                String pushMsg = intent.getStringExtra("pushMsg");
+
+                if(!StringUtils.isBlank(pushMsg)){
+
+                    pushMsg = URLDecoder.decode(pushMsg,"utf-8");
+
+                    MessageBean messageBean = new MessageBean("","",pushMsg);
+
+                    if(null != PushInterfaceImpl.getInstance()){
+                        PushInterfaceImpl.getInstance().handMessage(messageBean, PushType.NOTIFIY);
+                    }
+                }
+
+            }catch(Exception e){
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ellaria.analytics.widget.activity;
+
+import android.os.Bundle;
+
+import i.b.b.a.a_2;
+
+/**
+ * Calls onCreateBody with the state packed in onCreate: index 0 is the activity, 1 the saved
+ * bundle (may be null), 2 the join point.
+ */
+public class AutoTLogSwiftAndroidActivity$OnCreateClosure extends a_2 {
+    public AutoTLogSwiftAndroidActivity$OnCreateClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] tmpState = this.state;
+        AutoTLogSwiftAndroidActivity activity = (AutoTLogSwiftAndroidActivity)tmpState[0];
+        Object[] bundleState = this.state;
+        Bundle bundle = (Bundle)bundleState[1];
+        Object[] joinPointState = this.state;
+        i.b.a.a_2 joinPoint = (i.b.a.a_2)joinPointState[2];
+        activity.onCreateBody(bundle, joinPoint);
+        return null;
+    }
+}

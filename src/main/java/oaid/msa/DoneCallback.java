@@ -1,0 +1,6 @@
+package oaid.msa;
+
+interface DoneCallback {
+
+    void onDone();
+}

@@ -1,0 +1,7 @@
+package oaid.msa;
+
+public interface ResultListener {
+    void onOaid(String oaid, String limiting);
+
+    void onError(String code, String err);
+}
