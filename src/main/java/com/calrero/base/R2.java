@@ -5644,6 +5644,18 @@ public final class R2 {
         public static final int zzmr = 4737;
         @androidx.annotation.IdRes
         public static final int zzmt = 4738;
+        @androidx.annotation.IdRes
+        public static final int bottom_layout = 9001;
+        @androidx.annotation.IdRes
+        public static final int cancel = 9002;
+        @androidx.annotation.IdRes
+        public static final int itemview_photo = 9003;
+        @androidx.annotation.IdRes
+        public static final int itemview_pick = 9004;
+        @androidx.annotation.IdRes
+        public static final int ll_bottom = 9005;
+        @androidx.annotation.IdRes
+        public static final int ll_contain = 9006;
     
     }
 

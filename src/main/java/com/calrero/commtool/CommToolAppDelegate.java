@@ -24,4 +24,10 @@ public class CommToolAppDelegate {
     public static void initContext(Context context) {
         mAppContext = context;
     }
+
+    public static void initContextIfAbsent(Context context) {
+        if (mAppContext == null) {
+            mAppContext = context;
+        }
+    }
 }

@@ -3586,6 +3586,13 @@ public final class R2 {
          * without moving any existing value.
          */
         @IdRes public static final int zzmt=0x128c;
+        @IdRes public static final int cancel=0x128d;
+        @IdRes public static final int iv_bg=0x128e;
+        @IdRes public static final int ll_bottom=0x128f;
+        @IdRes public static final int ll_contain=0x1290;
+        @IdRes public static final int rl_root=0x1291;
+        @IdRes public static final int rl_top=0x1292;
+        @IdRes public static final int rv_share=0x1293;
     
     }
 

@@ -28,7 +28,7 @@ public class LPNetSpeedUploader {
     private void uploadSpeed(String uploadUrl, float speed) {
         // The speed is sent as its float string, e.g. 1.5f becomes "1.5".
         UploadSpeedParam uploadSpeedParam = new UploadSpeedParam(String.valueOf(speed));
-        NetOperate<UploadSpeedParam> uploadSpeedParamNetOperate = new NetOperate<>(SwiftApplication.getAppContext());
+        NetOperate<BaseResult> uploadSpeedParamNetOperate = new NetOperate<>(SwiftApplication.getAppContext());
         uploadSpeedParamNetOperate.urlV1(uploadUrl)
                 .param(uploadSpeedParam)
                 .callBack(new NetOperate.SimpleRequestCallBack<BaseResult>() {

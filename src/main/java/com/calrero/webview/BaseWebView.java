@@ -34,7 +34,7 @@ import com.calrero.swift.util.UserStoreUtil;
 import com.calrero.webview.networkstate.NetUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -195,8 +195,8 @@ public abstract class BaseWebView extends WebView {
 
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("osDataInfo", appData);
-        f_2 jsonConverter = new f_2();
-        final String result = jsonConverter.t(map);
+        Gson jsonConverter = new Gson();
+        final String result = jsonConverter.toJson(map);
 
         post(new Runnable() {
             @Override
@@ -225,7 +225,7 @@ public abstract class BaseWebView extends WebView {
         }
 
         if (callback != null) {
-            final AppTitleInfo bean = new f_2().k(params, AppTitleInfo.class);
+            final AppTitleInfo bean = new Gson().fromJson(params, AppTitleInfo.class);
             post(new Runnable() {
                 @Override
                 public void run() {

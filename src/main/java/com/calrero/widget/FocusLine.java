@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.commtool.SizeUtils;
 
 /**
@@ -34,7 +34,7 @@ public class FocusLine extends View {
         // The gradient spans the screen width minus 64dp and is fixed at construction. For
         // example, a 1080px screen at density 3 gives 1080 - 192 = 888px. CLAMP keeps the end
         // colour past that point.
-        mGradient = new LinearGradient(0, 0, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64), 0,
+        mGradient = new LinearGradient(0, 0, LPScreenUtils.getScreenWidth() - SizeUtils.dp2px(64), 0,
                 new int[]{Color.parseColor("#FF6644"), Color.parseColor("#FF8200")},
                 null,
                 Shader.TileMode.CLAMP

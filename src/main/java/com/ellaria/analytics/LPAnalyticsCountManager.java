@@ -59,7 +59,7 @@ public class LPAnalyticsCountManager {
 	
 	private LPAnalyticsRequestFactory mTLogRequestFactory;
 
-	private NetOperate<LPAnalyticsParam, BaseResult> mUploader;
+	private NetOperate<BaseResult> mUploader;
 
 	public LPAnalyticsRequestFactory getmTLogRequestFactory() {
 		return mTLogRequestFactory;

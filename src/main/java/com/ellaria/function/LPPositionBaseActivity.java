@@ -125,7 +125,7 @@ public class LPPositionBaseActivity extends AutoTLogSwiftActivity implements LPP
      * the window.
      */
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         if (mRootView != null) {
             return mRootView.findViewById(id);
         }

@@ -20,11 +20,14 @@ import com.calrero.base.utils.NotificationUtils;
 import com.calrero.base.utils.ThreadUtils;
 import com.calrero.commtool.CommToolAppDelegate;
 import com.calrero.router.core.LPRouter;
+import com.calrero.safe.DefaultConfig;
+import com.calrero.safe.SafeFilter;
 import com.calrero.swift.application.SwiftApplication;
 import com.calrero.swift.util.ListUtils;
 import com.calrero.widget.WidgetAppDelegate;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.util.HashMap;
@@ -65,6 +68,8 @@ public abstract class BaseApplication extends SwiftApplication {
         // This is assigned before any initializer runs, so the initializers and the background
         // task below can reach getContext().
         context = this;
+        // The network layer's security-interception page (SafeFilter.filter) needs a config.
+        SafeFilter.setConfig(new DefaultConfig());
         LbbSPHelper.init(this);
         LbbLogUtil.init();
         CommToolAppDelegate.initContext(this);
@@ -103,12 +108,11 @@ public abstract class BaseApplication extends SwiftApplication {
         ThreadUtils.runOnSubThread(new Runnable() {
             @Override
             public void run() {
-                e.i.a.a_2.k().n(context);
-                e.i.a.k.a_2 builder = new e.i.a.k.a_2();
-                builder.l("referer", "https://app.example");
-                e.i.a.a_2.k().a(builder);
-                e.i.b.a_2.b().i(DirUtil.getDownloadDir(context));
-                e.i.b.a_2.b().e().b(3);
+                // The download library: three downloads at a time, into DirUtil.getDownloadDir
+                // (see OkDownloader, which also sends the referer header).
+                FileDownloader.setupOnApplicationOnCreate(BaseApplication.this)
+                        .maxNetworkThreadCount(3)
+                        .commit();
             }
         });
         NotificationUtils.initNotification(this);
@@ -175,7 +179,7 @@ public abstract class BaseApplication extends SwiftApplication {
             if (!TextUtils.isEmpty(json)) {
                 LbbLogUtil.printObject("rigeterRouter", "111111" + json);
                 try {
-                    RouterResult listRouter = new f_2().k(json, RouterResult.class);
+                    RouterResult listRouter = new Gson().fromJson(json, RouterResult.class);
                     setRouterData(listRouter.getData().getRouterList());
                 } catch (Exception e) {
                 }
@@ -193,7 +197,7 @@ public abstract class BaseApplication extends SwiftApplication {
             }
             if (!TextUtils.isEmpty(json1)) {
                 LbbLogUtil.printObject("rigeterRouter", "2222222" + json1);
-                RouterResult listRouter = new f_2().k(json1, RouterResult.class);
+                RouterResult listRouter = new Gson().fromJson(json1, RouterResult.class);
                 setRouterData(listRouter.getData().getRouterList());
             }
         } catch (Exception e) {

@@ -62,7 +62,7 @@ public abstract class BaseBottomSheetDialogFragment extends AutoTLogBottomSheetD
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(getLayoutId(), container, false);
-        mUnbinder = ButterKnife.b(this, rootView);
+        mUnbinder = ButterKnife.bind(this, rootView);
         // Stored for setDialogHeight, and it is 0 until the view is created.
         mStatusBarHeight = StatusBarUtils.getStatusBarHeight(mActivity);
         initView(rootView);

@@ -54,7 +54,7 @@ public abstract class BaseDialogFragment extends AutoTLogAppCompatFragmentDialog
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(getLayoutId(), container, false);
-        mUnbinder = ButterKnife.b(this, rootView);
+        mUnbinder = ButterKnife.bind(this, rootView);
         initView(rootView);
         // Runs right after initView on every view creation, before the view is attached.
         initData();

@@ -79,9 +79,9 @@ public class LbbLoadingView extends FrameLayout {
         // Every visibility change passes through here, so the Lottie view is switched along with
         // it. VISIBLE takes one branch, and GONE and INVISIBLE take the other.
         if (visibility==VISIBLE)
-        lottieLoading.n();
+        lottieLoading.playAnimation();
         else
-        lottieLoading.m();
+        lottieLoading.pauseAnimation();
         super.setVisibility(visibility);
     }
 }

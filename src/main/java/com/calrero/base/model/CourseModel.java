@@ -239,11 +239,11 @@ public class CourseModel {
      * 课程信息
      *
      * @param courseId
-     * @param staffId
+     * @param studyPlanId
      * @param callBack
      */
-    public void getCoursInfo(long courseId, long staffId, NetOperate.SimpleRequestCallBack<GetCourseInfoResult> callBack) {
-        GetCourseInfoParam getCourseInfoParam = new GetCourseInfoParam(courseId, staffId);
+    public void getCoursInfo(long courseId, long studyPlanId, NetOperate.SimpleRequestCallBack<GetCourseInfoResult> callBack) {
+        GetCourseInfoParam getCourseInfoParam = new GetCourseInfoParam(courseId, studyPlanId);
         new LbbNetOperate<>(mContext).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.course.v1.info").param(getCourseInfoParam).doRequestV1(callBack, GetCourseInfoResult.class);
     }
 

@@ -20,16 +20,19 @@ import com.calrero.swift.util.MD5Util;
 import com.calrero.swift.util.NetUtil;
 import com.calrero.swift.util.UserStoreUtil;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.reflect.Field;
 
 /**
  * Adds an optional per-user disk cache to NetOperate. When caching is on, a readable cached result
- * is delivered instead of calling the network.
+ * is delivered instead of calling the network. Callers name either the param or the result type
+ * as T (new LbbNetOperate<GetCompCodeParam>, new LbbNetOperate<UserInfoResult>), so NetOperate is
+ * extended raw and each call's callback and result class decide the result type.
  */
-public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extends NetOperate<E, T> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class LbbNetOperate<T> extends NetOperate {
 
     private boolean mEnableCache;
     private String mCacheKey;
@@ -43,7 +46,7 @@ public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extend
      * "page:1--size:20--". Returns "" for a null param.
      */
     private String getParamStr(){
-        E e = getParam();
+        Object e = getParam();
         if (e==null){
             return "";
         }
@@ -81,7 +84,7 @@ public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extend
      * thread, then onSuccess. Any miss, logout, empty key or error reports onFail so the network
      * is used. A null callBack reports neither.
      */
-    private void handlerNoNetState(SimpleRequestCallBack<T> callBack,ILbbCache listener,Class<?> clazz){
+    private void handlerNoNetState(SimpleRequestCallBack callBack,ILbbCache listener,Class<?> clazz){
         if (callBack==null){
             return;
         }
@@ -112,8 +115,8 @@ public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extend
 
                 try {
                     String content = LbbFileUtils.readFile(path);
-                    f_2 jsonConverter=new f_2();
-                    final T data = (T) jsonConverter.k(content, clazz);
+                    Gson jsonConverter=new Gson();
+                    final BaseResult data = (BaseResult) jsonConverter.fromJson(content, clazz);
                     if (data!=null){
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
@@ -149,7 +152,7 @@ public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extend
 
     }
 
-    private void request(SimpleRequestCallBack<T> callBack, Class<?> clazz){
+    private void request(SimpleRequestCallBack callBack, Class<?> clazz){
         super.doRequestV1(callBack,clazz);
     }
 
@@ -157,7 +160,7 @@ public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extend
      * Writes only results with flag 1, and only while logged in. Runs off the UI thread, and write
      * errors are swallowed.
      */
-    private  void saveData(final T result){
+    private  void saveData(final BaseResult result){
         ThreadUtils.runOnSubThread(new Runnable() {
             @Override
             public void run() {
@@ -176,8 +179,8 @@ public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extend
                     String loginPhone = LbbSPHelper.getString(LbbSPKey.LOGIN_PHONE, "default");
                     if (!TextUtils.isEmpty(mCacheKey)){
                         String path=DirUtil.getCacheDir(BaseApplication.getContext())+File.separator+loginPhone+File.separator+mCacheKey;
-                        f_2 jsonConverter=new f_2();
-                        String json = jsonConverter.t(result);
+                        Gson jsonConverter=new Gson();
+                        String json = jsonConverter.toJson(result);
                         LbbFileUtils.writeFile(path,json);
                     }
 
@@ -191,7 +194,7 @@ public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extend
     }
 
     @Override
-    public void doRequestV1(final SimpleRequestCallBack<T> callBack, final Class<?> clazz) {
+    public void doRequestV1(final SimpleRequestCallBack callBack, final Class clazz) {
         //判断是否联网，点击时判断有网络，请求时没网络了
         if (!NetUtil.checkNet(BaseApplication.getContext())){
             // Offline requests fail here and never consult the cache, even when it is enabled.
@@ -204,9 +207,9 @@ public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extend
         final long time=System.currentTimeMillis();
 
         //   封装自己的callback,因为不管有没有缓存数据，都需要返回给去callback
-        SimpleRequestCallBack simpleRequestCallBack=new SimpleRequestCallBack<T>() {
+        SimpleRequestCallBack simpleRequestCallBack=new SimpleRequestCallBack<BaseResult>() {
             @Override
-            public void onResponse(T result) {
+            public void onResponse(BaseResult result) {
                 if (result.flag!=1){
                     LbbLogUtil.printSystemMsg("LbbNetOperateTag",getmUrlV1()+" result="+result);
                 }
@@ -264,7 +267,7 @@ public class LbbNetOperate<E extends BaseParamBean, T extends BaseResult> extend
     /**
      * Returns this for chaining. It must be set before doRequestV1, which reads the flag.
      */
-    public NetOperate<E,T> enableCache(boolean enable){
+    public NetOperate enableCache(boolean enable){
         mEnableCache=enable;
         return this;
     }

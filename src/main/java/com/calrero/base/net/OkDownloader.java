@@ -2,80 +2,108 @@ package com.calrero.base.net;
 
 import android.text.TextUtils;
 
-import com.calrero.swift.util.MD5Util;
-
-import e.i.a.k.c_2;
-import e.i.b.a_2;
-import e.i.b.c.b_2;
+import com.calrero.base.components.BaseApplication;
+import com.calrero.base.utils.DirUtil;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Handles one task at a time; mTask holds the most recently started one.
+ * Handles one task at a time; mTask holds the most recently started one. Callers hand in the
+ * download's tag as url and the address to fetch as filePath (DownloadTask passes the URL's MD5
+ * and the URL); the file lands in DirUtil.getDownloadDir under fileName.
  */
 class OkDownloader implements IDownloader{
 
-    private b_2 mTask;
+    /** Downloads under way, by tag. */
+    private static final Map<String, BaseDownloadTask> TASKS = new HashMap<>();
 
-    private String getTagFromDownloadUrl(String url){
-        return MD5Util.toMd5(url);
-    }
+    private BaseDownloadTask mTask;
+
+    private IDowloadListener mListener;
 
     @Override
-    public void donwload(String url, String filePath, String fileName, final IDowloadListener listener) {
+    public void donwload(final String url, String filePath, String fileName, final IDowloadListener listener) {
         // An empty filePath returns without calling the listener.
         if (TextUtils.isEmpty(filePath)){
             return;
         }
-        boolean exist = a_2.b().f(url);
+        boolean exist;
+        synchronized (TASKS) {
+            exist = TASKS.containsKey(url);
+        }
         // When exist is true, no task is created and mTask keeps its previous value.
         if (!exist){
-            b_2 task = a_2.h(url, e.i.a.a_2.d(filePath));
-            task.p();
-            // Forwards every callback with info.b as the tag. A null listener is ignored.
-            task.m(new e.i.b.c.a_2(url){
+            if (TextUtils.isEmpty(fileName)) {
+                fileName = url;
+            }
+            String path = DirUtil.getDownloadDir(BaseApplication.getContext()) + File.separator + fileName;
+            BaseDownloadTask task = FileDownloader.getImpl().create(filePath).setPath(path).setTag(url)
+                    .addHeader("referer", "https://app.example");
+            // Forwards every callback with the tag. A null listener is ignored.
+            task.setListener(new FileDownloadListener() {
 
                 @Override
-                public void onError(c_2 info) {
+                protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                }
+
+                @Override
+                protected void started(BaseDownloadTask task) {
                     if (listener!=null){
-                        listener.onError(info.b);
+                        listener.onStart(url);
                     }
                 }
 
                 @Override
-                public void onProgress(c_2 info) {
-                    if (listener!=null){
-                        listener.onProgress(info.b,info.g);
+                protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                    if (listener!=null && totalBytes > 0){
+                        listener.onProgress(url, (float) soFarBytes / totalBytes);
                     }
                 }
 
                 @Override
-                public void onRemove(c_2 info) {
+                protected void completed(BaseDownloadTask task) {
+                    done(url);
                     if (listener!=null){
-                        listener.onRemove(info.b);
+                        listener.onFinish(url, new File(task.getTargetFilePath()));
                     }
                 }
 
                 @Override
-                public void onStart(c_2 info) {
+                protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                }
+
+                @Override
+                protected void error(BaseDownloadTask task, Throwable e) {
+                    done(url);
                     if (listener!=null){
-                        listener.onStart(info.b);
+                        listener.onError(url);
                     }
                 }
 
                 @Override
-                public void onFinish(File file, c_2 info) {
-                    if (listener!=null){
-                        listener.onFinish(info.b,file);
-                    }
+                protected void warn(BaseDownloadTask task) {
                 }
             });
-
+            synchronized (TASKS) {
+                TASKS.put(url, task);
+            }
             mTask=task;
+            mListener=listener;
             // 开始下载
-            task.q();
+            task.start();
         }
 
+    }
+
+    private static void done(String tag) {
+        synchronized (TASKS) {
+            TASKS.remove(tag);
+        }
     }
 
     /**
@@ -83,16 +111,29 @@ class OkDownloader implements IDownloader{
      */
     @Override
     public void pause() {
-        mTask.e();
+        mTask.pause();
     }
 
+    /** Stops the download, deletes what it wrote and reports onRemove. */
     @Override
     public void remove() {
-        mTask.o();
+        mTask.pause();
+        String tag = (String) mTask.getTag();
+        done(tag);
+        new File(mTask.getTargetFilePath()).delete();
+        if (mListener != null) {
+            mListener.onRemove(tag);
+        }
     }
 
     @Override
     public void start() {
-        mTask.q();
+        if (mTask.isRunning()) {
+            return;
+        }
+        if (mTask.isUsing()) {
+            mTask.reuse();
+        }
+        mTask.start();
     }
 }

@@ -123,6 +123,7 @@ public enum LbbSPKey {
 	IS_OPEN_DNS("is_open_dns"),
 	IS_OPEN_WAF("is_open_waf"),
 	IS_OPEN_TINGYUN("is_open_tingyun"),
+	CERTIFY_STATUS("certifyStatus"), // 实名认证状态
 
 	IS_AGREED("is_agreed"); // 是否同意用户协议
 

@@ -8,7 +8,7 @@ import com.calrero.base.sp.LbbSPKey;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
-import ext.json.convert.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public class AppInitUtil {
                 if (CommonNetUtil.handlerStatus(BaseApplication.getContext(), routerResult) == false) {
                     return;
                 }
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 String json = converter.toJson(routerResult);
                 LbbSPHelper.putString(LbbSPKey.ROUTER_DATA, json);
                 // The same JSON goes to shared preferences and to a "router" file under the cache

@@ -2,7 +2,7 @@ package com.calrero.base.utils;
 
 import com.calrero.base.event.BaseEvent;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LPEventBusUtil {
 
@@ -10,26 +10,26 @@ public class LPEventBusUtil {
      * 是否注册过
      */
     public static boolean isRegistered(Object objs) {
-        c_2 eventBus = c_2.c();
-        if (eventBus.j(objs)) {
+        EventBus eventBus = EventBus.getDefault();
+        if (eventBus.isRegistered(objs)) {
             return true;
         }
         return false;
     }
 
     /**
-     * Returns early for null or when j already reports the object, so q is reached at most once
-     * per object.
+     * Returns early for null or when the object is already registered, so it is registered at
+     * most once.
      */
     public static void register(Object objs) {
         if (objs == null) {
             return;
         }
-        c_2 eventBus = c_2.c();
-        if (eventBus.j(objs)) {
+        EventBus eventBus = EventBus.getDefault();
+        if (eventBus.isRegistered(objs)) {
             return;
         }
-        eventBus.q(objs);
+        eventBus.register(objs);
     }
 
     /**
@@ -40,30 +40,30 @@ public class LPEventBusUtil {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                c_2.c().l(event);
+                EventBus.getDefault().post(event);
             }
         });
     }
 
     public static void sendEventMutilThread(BaseEvent event) {
-        c_2.c().l(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void sendStickyEvent(BaseEvent event) {
-        c_2.c().o(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     /**
-     * Mirrors register: null and objects j does not report are skipped before s is called.
+     * Mirrors register: null and objects not registered are skipped.
      */
     public static void unregister(Object subscriber) {
         if (subscriber == null) {
             return;
         }
-        c_2 eventBus = c_2.c();
-        if (!eventBus.j(subscriber)) {
+        EventBus eventBus = EventBus.getDefault();
+        if (!eventBus.isRegistered(subscriber)) {
             return;
         }
-        eventBus.s(subscriber);
+        eventBus.unregister(subscriber);
     }
 }

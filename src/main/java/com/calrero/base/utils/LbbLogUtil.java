@@ -7,9 +7,9 @@ import com.calrero.base.sp.LbbSPHelper;
 import com.calrero.base.sp.LbbSPKey;
 import com.calrero.swift.httpclient.inters.ParamHandler;
 
-import e.n.a.a_2;
-import e.n.a.f_2;
-import e.n.a.h_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import java.io.File;
 
@@ -21,13 +21,13 @@ public class LbbLogUtil {
 
 
     public static void init() {
-        h_2.b_2 builder = h_2.j();
-        builder.c(false);
-        builder.b(7);
-        h_2 settings= builder.a();
-        // The registered a_2 subclass answers false for every priority and tag, whatever settings
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.showThreadInfo(false);
+        builder.methodOffset(7);
+        PrettyFormatStrategy settings= builder.build();
+        // The registered adapter answers false for every priority and tag, whatever settings
         // it is given.
-        f_2.a(new a_2(settings) {
+        Logger.addLogAdapter(new AndroidLogAdapter(settings) {
             @Override
             public boolean isLoggable(int priority, String tag) {
                 return false;
@@ -45,7 +45,7 @@ public class LbbLogUtil {
         if (!isPrintLog()) {
             return;
         }
-        f_2.b(tag).g(message);
+        Logger.t(tag).d(message);
     }
 
     private static boolean isPrintLog() {
@@ -60,21 +60,21 @@ public class LbbLogUtil {
         if (!isPrintLog()) {
             return;
         }
-        f_2.b(tag).b(message);
+        Logger.t(tag).e(message);
     }
 
     public static void i(String tag, String message) {
         if (!isPrintLog()) {
             return;
         }
-        f_2.b(tag).f(message);
+        Logger.t(tag).i(message);
     }
 
     public static void json(String tag, String message) {
         if (!isPrintLog()) {
             return;
         }
-        f_2.b(tag).e(message);
+        Logger.t(tag).json(message);
     }
 
 
@@ -82,7 +82,7 @@ public class LbbLogUtil {
         if (!isPrintLog()) {
             return;
         }
-        f_2.b(tag).c(message);
+        Logger.t(tag).xml(message);
     }
 
     /**
@@ -119,7 +119,7 @@ public class LbbLogUtil {
         if (!isPrintLog()) {
             return;
         }
-        f_2.b(tag).g(object);
+        Logger.t(tag).d(object);
     }
 
     /**

@@ -12,8 +12,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import lombok.Getter;
-
 /**
  * YMD三级联动控件相关的工具类。<br/>
  */
@@ -34,17 +32,14 @@ public class YMDDialogUtils {
     /**
      * 实际的当前年份。
      */
-    @Getter
     private static final int year;
     /**
      * 实际的当前月份。
      */
-    @Getter
     private static final int month;
     /**
      * 实际的当前日。
      */
-    @Getter
     private static final int day;
 
     static {
@@ -54,6 +49,18 @@ public class YMDDialogUtils {
         month = calendar.get(Calendar.MONTH) + 1;
         day = calendar.get(Calendar.DATE);
 
+    }
+
+    public static int getYear() {
+        return year;
+    }
+
+    public static int getMonth() {
+        return month;
+    }
+
+    public static int getDay() {
+        return day;
     }
 
     /**

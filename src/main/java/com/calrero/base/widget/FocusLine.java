@@ -10,14 +10,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.calrero.base.R;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.commtool.SizeUtils;
 import com.lihang.ShadowLayout;
 
-import e.m.a.a_2;
-import e.m.a.c_2;
-import e.m.a.j;
-import e.m.a.n;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 public class FocusLine extends FrameLayout {
 
@@ -27,7 +27,7 @@ public class FocusLine extends FrameLayout {
     private LinearGradient mGradient; // 渐变（线性渐变）
     private int mFocusHeight = SizeUtils.dp2px(2); // 渐变3（已调焦完成）的线的宽度
     private int mNormalHeight = SizeUtils.dp2px(0.5f); // 渐变1、2（调焦中）的线的宽度
-    private n mAnimator;
+    private ValueAnimator mAnimator;
     private ShadowLayout shadowLayout;
 
     private void init() {
@@ -55,7 +55,7 @@ public class FocusLine extends FrameLayout {
 
         // Gradient length is screen width minus 64 dp; e.g. 1080 px at density 3 gives 1080 - 192
         // = 888 px.
-        int line_kuan = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64f);
+        int line_kuan = LPScreenUtils.getScreenWidth() - SizeUtils.dp2px(64f);
 
         // All three stops share one colour, so the gradient renders as a flat tint. With null
         // positions the stops are spaced evenly.
@@ -74,21 +74,21 @@ public class FocusLine extends FrameLayout {
         mFocus = isFocus;
         if(isFocus){
             shadowLayout.setVisibility(VISIBLE);
-            c_2 set = new c_2();
-            j scaleX = j.Q(shadowLayout, "scaleX", 0f, 1f);
-            com.calrero.base.R(200L);
-            j scaleY = j.Q(shadowLayout, "scaleY", 0f, 1f);
-            com.calrero.base.R(200L);
-            set.r(new a_2[] { scaleX, scaleY });
-            set.i();
+            AnimatorSet set = new AnimatorSet();
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(shadowLayout, "scaleX", 0f, 1f);
+            scaleX.setDuration(200L);
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(shadowLayout, "scaleY", 0f, 1f);
+            scaleY.setDuration(200L);
+            set.playTogether(new Animator[] { scaleX, scaleY });
+            set.start();
         }else {
-            c_2 set = new c_2();
-            j scaleX = j.Q(shadowLayout, "scaleX", 1f, 0f);
-            com.calrero.base.R(200L);
-            j scaleY = j.Q(shadowLayout, "scaleY", 1f, 0f);
-            com.calrero.base.R(200L);
-            set.r(new a_2[] { scaleX, scaleY });
-            set.i();
+            AnimatorSet set = new AnimatorSet();
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(shadowLayout, "scaleX", 1f, 0f);
+            scaleX.setDuration(200L);
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(shadowLayout, "scaleY", 1f, 0f);
+            scaleY.setDuration(200L);
+            set.playTogether(new Animator[] { scaleX, scaleY });
+            set.start();
         }
     }
 }

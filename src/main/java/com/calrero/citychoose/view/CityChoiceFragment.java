@@ -88,7 +88,7 @@ public class CityChoiceFragment extends AbstractMvpFragment<ICityChoiceView, Cit
         mRecyclerView.setAdapter(mAdapter);
         String[] letterArray = UIUtil.getStringArray(R.array.sorted_letter);
         mSideBar.setLetterArray(letterArray);
-        mSideBar.setOnTouchingLetterChangedListener(new SideBar.a_2() {
+        mSideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String letter) {
                 if (mAdapter != null) {

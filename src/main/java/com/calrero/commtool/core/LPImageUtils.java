@@ -1,9 +1,57 @@
 package com.calrero.commtool.core;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 public class LPImageUtils {
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    public static void setBackground(View view, Drawable drawable) {
+        if (view != null) {
+            view.setBackground(drawable);
+        }
+    }
+
+    public static Bitmap getBitmap(String filePath) {
+        return filePath == null ? null : BitmapFactory.decodeFile(filePath);
+    }
+
+    public static Bitmap getBitmap(Resources res, int resId) {
+        return BitmapFactory.decodeResource(res, resId);
+    }
+
+    /**
+     * A copy of the bitmap with its corners rounded by the given radius in px.
+     */
+    public static Bitmap toRoundCorner(Bitmap src, float radius) {
+        if (src == null) {
+            return null;
+        }
+        Bitmap ret = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(ret);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Rect rect = new Rect(0, 0, src.getWidth(), src.getHeight());
+        canvas.drawRoundRect(new RectF(rect), radius, radius, paint);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(src, rect, rect, paint);
+        return ret;
+    }
 
     /**
      * 添加图片宽度自适应：宽高比

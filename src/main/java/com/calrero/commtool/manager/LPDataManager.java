@@ -2,7 +2,7 @@ package com.calrero.commtool.manager;
 
 import android.text.TextUtils;
 
-import com.calrero.commtool.MD5Utils;
+import com.calrero.commtool.core.LPMD5Utils;
 
 import java.util.UUID;
 
@@ -38,7 +38,7 @@ public class LPDataManager {
      */
     public void initSession() {
         if (TextUtils.isEmpty(sessionID)) {
-            sessionID = MD5Utils.md5(UUID.randomUUID().toString() + System.currentTimeMillis());
+            sessionID = LPMD5Utils.md5(UUID.randomUUID().toString() + System.currentTimeMillis());
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.calrero.commtool.util;
 
-import e.d.b.Gson;
-import e.d.b.JsonNull;
-import e.d.b.JsonObject;
-import e.d.b.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 import java.util.Iterator;

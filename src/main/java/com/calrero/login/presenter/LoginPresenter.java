@@ -46,7 +46,7 @@ import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -350,6 +350,7 @@ public class LoginPresenter extends LoginContract.ILoginPresenter {
 
 
         getMvpView().setEnvTipVisible(false);
+        getEnv();
         //加载输入的手机号
         getMvpView().setPhoneNumber(LbbSPHelper.getString(LbbSPKey.LOGIN_PHONE, ""));
         // The stored country may be missing or unreadable. Both cases fall back to the default
@@ -357,7 +358,7 @@ public class LoginPresenter extends LoginContract.ILoginPresenter {
         String countryInfo = LbbSPHelper.getString(LbbSPKey.LOGIN_COUNTRY, "");
         try {
             if (!TextUtils.isEmpty(countryInfo)) {
-                mCoutryForm = new f_2().k(countryInfo, CountryForm.class);
+                mCoutryForm = new Gson().fromJson(countryInfo, CountryForm.class);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -380,7 +381,7 @@ public class LoginPresenter extends LoginContract.ILoginPresenter {
                     if (TextUtils.isEmpty(json)) {
                         return;
                     }
-                    AdForm adForm = new f_2().k(json, AdForm.class);
+                    AdForm adForm = new Gson().fromJson(json, AdForm.class);
                     RouterManager.goJumpUrl(getActivity(getMvpView()), adForm.jumpUrl);
                 } catch (Exception e) {
 
@@ -405,7 +406,7 @@ public class LoginPresenter extends LoginContract.ILoginPresenter {
                 if (form != null) {
                     mCoutryForm = form;
                     // Persisted so the next initData restores this choice.
-                    String json = new f_2().t(mCoutryForm);
+                    String json = new Gson().toJson(mCoutryForm);
                     LbbSPHelper.putString(LbbSPKey.LOGIN_COUNTRY, json);
                     getMvpView().setCountryCode(mCoutryForm.text);
                 }

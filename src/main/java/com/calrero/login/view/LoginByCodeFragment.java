@@ -37,7 +37,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import app.resources.ui.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 
 import java.util.Objects;
 import java.util.Timer;

@@ -23,7 +23,7 @@ import com.calrero.login.R;
 import com.calrero.login.presenter.LoginPresenter;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import app.resources.ui.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 
 /**
  * 密码登录

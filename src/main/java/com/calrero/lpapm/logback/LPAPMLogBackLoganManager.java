@@ -43,15 +43,15 @@ public class LPAPMLogBackLoganManager implements LPAPMLogBackInterface {
         }
         this.lpapmConfig = lpapmConfig;
         LoganConfig.Builder builder = new LoganConfig.Builder();
-        builder.b(application.getFilesDir().getAbsolutePath());//日志本地写入文件路径
+        builder.setCachePath(application.getFilesDir().getAbsolutePath());//日志本地写入文件路径
         // getExternalFilesDir may return null when shared storage is unavailable; this line then
         // throws and init stops.
-        builder.e(application.getExternalFilesDir(null)
+        builder.setPath(application.getExternalFilesDir(null)
                 .getAbsolutePath() + File.separator + FILE_NAME);//日志本地生成目标文件路径
 
-        builder.d(LPAPMTools.decodeToString(key16).getBytes());//加密key
-        builder.c(LPAPMTools.decodeToString(iv16).getBytes());//加密iv
-        Logan.init(builder.a());
+        builder.setEncryptKey16(LPAPMTools.decodeToString(key16).getBytes());//加密key
+        builder.setEncryptIV16(LPAPMTools.decodeToString(iv16).getBytes());//加密iv
+        Logan.init(builder.build());
         Logan.setDebug(true); //debug模式，输出调试信息
         // Must run after Logan.init, because LPAPMLog.d may write to the logback file. Failures
         // are ignored.
@@ -66,7 +66,7 @@ public class LPAPMLogBackLoganManager implements LPAPMLogBackInterface {
 
     @Override
     public void logBackFlush() {
-        Logan.a();
+        Logan.f();
     }
 
     @Override
@@ -118,6 +118,6 @@ public class LPAPMLogBackLoganManager implements LPAPMLogBackInterface {
 
     @Override
     public Map<String, Long> logBackAllFilesInfo() {
-        return Logan.b();
+        return Logan.getAllFilesInfo();
     }
 }

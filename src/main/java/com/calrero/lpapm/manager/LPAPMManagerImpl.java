@@ -21,7 +21,7 @@ import com.calrero.lpapm.upload.LPAPMUploadManager;
 import com.calrero.lpapm.utils.LPAPMLogUtils;
 import com.calrero.lpapm.utils.LPAPMTools;
 
-import lib.json.convert.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * 日志管理类
@@ -195,7 +195,7 @@ public class LPAPMManagerImpl implements LPAPMIManagerImpl {
         try {
             String configstr = LPAPMLocalConfigCacheManager.getServerConfig(mContext);
             if (!TextUtils.isEmpty(configstr)) {
-                LPAPMConfigResponse.Data configData = new JsonConverter().fromJson(configstr, LPAPMConfigResponse.Data.class);
+                LPAPMConfigResponse.Data configData = new Gson().fromJson(configstr, LPAPMConfigResponse.Data.class);
                 if (configData != null) {
                     if (configData != null) {
                         // Without reportPolicy the LPAPMUploadConfig defaults stay in effect.

@@ -11,7 +11,7 @@ import com.calrero.lpapm.utils.LPAPMLogUtils;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 public class LPAPMConfigService {
     /**
@@ -42,7 +42,7 @@ public class LPAPMConfigService {
                         if (response != null && response.flag == 1)
                         {
                             if(response.data!=null) {
-                                String dynamicConfig = new f_2().t(response.data);
+                                String dynamicConfig = new Gson().toJson(response.data);
                                 // On success the config is both cached locally as a string and
                                 // applied in memory.
                                 LPAPMLocalConfigCacheManager.setServerConfig(context, dynamicConfig);

@@ -11,9 +11,9 @@ import com.bytedance.apm.insight.IDynamicParams;
 import com.calrero.commtool.core.LPPackageUtils;
 import com.calrero.lpapm.config.LPAPMConfigManager;
 
-import e.b.d.a_2;
-import e.b.d.q;
-import e.b.d.u;
+import com.bytedance.applog.AppLog;
+import com.bytedance.applog.InitConfig;
+import com.bytedance.applog.UriConfig;
 
 /**
  * Eager singleton, created when the class loads.
@@ -32,22 +32,22 @@ public class LPAPMHuoshanManager {
 
     /**
      * Any exception during setup is swallowed, so a failure here never stops the caller. The user
-     * ID is passed to a_2.h before a_2.d receives the application and config.
+     * ID is passed to AppLog before AppLog.init receives the application and config.
      */
     public void initAppLog(Application application, String aid, String channel) {
         try {
-            a_2.h(LPAPMConfigManager.getInstance().getGlobalConfig().getUserId());
-            q config = new q(aid, channel);
-            config.F0(u.a("https://gator.volces.com", null));
-            config.z0(false);
+            AppLog.setUserUniqueID(LPAPMConfigManager.getInstance().getGlobalConfig().getUserId());
+            InitConfig config = new InitConfig(aid, channel);
+            config.setUriConfig(UriConfig.createByDomain("https://gator.volces.com", null));
+            config.setAutoTrackEnabled(false);
             // These two flags follow the package debug state.
-            config.A0(LPPackageUtils.isDebug());
-            config.y0(false);
-            config.b();
-            config.B0(LPPackageUtils.isDebug());
-            a_2.g(true);
-            a_2.d(application, config);
-            a_2.i();
+            config.setLogEnable(LPPackageUtils.isDebug());
+            config.setAbEnable(false);
+            config.enableDeferredALink();
+            config.setEnablePlay(LPPackageUtils.isDebug());
+            AppLog.setEncryptAndCompress(true);
+            AppLog.init(application, config);
+            AppLog.start();
         } catch (Exception e) {
         }
     }
@@ -122,26 +122,26 @@ public class LPAPMHuoshanManager {
      * Clears the user ID given at init and login.
      */
     public void onExit() {
-        a_2.h(null);
+        AppLog.setUserUniqueID(null);
     }
 
     /**
      * Each event here is also forwarded to LPAPMTrackingIOManager, so both get it from one call.
      */
     public void onLoginSuccess() {
-        a_2.h(LPAPMConfigManager.getInstance().getGlobalConfig().getUserId());
-        a_2.f("cust_1");
+        AppLog.setUserUniqueID(LPAPMConfigManager.getInstance().getGlobalConfig().getUserId());
+        AppLog.onEventV3("cust_1");
         LPAPMTrackingIOManager.getInstance().onLoginSuccess();
     }
 
     public void onReceiveDeepLink(Uri data) {
-        a_2.f("cust_1");
-        a_2.a(data);
+        AppLog.onEventV3("cust_1");
+        AppLog.activateALink(data);
         LPAPMTrackingIOManager.getInstance().onReceiveDeepLink(data);
     }
 
     public void onRegisterSuccess() {
-        a_2.f("cust_0");
+        AppLog.onEventV3("cust_0");
         LPAPMTrackingIOManager.getInstance().onRegisterSuccess();
     }
 }

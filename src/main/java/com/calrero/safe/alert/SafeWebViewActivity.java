@@ -100,7 +100,7 @@ public class SafeWebViewActivity extends SafeActivity implements View.OnClickLis
 
         addCookies();
         autoLogLoadUrl();
-        EventBus.getDefault().registerSticky(this);
+        // SafeActivity.setContentView has registered this screen already.
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.calrero.safe.base64;
 
-import i.a.a.a.b_2;
+import org.apache.commons.codec.DecoderException;
 
 /**
  * Decoder narrowed to byte arrays for both input and output.
@@ -12,5 +12,5 @@ public interface BinaryDecoder
    * Byte-array form of decode; failures come out as b_2.
    */
   public abstract byte[] decode(byte[] source)
-    throws b_2;
+    throws DecoderException;
 }

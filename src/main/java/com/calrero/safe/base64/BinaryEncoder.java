@@ -1,6 +1,6 @@
 package com.calrero.safe.base64;
 
-import i.a.a.a.c_2;
+import org.apache.commons.codec.EncoderException;
 
 /**
  * Encoder narrowed to byte arrays for both input and output.
@@ -12,5 +12,5 @@ public abstract interface BinaryEncoder
    * Byte-array form of encode; failures come out as c_2.
    */
   public abstract byte[] encode(byte[] source)
-    throws c_2;
+    throws EncoderException;
 }

@@ -1,6 +1,6 @@
 package com.calrero.safe.base64;
 
-import i.a.a.a.b_2;
+import org.apache.commons.codec.DecoderException;
 
 /**
  * Generic decode contract; byte-array callers use BinaryDecoder instead.
@@ -8,5 +8,5 @@ import i.a.a.a.b_2;
 public abstract interface Decoder
 {
   public abstract Object decode(Object source)
-    throws b_2;
+    throws DecoderException;
 }

@@ -1,6 +1,6 @@
 package com.calrero.safe.base64;
 
-import i.a.a.a.c_2;
+import org.apache.commons.codec.EncoderException;
 
 /**
  * Generic encode contract; byte-array callers use BinaryEncoder instead.
@@ -8,5 +8,5 @@ import i.a.a.a.c_2;
 public abstract interface Encoder
 {
   public abstract Object encode(Object source)
-    throws c_2;
+    throws EncoderException;
 }

@@ -38,6 +38,10 @@ public class SwiftApplication extends Application {
 
 	public static String DomainSuffix = ".com";
 
+	public static String getDomainSuffix() {
+		return DomainSuffix;
+	}
+
 	private static volatile int apachid;
 
 	private static volatile int versioncode;

@@ -46,7 +46,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
     @Override
     public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
         try {
-            String urlWithParams = LPHttpDns.OkHttp(client,url.h());
+            String urlWithParams = LPHttpDns.OkHttp(client,url.toStringUrl());
             Request.Builder requestBuilder = new Request.Builder()
                     .url(urlWithParams);
 
@@ -129,7 +129,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
      */
     private static void initStaticParts() {
         Factory factory = new Factory("OkHttpStreamFetcher.java", OkHttpStreamFetcher.class);
-        buildStaticPart = factory.i("method-call", factory.h("1", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 46);
+        buildStaticPart = factory.makeSJP("method-call", factory.makeMethodSig("1", "build", "okhttp3.OkHttpClient$Builder", "", "", "", "okhttp3.OkHttpClient"), 46);
     }
 
     /**

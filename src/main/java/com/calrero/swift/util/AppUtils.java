@@ -386,4 +386,18 @@ public class AppUtils {
 		return false;
 	}
 
+	/**
+	 * 设备uuid(UserStoreUtil)
+	 */
+	public static String getDeviceUuid() {
+		return UserStoreUtil.getUuid();
+	}
+
+	/**
+	 * 用户登录凭证(session key)
+	 */
+	public static String getUserToken(Context context) {
+		return UserStoreUtil.getSessionKey(context);
+	}
+
 }

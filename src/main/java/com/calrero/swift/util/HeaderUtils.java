@@ -5,9 +5,8 @@ import android.text.TextUtils;
 
 import com.aliyun.TigerTally.TigerTallyAPI;
 
-import e.d.a.a.HashType;
-import e.d.a.c.HashClient;
-import e.d.a.c.HashResult;
+import com.google.common.hash.HashCode;
+import com.google.common.hash.Hashing;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -125,7 +124,7 @@ public class HeaderUtils {
         String res = "";
         try {
             // A null result or any exception yields "".
-            HashResult result = HashClient.getInstance().hash(content, HashType.MURMUR3);
+            HashCode result = Hashing.murmur3_128().hashString(content, java.nio.charset.StandardCharsets.UTF_8);
             if (result != null) {
                 res = result.toString();
             }

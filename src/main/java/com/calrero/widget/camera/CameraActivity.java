@@ -61,7 +61,7 @@ public class CameraActivity extends SwiftActivity {
 
     private void checkPermission(final int type, final Bundle savedInstanceState) {
         LPPermission.with(this)
-                .permission("android.permission.CAMERA")
+                .permission(new String[]{"android.permission.CAMERA"})
                 .callback(new PermissionListener() {
                     @Override
                     public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {

@@ -16,12 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.commtool.SizeUtils;
 import com.calrero.widget.R;
 import com.calrero.widget.Utils.Utils;
 import com.calrero.widget.dialog.BaseDialogFragment;
-import com.calrero.widget.verticalpicker.VerticalPickerChangedListener;
+import com.calrero.base.widget.dialog.VerticalPickerChangedListener;
 import com.calrero.widget.verticalpicker.VerticalPickerPopupWindowAdapter;
 import com.calrero.widget.verticalpicker.VerticalPickerView;
 
@@ -277,10 +277,10 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
             // Uses a blurred screenshot of the activity as the dialog background. It is scaled to
             // a tenth before blurring, e.g. 1080x2340 becomes 108x234.
             Bitmap bitmap = Utils.view2Bitmap(getActivity().getWindow().getDecorView());
-            Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 10, ScreenUtils.getScreenHeight() / 10, false);
+            Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 10, LPScreenUtils.getScreenHeight() / 10, false);
             Bitmap blur = Utils.blur(getContext(), bitmap2, 8);
             window.setBackgroundDrawable(new BitmapDrawable(getResources(), blur));
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight());
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, LPScreenUtils.getScreenHeight());
         }
     }
 

@@ -98,6 +98,10 @@ public class MultiInputView extends AutoTlogFrameLayout implements TextWatcher {
      *
      * @return
      */
+    public Editable getText() {
+        return mInput.getText();
+    }
+
     public FrameLayout getBottomView() {
         return mExtendFunctionality;
     }

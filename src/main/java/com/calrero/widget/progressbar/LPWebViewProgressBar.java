@@ -20,9 +20,9 @@ import androidx.annotation.Nullable;
 
 import com.calrero.widget.R;
 
-import e.m.a.c_2;
-import e.m.a.j;
-import e.m.a.n;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 public class LPWebViewProgressBar extends ProgressBar {
 
@@ -87,15 +87,15 @@ public class LPWebViewProgressBar extends ProgressBar {
     /**
      * Built the first time each step is reached and kept for every later run.
      */
-    private n firstAnimator;
-    private n secondAnimator;
-    private n thirdAnimator;
-    private n forthAnimator;
-    private n forthAlphaAnimator;
-    private c_2 forthAnimatorSet;
-    private n endAnimator;
-    private n endAlphaAnimator;
-    private c_2 endAnimatorSet;
+    private ValueAnimator firstAnimator;
+    private ValueAnimator secondAnimator;
+    private ValueAnimator thirdAnimator;
+    private ValueAnimator forthAnimator;
+    private ValueAnimator forthAlphaAnimator;
+    private AnimatorSet forthAnimatorSet;
+    private ValueAnimator endAnimator;
+    private ValueAnimator endAlphaAnimator;
+    private AnimatorSet endAnimatorSet;
    
     public void setProgressColor(@ColorInt int progressColor, @ColorInt int secondaryProgressColor) {
         this.progressColor = progressColor;
@@ -188,7 +188,7 @@ public class LPWebViewProgressBar extends ProgressBar {
         // anything lower, including negatives, only calls start().
         int realProgress = progress * RADIO;
         if (realProgress >= MAX_PROGRESS) {
-            if (endAnimatorSet != null && endAnimatorSet.e()) {
+            if (endAnimatorSet != null && endAnimatorSet.isRunning()) {
                 Log.i(TAG, "setProgress \"结束动画\"正在running 直接return");
                 return;
             } else {
@@ -249,13 +249,13 @@ public class LPWebViewProgressBar extends ProgressBar {
     private void firstStep() {
         if (firstAnimator == null) {
             Log.i(TAG, "firstStep: 创建第1步动画对象");
-            firstAnimator = n.F(MIN_PROGRESS, MAX_FIRST_STEP);
-            firstAnimator.H_2(DURATION_FIRST_STEP);
-            firstAnimator.h(new LinearInterpolator());//等速
-            firstAnimator.u(new n.g_2() {
+            firstAnimator = ValueAnimator.ofInt(MIN_PROGRESS, MAX_FIRST_STEP);
+            firstAnimator.setDuration(DURATION_FIRST_STEP);
+            firstAnimator.setInterpolator(new LinearInterpolator());//等速
+            firstAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(n animation) {
-                    int values = (int) animation.B();
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    int values = (int) animation.getAnimatedValue();
                     Log.i(TAG, "firstStep: 当前进度：" + values);
                     // Goes through the superclass on purpose: calling this class's setProgress
                     // would multiply the value by RADIO again and re-enter the start/end logic.
@@ -269,9 +269,9 @@ public class LPWebViewProgressBar extends ProgressBar {
                 }
             });
         }
-        if (!firstAnimator.e()) {
+        if (!firstAnimator.isRunning()) {
             Log.i(TAG, "firstStep: 第1步动画开始");
-            firstAnimator.i();
+            firstAnimator.start();
         }
     }
 
@@ -281,13 +281,13 @@ public class LPWebViewProgressBar extends ProgressBar {
     private void secondStep() {
         if (secondAnimator == null) {
             Log.i(TAG, "secondStep: 创建第2步动画对象");
-            secondAnimator = n.F(MAX_FIRST_STEP, MAX_SECOND_STEP);
-            secondAnimator.H_2(DURATION_SECOND_STEP);
-            secondAnimator.h(new LinearInterpolator());//等速
-            secondAnimator.u(new n.g_2() {
+            secondAnimator = ValueAnimator.ofInt(MAX_FIRST_STEP, MAX_SECOND_STEP);
+            secondAnimator.setDuration(DURATION_SECOND_STEP);
+            secondAnimator.setInterpolator(new LinearInterpolator());//等速
+            secondAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(n animation) {
-                    int values = (int) animation.B();
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    int values = (int) animation.getAnimatedValue();
                     Log.i(TAG, "secondStep: 当前进度：" + values);
                     LPWebViewProgressBar.super.setProgress(values);
                     if (values >= MAX_SECOND_STEP) {
@@ -297,9 +297,9 @@ public class LPWebViewProgressBar extends ProgressBar {
                 }
             });
         }
-        if (!secondAnimator.e()) {
+        if (!secondAnimator.isRunning()) {
             Log.i(TAG, "secondStep: 第2步动画开始");
-            secondAnimator.i();
+            secondAnimator.start();
         }
     }
 
@@ -309,13 +309,13 @@ public class LPWebViewProgressBar extends ProgressBar {
     private void thirdStep() {
         if (thirdAnimator == null) {
             Log.i(TAG, "thirdStep: 创建第3步动画对象");
-            thirdAnimator = n.F(MAX_SECOND_STEP, MAX_THIRD_STEP);
-            thirdAnimator.H_2(DURATION_THIRD_STEP);
-            thirdAnimator.h(new LinearInterpolator());//等速
-            thirdAnimator.u(new n.g_2() {
+            thirdAnimator = ValueAnimator.ofInt(MAX_SECOND_STEP, MAX_THIRD_STEP);
+            thirdAnimator.setDuration(DURATION_THIRD_STEP);
+            thirdAnimator.setInterpolator(new LinearInterpolator());//等速
+            thirdAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(n animation) {
-                    int values = (int) animation.B();
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    int values = (int) animation.getAnimatedValue();
                     Log.i(TAG, "thirdStep: 当前进度：" + values);
                     LPWebViewProgressBar.super.setProgress(values);
                     if (values >= MAX_THIRD_STEP) {
@@ -325,9 +325,9 @@ public class LPWebViewProgressBar extends ProgressBar {
                 }
             });
         }
-        if (!thirdAnimator.e()) {
+        if (!thirdAnimator.isRunning()) {
             Log.i(TAG, "thirdStep: 第3步动画开始");
-            thirdAnimator.i();
+            thirdAnimator.start();
         }
     }
 
@@ -336,12 +336,12 @@ public class LPWebViewProgressBar extends ProgressBar {
      */
     private void fourthStep() {
         if (forthAnimator == null) {
-            forthAnimator = n.F(MAX_THIRD_STEP, MAX_PROGRESS);
-            forthAnimator.H_2(DURATION_FOURTH_STEP);
-            forthAnimator.u(new n.g_2() {
+            forthAnimator = ValueAnimator.ofInt(MAX_THIRD_STEP, MAX_PROGRESS);
+            forthAnimator.setDuration(DURATION_FOURTH_STEP);
+            forthAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(n animation) {
-                    int values = (int) animation.B();
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    int values = (int) animation.getAnimatedValue();
                     Log.i(TAG, "fourthStep: 当前进度：" + values);
                     LPWebViewProgressBar.super.setProgress(values);
                     if (values >= MAX_PROGRESS) {
@@ -353,21 +353,21 @@ public class LPWebViewProgressBar extends ProgressBar {
         }
 
         if (forthAlphaAnimator == null) {
-            forthAlphaAnimator = j.Q(this, "alpha", 1.0F, 0.0F);
-            forthAlphaAnimator.H_2(DURATION_ALPHA_ANIM);
+            forthAlphaAnimator = ObjectAnimator.ofFloat(this, "alpha", 1.0F, 0.0F);
+            forthAlphaAnimator.setDuration(DURATION_ALPHA_ANIM);
         }
 
         if (forthAnimatorSet == null) {
             Log.i(TAG, "fourthStep: 创建第4步动画对象");
-            forthAnimatorSet = new c_2();
-            forthAnimatorSet.g(DURATION_FOURTH_STEP);
-            forthAnimatorSet.h(new LinearInterpolator());
-            forthAnimatorSet.r(forthAnimator, forthAlphaAnimator);
+            forthAnimatorSet = new AnimatorSet();
+            forthAnimatorSet.setDuration(DURATION_FOURTH_STEP);
+            forthAnimatorSet.setInterpolator(new LinearInterpolator());
+            forthAnimatorSet.playTogether(forthAnimator, forthAlphaAnimator);
         }
 
-        if (!forthAnimatorSet.e()) {
+        if (!forthAnimatorSet.isRunning()) {
             Log.i(TAG, "fourthStep: 第4步动画开始");
-            forthAnimatorSet.i();
+            forthAnimatorSet.start();
         }
     }
 
@@ -378,12 +378,12 @@ public class LPWebViewProgressBar extends ProgressBar {
         if (endAnimator == null) {
             // getProgress() is read only when endAnimator is first built, so every later end run
             // starts from the value captured on the first run.
-            endAnimator = n.F(getProgress(), MAX_PROGRESS);
-            endAnimator.H_2(DURATION_FOURTH_STEP);
-            endAnimator.u(new n.g_2() {
+            endAnimator = ValueAnimator.ofInt(getProgress(), MAX_PROGRESS);
+            endAnimator.setDuration(DURATION_FOURTH_STEP);
+            endAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(n animator) {
-                    int values = (int) animator.B();
+                public void onAnimationUpdate(ValueAnimator animator) {
+                    int values = (int) animator.getAnimatedValue();
                     Log.i(TAG, "endStep: 当前进度：" + values);
                     LPWebViewProgressBar.super.setProgress(values);
                     if (values >= MAX_PROGRESS) {
@@ -395,24 +395,24 @@ public class LPWebViewProgressBar extends ProgressBar {
         }
 
         if (endAlphaAnimator == null) {
-            endAlphaAnimator = j.Q(this, "alpha", 1.0F, 0.0F);
-            endAlphaAnimator.H_2(DURATION_ALPHA_ANIM);
+            endAlphaAnimator = ObjectAnimator.ofFloat(this, "alpha", 1.0F, 0.0F);
+            endAlphaAnimator.setDuration(DURATION_ALPHA_ANIM);
         }
 
         if (endAnimatorSet == null) {
             Log.i(TAG, "endStep: 创建\"结束动画\"对象");
-            endAnimatorSet = new c_2();
-            endAnimatorSet.g(DURATION_FOURTH_STEP);
-            endAnimatorSet.h(new LinearInterpolator());
-            endAnimatorSet.r(endAnimator, endAlphaAnimator);
+            endAnimatorSet = new AnimatorSet();
+            endAnimatorSet.setDuration(DURATION_FOURTH_STEP);
+            endAnimatorSet.setInterpolator(new LinearInterpolator());
+            endAnimatorSet.playTogether(endAnimator, endAlphaAnimator);
         }
 
         // The staged steps are stopped before the end run, so their listeners cannot keep writing
         // lower progress values or chain on into fourthStep and endMode alongside it.
         cancelOtherAnimator();
-        if (!endAnimatorSet.e()) {
+        if (!endAnimatorSet.isRunning()) {
             Log.i(TAG, "endStep: \"结束动画\"开始");
-            endAnimatorSet.i();
+            endAnimatorSet.start();
         }
     }
 

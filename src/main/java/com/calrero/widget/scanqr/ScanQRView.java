@@ -33,10 +33,10 @@ import com.calrero.swift.widget.zxing.camera.CameraManager;
 import com.calrero.swift.widget.zxing.decoding.CaptureActivityHandler;
 import com.calrero.swift.widget.zxing.view.ViewfinderView;
 import com.calrero.swift.widget.zxing.view.ZxingLineView;
-import com.calrero.swift.widget.zxing.view.ZxingView;
+import com.calrero.base.saomiao.ZxingView;
 import com.calrero.widget.R;
 
-import e.d.c.p;
+import com.google.zxing.Result;
 
 import java.io.IOException;
 
@@ -49,7 +49,7 @@ public class ScanQRView extends FrameLayout {
     private static final long VIBRATE_DURATION = 200L;
 
     public interface Callback {
-        void onProcessScanResult(p rawResult, Bitmap barcode);
+        void onProcessScanResult(Result rawResult, Bitmap barcode);
     }
 
     CaptureActivityHandler mHandler;
@@ -401,7 +401,7 @@ public class ScanQRView extends FrameLayout {
                 }
 
                 @Override
-                public void handleDecode(p rawResult, Bitmap barcode) {
+                public void handleDecode(Result rawResult, Bitmap barcode) {
                     // The beep and vibration come before the result is handed to the outer
                     // callback.
                     playBeepSoundAndVibrate();
@@ -466,7 +466,7 @@ public class ScanQRView extends FrameLayout {
                 }
 
                 @Override
-                public void handleDecode(p rawResult, Bitmap barcode) {
+                public void handleDecode(Result rawResult, Bitmap barcode) {
                     playBeepSoundAndVibrate();
                     if (mOuterCallback != null) {
                         mOuterCallback.onProcessScanResult(rawResult, barcode);

@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.calrero.commtool.BarUtils;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.widget.R;
 
 import java.lang.ref.WeakReference;
@@ -146,8 +146,8 @@ public class ScreenShotUtils implements View.OnTouchListener{
 
         // Starts at the right edge, vertically centred. With a 1080 px width at density 3, x =
         // 1080 - 159 - 30 = 891.
-        mLayoutParams.x = ScreenUtils.getScreenWidth() - mViewW - mMargin;
-        mLayoutParams.y = ScreenUtils.getScreenHeight() / 2 - mViewH/2;
+        mLayoutParams.x = LPScreenUtils.getScreenWidth() - mViewW - mMargin;
+        mLayoutParams.y = LPScreenUtils.getScreenHeight() / 2 - mViewH/2;
 
         mView.setOnTouchListener(this);
 
@@ -213,10 +213,10 @@ public class ScreenShotUtils implements View.OnTouchListener{
                 int endXx;
                 // On release, the view snaps to whichever horizontal edge is nearer, animating
                 // over 200 ms at the released height.
-                if (ScreenUtils.getScreenWidth() / 2 > endX) {
+                if (LPScreenUtils.getScreenWidth() / 2 > endX) {
                     endXx = mMargin;
                 } else {
-                    endXx = ScreenUtils.getScreenWidth() - mViewW - mMargin;
+                    endXx = LPScreenUtils.getScreenWidth() - mViewW - mMargin;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     ValueAnimator valueAnimator = ValueAnimator.ofInt(endX, endXx);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.fragment.app.FragmentActivity;
 
-import com.calrero.commtool.ImageUtils;
+import com.calrero.commtool.core.LPImageUtils;
 import com.calrero.widget.R;
 import com.ellaria.analytics.aspect.AspectExecution;
 import com.ellaria.analytics.view.AutoTlogFrameLayout;
@@ -173,10 +173,10 @@ public class LPSearchBar extends AutoTlogFrameLayout implements View.OnClickList
         mSearchBarLeftBackImgBtn.setVisibility(VISIBLE);
         switch (mSearchBarLeftBackDrawableStyle) {
             case 0:
-                mSearchBarLeftBackImgBtn.setBackground(ImageUtils.getDrawable(getContext(), R.drawable.search_bar_back_black_selector));
+                mSearchBarLeftBackImgBtn.setBackground(LPImageUtils.getDrawable(getContext(), R.drawable.search_bar_back_black_selector));
                 break;
             case 1:
-                mSearchBarLeftBackImgBtn.setBackground(ImageUtils.getDrawable(getContext(), R.drawable.search_bar_back_white_selector));
+                mSearchBarLeftBackImgBtn.setBackground(LPImageUtils.getDrawable(getContext(), R.drawable.search_bar_back_white_selector));
                 break;
             default:
                 mSearchBarLeftBackImgBtn.setVisibility(GONE);
@@ -186,7 +186,7 @@ public class LPSearchBar extends AutoTlogFrameLayout implements View.OnClickList
         // The two options are exclusive. A drawable goes on the EditText itself, while the colour
         // goes on the surrounding row mSearchBarLl.
         if (mSearchBarInputBackgroundDrawable != null) {
-            ImageUtils.setBackground(mSearchBarKeywordEdt, mSearchBarInputBackgroundDrawable);
+            LPImageUtils.setBackground(mSearchBarKeywordEdt, mSearchBarInputBackgroundDrawable);
         } else {
             mSearchBarLl.setBackgroundColor(mSearchBarInputBackgroundColorAttr);
         }
@@ -206,7 +206,7 @@ public class LPSearchBar extends AutoTlogFrameLayout implements View.OnClickList
         }
         // Without a drawable, the container keeps the background from the layout.
         if (mSearchBarBackgroundDrawable != null) {
-            ImageUtils.setBackground(mSearchBarContainerLl, mSearchBarBackgroundDrawable);
+            LPImageUtils.setBackground(mSearchBarContainerLl, mSearchBarBackgroundDrawable);
         }
         if (mSearchBarRightTextVisibleAttr) {
             mSearchBarRightTv.setVisibility(VISIBLE);

@@ -2,9 +2,10 @@ package com.calrero.widget.singleinput2;
 
 import android.os.Bundle;
 
-import i.b.b.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnCreateClosure extends a_2 {
+public class OnCreateClosure extends AroundClosure {
     public OnCreateClosure(Object[] state) {
         super(state);
     }
@@ -14,7 +15,7 @@ public class OnCreateClosure extends a_2 {
         // Index order is fragment, bundle, join point, as packed in
         // SingleInputDialogFragment.onCreate.
         Object[] state = this.state;
-        ((SingleInputDialogFragment) state[0]).onCreateBody((Bundle) state[1], (i.b.a.a_2) state[2]);
+        ((SingleInputDialogFragment) state[0]).onCreateBody((Bundle) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.commtool.SizeUtils;
 import com.calrero.pagecollection.timecounter.hooker.FragmentCreateTimeAop;
 import com.calrero.widget.FocusLine;
@@ -37,8 +37,8 @@ import com.calrero.widget.singleinput.SingleInputBaseAdapter;
 import com.calrero.widget.singleinput.SuggestBaseModel;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import i.b.a.a_2;
-import i.b.b.b.c_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Full-screen dialog with one text field and a suggestion list. A list choice or the done key ends
@@ -336,36 +336,36 @@ public class SingleInputDialogFragment extends BaseDialogFragment implements ISi
         Window window = getDialog().getWindow();
         if (window != null) {
             Bitmap bitmap = Utils.view2Bitmap(getActivity().getWindow().getDecorView());
-            Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 10, ScreenUtils.getScreenHeight() / 10, false);
+            Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 10, LPScreenUtils.getScreenHeight() / 10, false);
             Bitmap floatBitmap = Utils.blur(getContext(), scaleBitmap, 8);
             window.setBackgroundDrawable(new BitmapDrawable(getResources(), floatBitmap));
             // Forces the window to the full screen height.
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight());
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, LPScreenUtils.getScreenHeight());
         }
     }
 
     /**
      * Set once by the static block below; onCreate reads it.
      */
-    private static a_2.a_3 onCreateStaticPart = null;
+    private static JoinPoint.StaticPart onCreateStaticPart = null;
 
     static {
         initJoinPoints();
     }
 
     private static  void  initJoinPoints(){
-        c_2 factory = new c_2("SingleInputDialogFragment.java",SingleInputDialogFragment.class);
+        Factory factory = new Factory("SingleInputDialogFragment.java",SingleInputDialogFragment.class);
         onCreateStaticPart =
                 factory.
-                        i("method-execution",
-                                factory.h("1", "onCreate", "com.calrero.widget.singleinput2.SingleInputDialogFragment",
+                        makeSJP("method-execution",
+                                factory.makeMethodSig("1", "onCreate", "com.calrero.widget.singleinput2.SingleInputDialogFragment",
                                         "android.os.Bundle", "savedInstanceState", "", "void"),69);
     }
 
     // Runs the real onCreate body through the page creation timing advice.
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a_2 joinPoint = c_2.d(onCreateStaticPart, this, this, savedInstanceState);
+        JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
         FragmentCreateTimeAop aop = FragmentCreateTimeAop.aspectOf();
         OnCreateClosure closure = new OnCreateClosure(new Object[]{this, savedInstanceState, joinPoint});
         aop.onPageCollectionCreateTimesV4(closure.linkClosureAndJoinPoint(69648));
@@ -375,7 +375,7 @@ public class SingleInputDialogFragment extends BaseDialogFragment implements ISi
      * setStyle must run before the dialog is built, so it belongs here. The presenter is created
      * here so initData can use it in onViewCreated.
      */
-    void onCreateBody(Bundle savedInstanceState, a_2 joinPoint) {
+    void onCreateBody(Bundle savedInstanceState, JoinPoint joinPoint) {
         super.onCreate(savedInstanceState);
         setStyle(BaseDialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         mPresenter = new SingleInputPresenter(this);

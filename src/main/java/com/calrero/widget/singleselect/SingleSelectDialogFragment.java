@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.pagecollection.timecounter.hooker.FragmentCreateTimeAop;
 import com.calrero.widget.R;
 import com.calrero.widget.Utils.Utils;
@@ -118,11 +118,11 @@ public class SingleSelectDialogFragment extends BaseDialogFragment implements IS
             // tenth. For example, a 1080-wide view on a 2340-high screen gives 108x234. Width
             // comes from the bitmap, height from the screen.
             Bitmap bitmap = Utils.view2Bitmap(getActivity().getWindow().getDecorView());
-            bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 10, ScreenUtils.getScreenHeight() / 10, false);
+            bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 10, LPScreenUtils.getScreenHeight() / 10, false);
             bitmap = Utils.blur(getContext(), bitmap, 8);
             window.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));
             // Height is set to the full screen height, not to MATCH_PARENT.
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight());
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, LPScreenUtils.getScreenHeight());
         }
     }
 

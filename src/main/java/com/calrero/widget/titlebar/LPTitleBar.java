@@ -22,9 +22,9 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calrero.commtool.BarUtils;
-import com.calrero.commtool.DeviceUtils;
+import com.calrero.swift.util.AppUtils;
 import com.calrero.commtool.ResourceUtils;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.commtool.SizeUtils;
 import com.calrero.widget.R;
 import com.ellaria.analytics.aspect.AspectExecution;
@@ -272,7 +272,7 @@ public class LPTitleBar extends ViewGroup implements AutoTlogView, View.OnClickL
 
         // mStatusBarHeight stays zero unless matching is requested and the device passes the SDK
         // check.
-        if (mMatchStatusBar && DeviceUtils.isSDKHigh4_4()) {
+        if (mMatchStatusBar && AppUtils.isSDKHigh4_4()) {
             mStatusBarHeight = BarUtils.getStatusBarHeight(getContext());
         }
         setBackgroundColor(mBackgroundColor);
@@ -289,7 +289,7 @@ public class LPTitleBar extends ViewGroup implements AutoTlogView, View.OnClickL
             // The selected state lets the marquee run without the view taking focus. A repeat
             // limit of -1 repeats it forever.
             mTitleTextView.setSelected(true);
-            mTitleTextView.setMaxWidth((int) (ScreenUtils.getScreenWidth() * 0.5f)); // 设置标题最大宽度为屏幕一半，否则标题默认会占满一行
+            mTitleTextView.setMaxWidth((int) (LPScreenUtils.getScreenWidth() * 0.5f)); // 设置标题最大宽度为屏幕一半，否则标题默认会占满一行
         } else {
             mTitleTextView.setEllipsize(TextUtils.TruncateAt.END);
         }
@@ -597,7 +597,7 @@ public class LPTitleBar extends ViewGroup implements AutoTlogView, View.OnClickL
     @Deprecated
     public void setMatchStatusBar(boolean mMatchStatusBar) {
         this.mMatchStatusBar = mMatchStatusBar;
-        if (mMatchStatusBar && DeviceUtils.isSDKHigh4_4()) {
+        if (mMatchStatusBar && AppUtils.isSDKHigh4_4()) {
             mStatusBarHeight = BarUtils.getStatusBarHeight(getContext());
         }
     }

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import com.calrero.commtool.ImageUtils;
+import com.calrero.commtool.core.LPImageUtils;
 import com.calrero.toast.ToastUtils;
 import com.calrero.widget.R;
 
@@ -102,7 +102,7 @@ public class LPBaseToast {
 
     @CheckResult
     public static Toast error(@NonNull Context context, @NonNull CharSequence message, int duration) {
-        return custom(context, message, ImageUtils.getDrawable(context, R.drawable.toast_error), duration);
+        return custom(context, message, LPImageUtils.getDrawable(context, R.drawable.toast_error), duration);
     }
 
     @CheckResult
@@ -114,12 +114,12 @@ public class LPBaseToast {
 
     @CheckResult
     public static Toast success(@NonNull Context context, @NonNull CharSequence message, int duration) {
-        return custom(context, message, ImageUtils.getDrawable(context, R.drawable.toast_success), duration);
+        return custom(context, message, LPImageUtils.getDrawable(context, R.drawable.toast_success), duration);
     }
 
     @CheckResult
     public static Toast warning(@NonNull Context context, @NonNull CharSequence message, int duration) {
-        return custom(context, message, ImageUtils.getDrawable(context, R.drawable.toast_warning), duration);
+        return custom(context, message, LPImageUtils.getDrawable(context, R.drawable.toast_warning), duration);
     }
 
     private LPBaseToast() {

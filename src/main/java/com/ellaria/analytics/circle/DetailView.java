@@ -48,7 +48,7 @@ import com.ellaria.analytics.util.SPUtils;
 import com.ellaria.analytics.widget.TEditText;
 import com.ellaria.analytics.widget.TInputConnection;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -94,7 +94,7 @@ public class DetailView extends FrameLayout implements View.OnClickListener {
     private HashMap<String, CircleQueryResult.PointData> map = new HashMap<>();
     public static int h;
     public static int w;
-    f_2 gson = new f_2();
+    Gson gson = new Gson();
     boolean checking = false;
     private List<CircleQueryResult.PointData> datas;
     private static final String loading = "请求中";

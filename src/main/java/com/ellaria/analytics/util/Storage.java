@@ -9,8 +9,8 @@ import android.os.Message;
 import com.ellaria.analytics.LPAnalyticsCountManager;
 import com.ellaria.analytics.LPAnalyticsParam;
 
-import shaded.json.core.reflect.TypeCapture;
-import shaded.json.core.JsonConverter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class Storage {
     }
 
 
-    private JsonConverter mGson = new JsonConverter();
+    private Gson mGson = new Gson();
 
     public String TLOG_CACHE = "tlog_cache";
 
@@ -67,7 +67,7 @@ public class Storage {
      */
     private synchronized List<LPAnalyticsParam> getTLogCacheList(Context context) {
         try {
-            Type listPMinItemParam = new TypeCapture<List<LPAnalyticsParam>>() {
+            Type listPMinItemParam = new TypeToken<List<LPAnalyticsParam>>() {
             }.getType();
             List<LPAnalyticsParam> list = mGson.fromJson(getTLogCache(context), listPMinItemParam);
             return list;
@@ -88,7 +88,7 @@ public class Storage {
 
     private synchronized void setTLogCacheList(Context context, List<LPAnalyticsParam> list) {
         try {
-            Type listPMinItemParam = new TypeCapture<List<LPAnalyticsParam>>() {
+            Type listPMinItemParam = new TypeToken<List<LPAnalyticsParam>>() {
             }.getType();
             String result = mGson.toJson(list, listPMinItemParam);
             setTLogCache(context, result);
@@ -155,7 +155,7 @@ public class Storage {
                                 setTLogCacheList(mContext, list);
                             }
                         } else if (msg.what == POPTLOGCACHELIST) {
-                            Type listPMinItemParam = new TypeCapture<List<LPAnalyticsParam>>() {
+                            Type listPMinItemParam = new TypeToken<List<LPAnalyticsParam>>() {
                             }.getType();
                             List<LPAnalyticsParam> list = mGson.fromJson(getTLogCache(mContext), listPMinItemParam);
                             // The cache is cleared before the upload call, so the stored copy is

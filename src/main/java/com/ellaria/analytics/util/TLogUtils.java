@@ -66,7 +66,7 @@ import com.ellaria.analytics.node.ViewNode;
 import com.ellaria.analytics.request.TLogInfoManager;
 import com.ellaria.analytics.view.AutoTlogHelper;
 
-import json.convert.core.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -473,7 +473,7 @@ public class TLogUtils {
         Object dataInfo = getDataInfo(view);
 
         if (dataInfo != null) {
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             newViewInfo.datainfo = jsonConverter.toJson(dataInfo);
         }
 

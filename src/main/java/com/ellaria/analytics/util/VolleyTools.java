@@ -12,7 +12,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.android.volley.util.HeaderUtils;
+import com.calrero.swift.util.HeaderUtils;
 import com.calrero.swift.httpclient.inters.ParamHandler;
 import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
 import com.calrero.swift.httpclient.inters.impl.LPHurlStack;

@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.emkboard.widget.SoftKeyboardSizeWatchLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.calrero.keyboard.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 import com.calrero.swift.event.EventBus;
-import com.calrero.widget.toast.ToastUtil;
+import com.calrero.widget.toast.LPToast;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -1206,7 +1206,7 @@ public class IndustrySecondActivity extends BaseActivity {
         if (toastHandler != null) {
             toastHandler.show(this, message);
         } else {
-            ToastUtil.show(message);
+            LPToast.show(message);
         }
     }
 

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.emkboard.widget.SoftKeyboardSizeWatchLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.calrero.util.KeyboardUtil;
-import com.calrero.widget.toast.ToastUtil;
+import com.calrero.commtool.core.KeyboardUtil;
+import com.calrero.widget.toast.LPToast;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -1051,7 +1051,7 @@ public class PositionActivity extends BaseActivity {
     private boolean isLimitReached(PositionOption option) {
         // Only an unselected option can hit the limit. The toast reports maxSelect.
         if (!option.selected && this.selectedIds.size() == this.maxSelect) {
-            ToastUtil.show(toastMessage());
+            LPToast.show(toastMessage());
             return true;
         }
         return false;

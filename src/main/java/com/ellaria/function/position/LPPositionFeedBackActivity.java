@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.emkboard.widget.SoftKeyboardSizeWatchLayout;
-import com.calrero.commtool.KeyboardUtils;
+import com.calrero.lebanbanpro.emkboard.widget.SoftKeyboardSizeWatchLayout;
+import com.calrero.commtool.core.LPKeyBoardUtils;
 import com.calrero.lpapm.trace.startup.LPAPMActivityAgent;
 import com.calrero.swift.httpclient.bean.result.BaseResult;
 import com.calrero.swift.util.StringUtils;
@@ -284,7 +284,7 @@ public class LPPositionFeedBackActivity extends AutoTLogSwiftActivity implements
         });
         // These callbacks are the only writers of isKeyboardShow. The scroll listener reads it to
         // decide whether to hide the keyboard.
-        watchLayout.k(new SoftKeyboardSizeWatchLayout.b_2() {
+        watchLayout.addOnResizeListener(new SoftKeyboardSizeWatchLayout.OnResizeListener() {
             @Override
             public void OnSoftPop(int height) {
                 isKeyboardShow = true;
@@ -576,7 +576,7 @@ public class LPPositionFeedBackActivity extends AutoTLogSwiftActivity implements
     }
 
     private void hideKeyBoard() {
-        KeyboardUtils.hideSoftInput(this);
+        LPKeyBoardUtils.hideSoftInput(this);
     }
 
     /**

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.emkboard.widget.SoftKeyboardSizeWatchLayout;
-import com.calrero.commtool.KeyboardUtils;
+import com.calrero.lebanbanpro.emkboard.widget.SoftKeyboardSizeWatchLayout;
+import com.calrero.commtool.core.LPKeyBoardUtils;
 import com.calrero.swift.util.StringUtils;
 import com.calrero.widget.Utils.statusbar.StatusBarCompat;
 import com.calrero.widget.titlebar.TDTitleBar;
@@ -164,7 +164,7 @@ public class LPPositionOtherOptionFeedBackActivity extends AutoTLogSwiftActivity
                 }
             }
         });
-        watchLayout.k(new SoftKeyboardSizeWatchLayout.b_2() {
+        watchLayout.addOnResizeListener(new SoftKeyboardSizeWatchLayout.OnResizeListener() {
             @Override
             public void OnSoftPop(int keyboardSize) {
                 isKeyboardShow = true;
@@ -665,7 +665,7 @@ public class LPPositionOtherOptionFeedBackActivity extends AutoTLogSwiftActivity
     }
 
     private void hideKeyBoard() {
-        KeyboardUtils.hideSoftInput(LPPositionOtherOptionFeedBackActivity.this);
+        LPKeyBoardUtils.hideSoftInput(LPPositionOtherOptionFeedBackActivity.this);
     }
 
     /**

@@ -20,11 +20,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.emkboard.widget.SoftKeyboardSizeWatchLayout;
-import com.calrero.commtool.KeyboardUtils;
+import com.calrero.lebanbanpro.emkboard.widget.SoftKeyboardSizeWatchLayout;
+import com.calrero.commtool.core.LPKeyBoardUtils;
 import com.calrero.swift.util.MD5Util;
 import com.calrero.widget.toast.LPToast;
-import com.calrero.widget.verticalpicker.DensityUtil;
+import com.calrero.base.utils.DensityUtil;
 import com.ellaria.analytics.view.AutoTlogHelper;
 import com.ellaria.function.LPPositionBaseActivity;
 import com.ellaria.function.LPPositionBaseUtils;
@@ -386,7 +386,7 @@ public class PositionActivity extends LPPositionBaseActivity {
     }
 
     private void hideKeyBoard() {
-        KeyboardUtils.hideSoftInput(PositionActivity.this);
+        LPKeyBoardUtils.hideSoftInput(PositionActivity.this);
     }
 
     private void hideSuggestEmpty() {

@@ -8,6 +8,8 @@ import com.calrero.aegislog.utils.LogUtils;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.X509TrustManager;
+
 import okhttp3.CacheControl;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -33,12 +35,13 @@ public class LogNet {
         // A new client, and so a new RetryInterceptor, is built for every upload, so each upload's
         // retry count starts at zero.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        X509TrustManager trustManager = RxUtils.trustManager();
         // Retry is added before gzip, so every retried attempt passes through the gzip interceptor
         // again.
         builder.connectTimeout(TIMEOUT, TimeUnit.MILLISECONDS)
                 .addInterceptor(new RetryInterceptor(2))
                 .addInterceptor(new GzipRequestInterceptor())
-            .sslSocketFactory(RxUtils.createSSLSocketFactory());
+            .sslSocketFactory(RxUtils.createSSLSocketFactory(trustManager), trustManager);
         OkHttpClient client = builder.build();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),param);
         // FORCE_NETWORK bypasses any response cache. The host is rebuilt from the configured

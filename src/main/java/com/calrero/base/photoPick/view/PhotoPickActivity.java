@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -96,7 +97,11 @@ public class PhotoPickActivity extends BaseTransparentActivity implements PhotoP
         filter.addAction(ACTION_CROP_IMAGE_FAIL);
         broadCast = new HomeBroadCast();
         // Not exported, so broadcasts from other apps are not delivered to this receiver.
-        ContextCompat.registerReceiver(this, broadCast, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(broadCast, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadCast, filter);
+        }
     }
 
 

@@ -30,34 +30,34 @@ public class PhotoPickDialogFragmentV2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = butterknife.c.Utils.findRequiredView(source, R.id.itemview_photo, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.itemview_photo, "method 'onViewClicked'");
     itemviewPhoto = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
-    view.setOnClickListener(new butterknife.c.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = butterknife.c.Utils.findRequiredView(source, R.id.itemview_pick, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.itemview_pick, "method 'onViewClicked'");
     itemviewPick = view;
-    view.setOnClickListener(new butterknife.c.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = butterknife.c.Utils.findRequiredView(source, R.id.cancel, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.cancel, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new butterknife.c.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = butterknife.c.Utils.findRequiredView(source, R.id.bottom_layout, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.bottom_layout, "method 'onViewClicked'");
     bottomLayoutView = view;
-    view.setOnClickListener(new butterknife.c.DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

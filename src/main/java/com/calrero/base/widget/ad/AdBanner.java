@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.calrero.base.R;
 import com.calrero.base.arouter.RouterManager;
 import com.calrero.base.bean.data.AdForm;
@@ -66,22 +66,22 @@ public class AdBanner extends FrameLayout {
         }
         // A single ad does not auto-play.
         bannerGuide.setAutoPlayAble(adList.size() > 1);
-        bannerGuide.setAdapter(new BGABanner.b_2<ImageView, AdForm>() {
+        bannerGuide.setAdapter(new BGABanner.Adapter<ImageView, AdForm>() {
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, AdForm model, int position) {
-                c_2.A(itemView.getContext())
-                        .load_4(model.picUrl)
+                Glide.with(itemView.getContext())
+                        .load(model.picUrl)
                         .into(itemView);
             }
         });
-        bannerGuide.setDelegate(new BGABanner.d_2<ImageView, AdForm>() {
+        bannerGuide.setDelegate(new BGABanner.Delegate<ImageView, AdForm>() {
             @Override
             public void onBannerItemClick(BGABanner banner, ImageView itemView, @Nullable AdForm model, int position) {
                 RouterManager.goJumpUrl(getContext(), model.jumpUrl);
             }
         });
         // The adapter and click delegate are set before the data is supplied.
-        bannerGuide.u(adList, null);
+        bannerGuide.setData(adList, null);
         // The indicator needs more than one ad and the attribute enabled. Otherwise it is hidden,
         // even if an earlier list showed it.
         if (adList.size() > 1 && isShowIndicator) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.calrero.base.R;
 
 /**
@@ -61,6 +61,6 @@ public class CommonItemViewV6 extends FrameLayout {
         if(TextUtils.isEmpty(url)) {
             return;
         }
-        c_2.A(getContext()).load_4(url).into(mImageView);
+        Glide.with(getContext()).load(url).into(mImageView);
     }
 }

@@ -1,5 +1,7 @@
 package com.calrero.base.widget.dialog;
 
+import com.calrero.widget.verticalpicker.VerticalPickerView;
+
 /**
  * 选中项发生改变
  */

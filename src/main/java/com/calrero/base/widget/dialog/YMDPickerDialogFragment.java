@@ -1,5 +1,7 @@
 package com.calrero.base.widget.dialog;
 
+import com.calrero.widget.verticalpicker.VerticalPickerView;
+
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;

@@ -22,12 +22,12 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import com.bumptech.glide.q.l.c_2;
-import com.bumptech.glide.q.m.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.calrero.base.R;
 import com.calrero.base.utils.CommonUtil;
 import com.calrero.base.utils.ThreadUtils;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 
 /**
  * 绘制唱机图片
@@ -235,8 +235,8 @@ public class DiscView extends RelativeLayout {
 	private void initView() {
 		removeAllViews();
 		// Screen size is read once, so later rotation does not update these values.
-		mScreenWidth = ScreenUtils.getScreenWidth();
-		mScreenHeight = ScreenUtils.getScreenHeight();
+		mScreenWidth = LPScreenUtils.getScreenWidth();
+		mScreenHeight = LPScreenUtils.getScreenHeight();
 		LayoutInflater inflater = LayoutInflater.from(getContext());
 		// A null parent drops the root's XML layout_* attributes, and addView applies default
 		// params.
@@ -292,9 +292,9 @@ public class DiscView extends RelativeLayout {
 		}
 		init = true;
 		if(picUrl != null) {
-			com.bumptech.glide.c_2.A(getContext()).asBitmap().load_5(picUrl).into(new c_2<Bitmap>() {
+			com.bumptech.glide.Glide.with(getContext()).asBitmap().load(picUrl).into(new CustomTarget<Bitmap>() {
 				@Override
-				public void onResourceReady(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+				public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 					// Cropping to a centre square first keeps the cover from being stretched.
 					final Bitmap finalResource = imageCrop(resource);
 					ThreadUtils.runOnUiThread(new Runnable() {

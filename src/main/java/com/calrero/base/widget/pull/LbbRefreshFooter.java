@@ -197,7 +197,7 @@ public class LbbRefreshFooter extends RelativeLayout implements RefreshFooter {
     protected void viewSet() {
         mProgressView.animate().setInterpolator(new LinearInterpolator());
         mProgressDrawable = new ProgressDrawable();
-        mProgressDrawable.a(0xff666666);
+        mProgressDrawable.setColor(0xff666666);
         mProgressView.setImageDrawable(mProgressDrawable);
     }
 }

@@ -84,7 +84,7 @@ public class LbbRefreshHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
-        refrshBg.m();
+        refrshBg.cancelAnimation();
         // A delay of 0 lets the layout close the header right away, with no result message held on
         // screen.
         return 0;
@@ -92,6 +92,6 @@ public class LbbRefreshHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
-        refrshBg.n();
+        refrshBg.playAnimation();
     }
 }

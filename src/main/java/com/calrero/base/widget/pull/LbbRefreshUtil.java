@@ -18,27 +18,28 @@ public class LbbRefreshUtil {
     }
 
     /**
-     * Matches refreshSetting except that D and F get true and J(1.5f) is not called.
+     * Matches refreshSetting except that load-more when not full and footer follow get true and the
+     * header drag rate is not set.
      */
     public static void refreshNotFullSetting(Context context, SmartRefreshLayout mRefreshLayout) {
         mRefreshLayout.setRefreshHeader(new LbbRefreshHeader(context));
         mRefreshLayout.setRefreshFooter(new LbbRefreshFooter(context));
-        mRefreshLayout.D(true);
-        mRefreshLayout.F(true);
-        mRefreshLayout.G(false);
-        mRefreshLayout.a(true);
-        mRefreshLayout.H(true);
+        mRefreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        mRefreshLayout.setEnableFooterFollowWhenNoMoreData(true);
+        mRefreshLayout.setEnableOverScrollBounce(false);
+        mRefreshLayout.setEnableAutoLoadMore(true);
+        mRefreshLayout.setEnableScrollContentWhenLoaded(true);
     }
 
     public static void refreshSetting(Context context, SmartRefreshLayout mRefreshLayout) {
         mRefreshLayout.setRefreshHeader(new LbbRefreshHeader(context));
         mRefreshLayout.setRefreshFooter(new LbbRefreshFooter(context));
-        mRefreshLayout.D(false);
-        mRefreshLayout.F(false);
-        mRefreshLayout.G(false);
-        mRefreshLayout.a(true);
-        mRefreshLayout.H(true);
-        mRefreshLayout.J(1.5f);
+        mRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        mRefreshLayout.setEnableFooterFollowWhenNoMoreData(false);
+        mRefreshLayout.setEnableOverScrollBounce(false);
+        mRefreshLayout.setEnableAutoLoadMore(true);
+        mRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        mRefreshLayout.setHeaderMaxDragRate(1.5f);
     }
 
     /**

@@ -121,15 +121,15 @@ public class LbbWebviewActivity extends BaseActivity implements IPageLoadProgres
         });
         webview.setPageLoadProgressListener(this);
         LbbRefreshUtil.refreshSetting(this, refreshLayout);
-        refreshLayout.E(false);
-        refreshLayout.I(true); // 利用下拉条，显示标题
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true); // 利用下拉条，显示标题
         refreshLayout.setOnRefreshListener(new OnRefreshListener() { //这里是下拉刷新的监听实现
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 webview.reload();
             }
         });
-        refreshLayout.I(false); // 取消下拉显示标题的操作
+        refreshLayout.setEnableRefresh(false); // 取消下拉显示标题的操作
         try {
             Bundle extras = getIntent().getExtras();
             String resStr = extras.getString(SchemeConstant.KEY);
@@ -253,7 +253,7 @@ public class LbbWebviewActivity extends BaseActivity implements IPageLoadProgres
         if (tvMenuTitle != null && webview != null) {
             tvMenuTitle.setText(webview.getTitle());
         }
-        refreshLayout.j();
+        refreshLayout.finishRefresh();
     }
 
     @Override

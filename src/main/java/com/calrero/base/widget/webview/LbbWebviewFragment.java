@@ -30,27 +30,27 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 @Route(path = "/base/lbb://lp/p/LbbWebviewFragment")
 public class LbbWebviewFragment extends BaseFragment implements IPageLoadProgressListener {
 
-    @BindView(R2.id.ib_menu_back)
+    @BindView(R.id.ib_menu_back)
     ImageView ibMenuBack;
-    @BindView(R2.id.ib_menu_close)
+    @BindView(R.id.ib_menu_close)
     ImageView ibMenuClose;
-    @BindView(R2.id.background_layout)
+    @BindView(R.id.background_layout)
     RelativeLayout backgroundLayout;
-    @BindView(R2.id.iv_menu)
+    @BindView(R.id.iv_menu)
     ImageView ivMenu;
-    @BindView(R2.id.rl)
+    @BindView(R.id.rl)
     RelativeLayout rl;
-    @BindView(R2.id.tv_menu_title)
+    @BindView(R.id.tv_menu_title)
     TextView tvMenuTitle;
-    @BindView(R2.id.line)
+    @BindView(R.id.line)
     View line;
-    @BindView(R2.id.actionbarLayoutId)
+    @BindView(R.id.actionbarLayoutId)
     RelativeLayout actionbarLayoutId;
-    @BindView(R2.id.progressBar)
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView(R2.id.webview)
+    @BindView(R.id.webview)
     LbbWebView webview;
-    @BindView(R2.id.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     private String mUrl;
@@ -79,8 +79,8 @@ public class LbbWebviewFragment extends BaseFragment implements IPageLoadProgres
         });
 
         LbbRefreshUtil.refreshSetting(mActivity, refreshLayout);
-        refreshLayout.E(false);
-        refreshLayout.I(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
         // Pull-to-refresh reloads whatever page the web view currently shows.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -134,7 +134,7 @@ public class LbbWebviewFragment extends BaseFragment implements IPageLoadProgres
         if (tvMenuTitle != null && webview != null) {
             tvMenuTitle.setText(webview.getTitle());
         }
-        refreshLayout.j();
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -37,17 +37,17 @@ import java.util.List;
  */
 public class MenuFragment extends BaseBottomSheetDialogFragment {
 
-    @BindView(R2.id.rl_top)
+    @BindView(R.id.rl_top)
     RelativeLayout rlTop;
-    @BindView(R2.id.rv_share)
+    @BindView(R.id.rv_share)
     LbbRecyclerView rvShare;
-    @BindView(R2.id.ll_contain)
+    @BindView(R.id.ll_contain)
     LinearLayout llContain;
-    @BindView(R2.id.cancel)
+    @BindView(R.id.cancel)
     CommonWhiteItemView cancel;
-    @BindView(R2.id.ll_bottom)
+    @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R2.id.rl_root)
+    @BindView(R.id.rl_root)
     RelativeLayout rlRoot;
 
     MenuAdapter menuAdapter;
@@ -189,7 +189,7 @@ public class MenuFragment extends BaseBottomSheetDialogFragment {
         }
     }
 
-    @OnClick(R2.id.cancel)
+    @OnClick(R.id.cancel)
     public void onViewClicked() {
         dismiss();
     }

@@ -135,15 +135,15 @@ public class CourseUtil {
     public static void refreshSetting(Context context, SmartRefreshLayout refreshLayout) {
 
         // The header and footer are built from the caller's context, not the application context.
-        refreshLayout.Q(new LbbClassificationRefreshHeader(context));
-        refreshLayout.O(new LbbClassificationRefreshFooter(context));
+        refreshLayout.setRefreshHeader(new LbbClassificationRefreshHeader(context));
+        refreshLayout.setRefreshFooter(new LbbClassificationRefreshFooter(context));
 
-        refreshLayout.D(true);
-        refreshLayout.F(true);
-        refreshLayout.G(false);
-        refreshLayout.a(true);
-        refreshLayout.H(true);
-        refreshLayout.C(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableScrollContentWhenLoaded(true);
+        refreshLayout.setEnableOverScrollDrag(false);
 
 
     }

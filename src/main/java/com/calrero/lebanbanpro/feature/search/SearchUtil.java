@@ -6,8 +6,8 @@ import com.calrero.base.sp.LbbSPHelper;
 import com.calrero.base.sp.LbbSPKey;
 import com.calrero.swift.util.ListUtils;
 
-import e.d.b.a0.a_2;
-import e.d.b.f_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ public class SearchUtil {
                 return null;
             }
 
-            a_2<List<String>> typeToken = new a_2<List<String>>() {
+            TypeToken<List<String>> typeToken = new TypeToken<List<String>>() {
             };
             Type type = typeToken.getType();
 
-            searchList = new f_2().l(searchRecord, type);
+            searchList = new Gson().fromJson(searchRecord, type);
             // Caps the list at 5 even if more were stored.
             if (searchList.size() > 5) {
                 searchList = searchList.subList(0, 5);
@@ -60,7 +60,7 @@ public class SearchUtil {
             searchList.remove(searchValue);
         }
 
-        String cacheString = new f_2().t(searchList);
+        String cacheString = new Gson().toJson(searchList);
         LbbSPHelper.putString(LbbSPKey.SEARCH_RECORD_DATA, cacheString);
 
         return searchList;
@@ -94,7 +94,7 @@ public class SearchUtil {
             searchList = searchList.subList(0, 5);
         }
 
-        String cacheString = new f_2().t(searchList);
+        String cacheString = new Gson().toJson(searchList);
         LbbSPHelper.putString(LbbSPKey.SEARCH_RECORD_DATA, cacheString);
 
         return searchList;

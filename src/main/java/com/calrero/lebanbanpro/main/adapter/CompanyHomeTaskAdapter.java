@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.calrero.base.bean.data.CourseTaskInfoFrom;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.lbbQuickAdapter.BaseViewHolder;
@@ -29,8 +29,8 @@ public class CompanyHomeTaskAdapter extends BaseQuickAdapter<CourseTaskInfoFrom,
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CourseTaskInfoFrom item) {
         ImageView imageView = (ImageView) helper.getView(R.id.iv_course);
-        ((j) ((j) c_2.A(mContext).load_4(item.getFrontCover()).diskCacheStrategy(com.bumptech.glide.load.p.j.a))
-                .placeholder(R.drawable.default_course_icon)).into(imageView);
+        Glide.with(mContext).load(item.getFrontCover()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.default_course_icon).into(imageView);
         helper.setText(R.id.tv_course_name, item.getTitle());
         helper.setText(R.id.tv_time, item.getSurplusTime());
         helper.setImageResource(R.id.iv_course_flag, R.drawable.course_flag);

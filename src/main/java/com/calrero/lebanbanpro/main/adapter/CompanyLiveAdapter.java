@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.calrero.base.bean.data.TodayLiveForm;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.lbbQuickAdapter.BaseViewHolder;
@@ -42,7 +41,7 @@ public class CompanyLiveAdapter extends BaseQuickAdapter<TodayLiveForm, BaseView
             helper.setGone(R.id.view_end, false);
         }
         ImageView imageView = (ImageView) helper.getView(R.id.iv_course);
-        ((j) c_2.A(mContext).load_4(item.getFrontCover()).placeholder(R.drawable.default_course_icon))
+        Glide.with(mContext).load(item.getFrontCover()).placeholder(R.drawable.default_course_icon)
                 .into(imageView);
         helper.setText(R.id.tv_course_name, item.getTitle());
         // Both flags are reset before the switch so a recycled row never keeps the icon or

@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.calrero.base.bean.data.TabBaseInfoButtonForm;
 import com.calrero.base.utils.LbbLogUtil;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
@@ -29,7 +28,7 @@ public class FeatureAdapter extends BaseQuickAdapter<TabBaseInfoButtonForm, Base
         // Icon load errors are logged and swallowed, so the title below is still set.
         try {
             ImageView iconImage = (ImageView) helper.getView(R.id.iv_icon);
-            ((j) c_2.A(mContext).load_4(item.icon).placeholder(R.drawable.default_course_icon))
+            Glide.with(mContext).load(item.icon).placeholder(R.drawable.default_course_icon)
                     .into(iconImage);
         }catch (Exception e){
             LbbLogUtil.printSystemMsg("errorDev", "111111111111111111");

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.calrero.base.bean.data.TabMineLearnInfoButtonForm;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.lbbQuickAdapter.BaseViewHolder;
@@ -38,17 +37,17 @@ public class MineStudyInfoFunAdapter extends BaseQuickAdapter<TabMineLearnInfoBu
         if (data.infoType == 0) { //学习
             rlFunBackground.setBackgroundResource(R.drawable.background_46bf13_8_radius);
             textView.setTextColor(mContext.getResources().getColor(R.color.color_4BC916));
-            ((j) c_2.A(mContext).load_4(data.icon).placeholder(R.drawable.icon_my_study)).into((ImageView) holder.getView(R.id.iv_mine_score_fun_icon));
+            Glide.with(mContext).load(data.icon).placeholder(R.drawable.icon_my_study).into((ImageView) holder.getView(R.id.iv_mine_score_fun_icon));
         } else if (data.infoType == 1){ //学习信用
             rlFunBackground.setBackgroundResource(R.drawable.background_0084ff_8_radius);
             textView.setTextColor(mContext.getResources().getColor(R.color.color_0084FF));
-            ((j) c_2.A(mContext).load_4(data.icon).placeholder(R.drawable.icon_my_credit)).into((ImageView) holder.getView(R.id.iv_mine_score_fun_icon));
+            Glide.with(mContext).load(data.icon).placeholder(R.drawable.icon_my_credit).into((ImageView) holder.getView(R.id.iv_mine_score_fun_icon));
         } else if (data.infoType == 2){//积分
             rlFunBackground.setBackgroundResource(R.drawable.background_ffcc00_8_radius);
             textView.setTextColor(mContext.getResources().getColor(R.color.color_ffcc00));
             //判断红点显示与否
             holder.setVisible(R.id.tv_sign_tip,data.showSignTag);
-            ((j) c_2.A(mContext).load_4(data.icon).placeholder(R.drawable.icon_my_integral)).into((ImageView) holder.getView(R.id.iv_mine_score_fun_icon));
+            Glide.with(mContext).load(data.icon).placeholder(R.drawable.icon_my_integral).into((ImageView) holder.getView(R.id.iv_mine_score_fun_icon));
         }
     }
 }

@@ -32,7 +32,7 @@ import com.calrero.lebanbanpro.push.PushUtil;
 import com.calrero.swift.httpclient.inters.impl.cookiemanager.SwiftCookieStore;
 import com.calrero.swift.util.ListUtils;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -144,8 +144,7 @@ public class TabHomePresenter extends TabContract.ITabHomePresenter {
                     if (TextUtils.isEmpty(adJson)) {
                         return;
                     }
-                    f_2 jsonConverter = new f_2();
-                    AdForm bean = jsonConverter.k(adJson, AdForm.class);
+                    AdForm bean = new Gson().fromJson(adJson, AdForm.class);
                     RouterManager.goJumpUrl(getActivity(getMvpView()), bean.jumpUrl);
                 } catch (Exception e2) {
                 } finally {

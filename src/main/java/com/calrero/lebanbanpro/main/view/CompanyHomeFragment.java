@@ -119,12 +119,12 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
         if (!ListUtils.isEmpty(list)) {
             mAdapter.addData(list);
         }
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         if (addData) {
-            refreshLayout.getRefreshLayout().A();
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().resetNoMoreData();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -269,7 +269,7 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
 
     @Override
     public void initData() {
-        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page number comes from the last loaded task's curPage. With one header,
@@ -319,7 +319,7 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
         mPresenter = getMvpPresenter();
         mPresenter.initData(getArguments());
         //首次加载,请主动调用
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -365,12 +365,12 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
         // Replaces the whole list, so an empty or null page clears earlier tasks.
         mAdapter.setNewData(list);
 
-        refreshLayout.getRefreshLayout().A();
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
+        refreshLayout.getRefreshLayout().finishRefresh();
         if (setMoreData) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -387,7 +387,7 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
                 } catch (Exception e) {
                 }
                 netError.setVisibility(View.GONE);
-                refreshLayout.getRefreshLayout().h();
+                refreshLayout.getRefreshLayout().autoRefresh();
             }
         });
     }
@@ -540,7 +540,7 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
                 // 5 * 60 * 1000 = 300000 ms. Because lastRefreshTime starts at 0, the first time
                 // the fragment is shown always passes this check.
                 if ((System.currentTimeMillis() - lastRefreshTime) >= 5 * 60 * 1000) {
-                    refreshLayout.getRefreshLayout().h();
+                    refreshLayout.getRefreshLayout().autoRefresh();
                 }
             }
             super.onHiddenChanged(hidden);
@@ -576,7 +576,7 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
         if (!event.isStart()) {
             return;
         }
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     /**
@@ -590,6 +590,6 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
         if (!event.isStart()) {
             return;
         }
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 }

@@ -42,7 +42,7 @@ public class CompanyHomeFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // Enter and exit bracket the handler call. Keep them paired around onViewClicked.
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                target.onViewClicked(v);
+                target.onClick(v);
                 NBSActionInstrumentation.onClickEventExit();
             }
         });

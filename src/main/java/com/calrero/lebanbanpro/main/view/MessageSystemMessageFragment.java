@@ -64,13 +64,14 @@ public class MessageSystemMessageFragment extends AbstractMvpFragment<TabContrac
         mAdapter.addData(taskReminds);
         netError.setVisibility(View.GONE);
         mActivity.setDialogShowOrCancle(false);
-        refreshLayout.getRefreshLayout().j();
-        // Only the last-page branch calls A() before k(). Every other page ends with n().
+        refreshLayout.getRefreshLayout().finishRefresh();
+        // Only the last-page branch calls resetNoMoreData() before finishLoadMore(). Every other page
+        // ends with finishLoadMoreWithNoMoreData().
         if (isLastPage) {
-            refreshLayout.getRefreshLayout().A();
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().resetNoMoreData();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -85,9 +86,9 @@ public class MessageSystemMessageFragment extends AbstractMvpFragment<TabContrac
         // it.
         mPresenter = getMvpPresenter();
         mPresenter.initData(getArguments());
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
 
-        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Each item keeps the page it came from, so the next page is one past the last
@@ -141,7 +142,7 @@ public class MessageSystemMessageFragment extends AbstractMvpFragment<TabContrac
         mAdapter = new MessageSystemMessageAdapter(mActivity);
         lbbRecyclerView.setLayoutManager(new LBBWrapRecyclerViewLinearLayoutManager(mActivity));
         lbbRecyclerView.setAdapter(mAdapter);
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -157,7 +158,7 @@ public class MessageSystemMessageFragment extends AbstractMvpFragment<TabContrac
      */
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(UpdateMessageFragmentEvent event) {
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -195,31 +196,31 @@ public class MessageSystemMessageFragment extends AbstractMvpFragment<TabContrac
                     try {
                         AspectExecution.onViewClick(v);
                     } catch (Exception e) {}
-                    refreshLayout.getRefreshLayout().h();
+                    refreshLayout.getRefreshLayout().autoRefresh();
                 }
             });
             mAdapter.setEmptyView(emptyViewByType);
         }
         mAdapter.setNewData(taskReminds);
-        refreshLayout.getRefreshLayout().A();
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
+        refreshLayout.getRefreshLayout().finishRefresh();
         if (isLastPage) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void setSystemMessageError() {
         // Leaves the list and the network-error view as they are.
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
     }
 
     @Override
     public void showNetError() {
         netError.setVisibility(View.VISIBLE);
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         // Each call replaces the earlier reload listener. The dialog it opens is dismissed again
         // in setData or addData.
         netError.setReloadListener(new View.OnClickListener() {
@@ -229,7 +230,7 @@ public class MessageSystemMessageFragment extends AbstractMvpFragment<TabContrac
                     AspectExecution.onViewClick(v);
                 } catch (Exception e) {}
                 mActivity.setDialogShowOrCancle(true);
-                refreshLayout.getRefreshLayout().h();
+                refreshLayout.getRefreshLayout().autoRefresh();
 
             }
         });
@@ -242,7 +243,7 @@ public class MessageSystemMessageFragment extends AbstractMvpFragment<TabContrac
         if (!event.isStart()) {
             return;
         }
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
@@ -251,7 +252,7 @@ public class MessageSystemMessageFragment extends AbstractMvpFragment<TabContrac
         if (!event.isStart()) {
             return;
         }
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
 }

@@ -20,8 +20,8 @@ public class MessageSystemMessageFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.c(source, R.id.rl_message_system_message, "field 'refreshLayout'", LbbRefreshLayout.class);
-    target.netError = Utils.c(source, R.id.net_error, "field 'netError'", NeterrorView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.rl_message_system_message, "field 'refreshLayout'", LbbRefreshLayout.class);
+    target.netError = Utils.findRequiredViewAsType(source, R.id.net_error, "field 'netError'", NeterrorView.class);
   }
 
   @Override

@@ -67,13 +67,14 @@ public class MessageTaskRemindFragment extends AbstractMvpFragment<TabContract.I
         if (!ListUtils.isEmpty(taskReminds)) {
             mAdapter.addData(taskReminds);
         }
-        refreshLayout.getRefreshLayout().j();
-        // Only the last-page branch calls A() before k(). Every other page ends with n().
+        refreshLayout.getRefreshLayout().finishRefresh();
+        // Only the last-page branch calls resetNoMoreData() before finishLoadMore(). Every other page
+        // ends with finishLoadMoreWithNoMoreData().
         if (isLastPage) {
-            refreshLayout.getRefreshLayout().A();
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().resetNoMoreData();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -89,9 +90,9 @@ public class MessageTaskRemindFragment extends AbstractMvpFragment<TabContract.I
         // it.
         mPresenter = getMvpPresenter();
         mPresenter.initData(getArguments());
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
 
-        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is one past the page of the last item shown. For example, a last
@@ -143,7 +144,7 @@ public class MessageTaskRemindFragment extends AbstractMvpFragment<TabContract.I
         mAdapter = new MessageTaskRemindAdapter(mActivity);
         lbbRecyclerView.setLayoutManager(new LBBWrapRecyclerViewLinearLayoutManager(mActivity));
         lbbRecyclerView.setAdapter(mAdapter);
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -158,7 +159,7 @@ public class MessageTaskRemindFragment extends AbstractMvpFragment<TabContract.I
      */
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(UpdateMessageFragmentEvent event) {
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -199,32 +200,32 @@ public class MessageTaskRemindFragment extends AbstractMvpFragment<TabContract.I
                     try {
                         AspectExecution.onViewClick(v);
                     } catch (Exception e) {}
-                    refreshLayout.getRefreshLayout().h();
+                    refreshLayout.getRefreshLayout().autoRefresh();
                 }
             });
             mAdapter.setEmptyView(emptyViewByType);
         }
         mAdapter.setNewData(taskReminds);
 
-        refreshLayout.getRefreshLayout().A();
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
+        refreshLayout.getRefreshLayout().finishRefresh();
         if (isLastPage) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void setTaskRemindError() {
         // Leaves the list and the network-error view unchanged.
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
     }
 
     @Override
     public void showNetError() {
         netError.setVisibility(View.VISIBLE);
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         // Each call replaces the earlier reload listener. The dialog it opens is dismissed in
         // setData or addData.
         netError.setReloadListener(new View.OnClickListener() {
@@ -234,7 +235,7 @@ public class MessageTaskRemindFragment extends AbstractMvpFragment<TabContract.I
                     AspectExecution.onViewClick(v);
                 } catch (Exception e) {}
                 mActivity.setDialogShowOrCancle(true);
-                refreshLayout.getRefreshLayout().h();
+                refreshLayout.getRefreshLayout().autoRefresh();
 
             }
         });
@@ -246,7 +247,7 @@ public class MessageTaskRemindFragment extends AbstractMvpFragment<TabContract.I
         if (!event.isStart()) {
             return;
         }
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
@@ -255,7 +256,7 @@ public class MessageTaskRemindFragment extends AbstractMvpFragment<TabContract.I
         if (!event.isStart()) {
             return;
         }
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
 }

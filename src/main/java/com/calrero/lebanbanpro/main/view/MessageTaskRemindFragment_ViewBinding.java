@@ -19,8 +19,8 @@ public class MessageTaskRemindFragment_ViewBinding implements Unbinder {
   public MessageTaskRemindFragment_ViewBinding(MessageTaskRemindFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.c(source, R.id.rl_message_task_remind, "field 'refreshLayout'", LbbRefreshLayout.class);
-    target.netError = Utils.c(source, R.id.net_error, "field 'netError'", NeterrorView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.rl_message_task_remind, "field 'refreshLayout'", LbbRefreshLayout.class);
+    target.netError = Utils.findRequiredViewAsType(source, R.id.net_error, "field 'netError'", NeterrorView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.calrero.base.bean.data.CompSimpleForm;
 import com.calrero.base.widget.dialog.maxdialog.MaxSizeLinearLayout;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.main.adapter.CompanyPopAdapter;
 import com.ellaria.analytics.aspect.AspectExecution;
@@ -96,7 +96,7 @@ public class MyCompanyPopWindow extends PopupWindow {
         MaxSizeLinearLayout root = (MaxSizeLinearLayout) mConentView.findViewById(R.id.llMaxSize);
         // The list is capped at 36.7% of screen height. For example, a 1920 px screen gives 704 px
         // after the int cast.
-        root.setMaxHeight((int) (ScreenUtils.getScreenHeight() * 0.367));
+        root.setMaxHeight((int) (LPScreenUtils.getScreenHeight() * 0.367));
     }
 
 }

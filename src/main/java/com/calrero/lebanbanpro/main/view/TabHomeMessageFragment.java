@@ -276,9 +276,6 @@ public class TabHomeMessageFragment extends AbstractMvpFragment<TabContract.ITab
 
             @Override
             public IPagerTitleView getTitleView(final Context context, final int index) {
-                // type is 1-based, so tab index 0 gives type 1. It is also set while each title is
-                // built, and onSelected overwrites it with the selected tab's value.
-                type = index + 1;
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View textContainer = LayoutInflater.from(context).inflate(R.layout.item_tab_and_remind, null);
                 final ImageView view = (ImageView) textContainer.findViewById(R.id.iv_remind_point);

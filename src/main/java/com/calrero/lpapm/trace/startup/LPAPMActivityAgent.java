@@ -15,6 +15,16 @@ import org.aspectj.lang.annotation.Pointcut;
 public class LPAPMActivityAgent {
 
     /**
+     * The aspect's one instance, which the woven activities reach through aspectOf(), as ajc adds
+     * it to a singleton aspect.
+     */
+    private static final LPAPMActivityAgent ajc$perSingletonInstance = new LPAPMActivityAgent();
+
+    public static LPAPMActivityAgent aspectOf() {
+        return ajc$perSingletonInstance;
+    }
+
+    /**
      * 所用的activity，所有onXXX
      */
     @Pointcut("execution(* android.app.Activity+.onCreate(..))|| execution(* android.app.Activity+.onStart(..))" +

@@ -16,6 +16,16 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class LPAPMAppAgent {
 
+    /**
+     * The aspect's one instance, which the woven Application reaches through aspectOf(), as ajc
+     * adds it to a singleton aspect.
+     */
+    private static final LPAPMAppAgent ajc$perSingletonInstance = new LPAPMAppAgent();
+
+    public static LPAPMAppAgent aspectOf() {
+        return ajc$perSingletonInstance;
+    }
+
 
     public static final String ATTACH_BASE_CONTEXT = "attachBaseContext";
     public static final String ON_CREATE = "onCreate";

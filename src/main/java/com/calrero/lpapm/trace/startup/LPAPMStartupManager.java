@@ -3,7 +3,7 @@ package com.calrero.lpapm.trace.startup;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.bytedance.apm.insight.a_2;
+import com.bytedance.apm.insight.ApmInsightAgent;
 import com.calrero.lpapm.LPApmClient;
 import com.calrero.lpapm.config.LPAPMConfigManager;
 import com.calrero.lpapm.data.LPAPMBaseData;
@@ -229,7 +229,7 @@ public final class LPAPMStartupManager {
     }
 
     /**
-     * Reports the same tags and metrics twice: through LPApmClient.trackEvent and through a_2.b.
+     * Reports the same tags and metrics twice: through LPApmClient.trackEvent and through ApmInsightAgent.monitorEvent.
      * Only modes 1–3 get a "msg" entry.
      */
     private static void uploadEvent(int launchMode, String pageName, double launchTime) {
@@ -278,7 +278,7 @@ public final class LPAPMStartupManager {
                 default:
                     break;
             }
-            a_2.b("launch", tags, metricsMap, extra);
+            ApmInsightAgent.monitorEvent("launch", tags, metricsMap, extra);
         } catch (Exception e) {
 
         }

@@ -2,8 +2,8 @@ package com.calrero.pagecollection.timecounter.hooker;
 
 import com.calrero.pagecollection.PageInstance;
 
-import i.b.a.b_2;
-import i.b.a.c_2;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Holds the single shared set of fragment lifecycle hooks. Each hook reports a Start mark, runs
@@ -28,12 +28,12 @@ public class FragmentCreateTimeAop {
     }
 
     /**
-     * Throws b_2 with the stored init failure if the instance was never created.
+     * Throws NoAspectBoundException with the stored init failure if the instance was never created.
      */
     public static FragmentCreateTimeAop aspectOf() {
         FragmentCreateTimeAop aop = ajc$perSingletonInstance;
         if (aop == null) {
-            throw new b_2("com.calrero.pagecollection.timecounter.hooker.FragmentCreateTimeAop", ajc$initFailureCause);
+            throw new NoAspectBoundException("com.calrero.pagecollection.timecounter.hooker.FragmentCreateTimeAop", ajc$initFailureCause);
         }
         return aop;
     }
@@ -45,8 +45,8 @@ public class FragmentCreateTimeAop {
     /**
      * The V4 and non-V4 hooks have identical bodies.
      */
-    public  void onPageCollectionCreateTimesV4(c_2 joinPoint){
-        PageInstance.getInstance().FragmentOnCreateStart(joinPoint.e());
+    public  void onPageCollectionCreateTimesV4(ProceedingJoinPoint joinPoint){
+        PageInstance.getInstance().FragmentOnCreateStart(joinPoint.getTarget());
         // If the hooked method throws, the exception is printed and swallowed. The Over mark is
         // still reported, and the caller never sees the exception.
         try {
@@ -54,44 +54,44 @@ public class FragmentCreateTimeAop {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        PageInstance.getInstance().FragmentOnCreateOver(joinPoint.e());
+        PageInstance.getInstance().FragmentOnCreateOver(joinPoint.getTarget());
     }
 
-    public  void onPageCollectionCreateTimes(c_2 joinPoint){
-        PageInstance.getInstance().FragmentOnCreateStart(joinPoint.e());
+    public  void onPageCollectionCreateTimes(ProceedingJoinPoint joinPoint){
+        PageInstance.getInstance().FragmentOnCreateStart(joinPoint.getTarget());
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        PageInstance.getInstance().FragmentOnCreateOver(joinPoint.e());
+        PageInstance.getInstance().FragmentOnCreateOver(joinPoint.getTarget());
     }
 
-    public  void onPageCollectionResumeV4(c_2 joinPoint){
-        PageInstance.getInstance().FragmentOnResumeStart(joinPoint.e());
+    public  void onPageCollectionResumeV4(ProceedingJoinPoint joinPoint){
+        PageInstance.getInstance().FragmentOnResumeStart(joinPoint.getTarget());
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        PageInstance.getInstance().FragmentOnResumeOver(joinPoint.e());
+        PageInstance.getInstance().FragmentOnResumeOver(joinPoint.getTarget());
     }
 
-    public  void onPageCollectionResume(c_2 joinPoint){
-        PageInstance.getInstance().FragmentOnResumeStart(joinPoint.e());
+    public  void onPageCollectionResume(ProceedingJoinPoint joinPoint){
+        PageInstance.getInstance().FragmentOnResumeStart(joinPoint.getTarget());
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        PageInstance.getInstance().FragmentOnResumeOver(joinPoint.e());
+        PageInstance.getInstance().FragmentOnResumeOver(joinPoint.getTarget());
     }
 
     /**
      * Destroy reports one mark before proceeding and makes no Over call.
      */
-    public  void onPageCollectionDestroyV4(c_2 joinPoint){
-        PageInstance.getInstance().FragmentDestory(joinPoint.e());
+    public  void onPageCollectionDestroyV4(ProceedingJoinPoint joinPoint){
+        PageInstance.getInstance().FragmentDestory(joinPoint.getTarget());
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
@@ -99,8 +99,8 @@ public class FragmentCreateTimeAop {
         }
     }
 
-    public  void onPageCollectionDestroy(c_2 joinPoint){
-        PageInstance.getInstance().FragmentDestory(joinPoint.e());
+    public  void onPageCollectionDestroy(ProceedingJoinPoint joinPoint){
+        PageInstance.getInstance().FragmentDestory(joinPoint.getTarget());
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
@@ -108,23 +108,23 @@ public class FragmentCreateTimeAop {
         }
     }
 
-    public  void onPageCollectionActivityCreatedV4(c_2 joinPoint){
-        PageInstance.getInstance().FragmentOnActivityCreatedStart(joinPoint.e());
+    public  void onPageCollectionActivityCreatedV4(ProceedingJoinPoint joinPoint){
+        PageInstance.getInstance().FragmentOnActivityCreatedStart(joinPoint.getTarget());
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        PageInstance.getInstance().FragmentOnActivityCreatedOver(joinPoint.e());
+        PageInstance.getInstance().FragmentOnActivityCreatedOver(joinPoint.getTarget());
     }
 
-    public  void onPageCollectionActivityCreatedTimes(c_2 joinPoint){
-        PageInstance.getInstance().FragmentOnActivityCreatedStart(joinPoint.e());
+    public  void onPageCollectionActivityCreatedTimes(ProceedingJoinPoint joinPoint){
+        PageInstance.getInstance().FragmentOnActivityCreatedStart(joinPoint.getTarget());
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        PageInstance.getInstance().FragmentOnActivityCreatedOver(joinPoint.e());
+        PageInstance.getInstance().FragmentOnActivityCreatedOver(joinPoint.getTarget());
     }
 }

@@ -9,8 +9,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.q.l.c_2;
-import com.bumptech.glide.q.m.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.calrero.base.IHanlderCallback;
 import com.calrero.base.bean.data.ShareData;
 import com.calrero.base.manager.AppManager;
@@ -73,12 +74,12 @@ public class DingDingShare implements IShareType, StateListener<String> {
                             // Only a URL that starts with http is downloaded. Any other value is
                             // taken as a local file path.
                             if (shareData.imageUrl.startsWith("http")) {
-                                com.bumptech.glide.c_2.y(activity)
+                                Glide.with(activity)
                                         .asBitmap()
-                                        .load_5(shareData.imageUrl)
-                                        .into(new c_2<Bitmap>() {
+                                        .load(shareData.imageUrl)
+                                        .into(new CustomTarget<Bitmap>() {
                                             @Override
-                                            public void onResourceReady(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                 DDManager dd = new DDManager(AppManager.getAppManager().preActivity());
                                                 DDShareContent content = new DDShareContent();
                                                 content.setType(DDShareContent.ShareType.Image);
@@ -153,12 +154,12 @@ public class DingDingShare implements IShareType, StateListener<String> {
         DDManager.setListener(this);
         // Nothing is shared until the icon bitmap loads. The card carries both that bitmap and
         // app_icon as its image resource.
-        com.bumptech.glide.c_2.y(activity)
+        Glide.with(activity)
                 .asBitmap()
-                .load_5(shareData.icon)
-                .into(new c_2<Bitmap>() {
+                .load(shareData.icon)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         DDShareContent shareContent = new DDShareContent();
                         shareContent.setTitle(shareData.title);
                         shareContent.setContent(shareData.content);

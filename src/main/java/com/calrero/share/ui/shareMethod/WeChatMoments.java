@@ -8,8 +8,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.q.l.c_2;
-import com.bumptech.glide.q.m.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.calrero.base.bean.data.ShareData;
 import com.calrero.base.manager.AppManager;
 import com.calrero.base.utils.ThreadUtils;
@@ -37,24 +38,24 @@ public class WeChatMoments implements IShareType, StateListener<String>{
             WXManager wxFriend = new WXManager(AppManager.getAppManager().preActivity());
             // This instance is registered as the WXManager listener before each share, so the
             // result callbacks show toasts.
-            WXManager.setListenersetListenersetListener(WeChatMoments.this);
+            WXManager.setListener(WeChatMoments.this);
             wxFriend.share(shareContent);
             // The activity finishes right after the share call. Results come back through the
             // static listener.
             activity.finish();
         } else if (!TextUtils.isEmpty(shareData.imageUrl)) {
-            com.bumptech.glide.c_2.y(activity)
+            Glide.with(activity)
                     .asBitmap()
-                    .load_5(shareData.imageUrl)
-                    .into(new c_2<Bitmap>() {
+                    .load(shareData.imageUrl)
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             WXShareContent shareContent1 = new WXShareContent();
                             shareContent1.setType(WXShareContent.ShareType.Image);
                             shareContent1.setScene(1);
                             shareContent1.setBitmap(resource);
                             WXManager wxFriend2 = new WXManager(AppManager.getAppManager().preActivity());
-                            WXManager.setListenersetListenersetListener(WeChatMoments.this);
+                            WXManager.setListener(WeChatMoments.this);
                             wxFriend2.share(shareContent1);
                             activity.finish();
                         }
@@ -70,12 +71,12 @@ public class WeChatMoments implements IShareType, StateListener<String>{
     public void shareWeburl(final Activity activity, final ShareData shareData) {
         // The link card waits for the icon to load. If it never arrives, nothing is shared and the
         // activity stays open.
-        com.bumptech.glide.c_2.y(activity)
+        Glide.with(activity)
                 .asBitmap()
-                .load_5(shareData.icon)
-                .into(new c_2<Bitmap>() {
+                .load(shareData.icon)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         WXShareContent shareContent = new WXShareContent();
                         shareContent.setType(WXShareContent.ShareType.WebPage);
                         shareContent.setScene(1);
@@ -86,7 +87,7 @@ public class WeChatMoments implements IShareType, StateListener<String>{
                         shareContent.setIconBitmap(resource);
                         shareContent.setWebUrl(shareData.shareUrl);
                         WXManager wxFriend = new WXManager(AppManager.getAppManager().preActivity());
-                        WXManager.setListenersetListenersetListener(WeChatMoments.this);
+                        WXManager.setListener(WeChatMoments.this);
                         wxFriend.share(shareContent);
                         activity.finish();
                     }
@@ -107,7 +108,7 @@ public class WeChatMoments implements IShareType, StateListener<String>{
         if (TextUtils.isEmpty(msg))
             return;
 
-        WXManager.setListenersetListenersetListener(null);
+        WXManager.setListener(null);
         ThreadUtils.runOnSubThread(new Runnable() {
             @Override
             public void run() {
@@ -121,7 +122,7 @@ public class WeChatMoments implements IShareType, StateListener<String>{
         if (TextUtils.isEmpty(msg))
             return;
 
-        WXManager.setListenersetListenersetListener(null);
+        WXManager.setListener(null);
         ThreadUtils.runOnSubThread(new Runnable() {
             @Override
             public void run() {
@@ -135,7 +136,7 @@ public class WeChatMoments implements IShareType, StateListener<String>{
         if (TextUtils.isEmpty(msg))
             return;
 
-        WXManager.setListenersetListenersetListener(null);
+        WXManager.setListener(null);
         ThreadUtils.runOnSubThread(new Runnable() {
             @Override
             public void run() {

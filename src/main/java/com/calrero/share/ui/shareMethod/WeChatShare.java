@@ -39,7 +39,7 @@ public class WeChatShare implements IShareType, StateListener<String> {
             WXManager wxManager = new WXManager(AppManager.getAppManager().preActivity());
             // The listener is set through a static method, so only the most recently registered
             // WeChatShare receives the result.
-            WXManager.setListenersetListenersetListener(this);
+            WXManager.setListener(this);
             wxManager.share(wxShareContent);
             activity.finish();
         } else if (!TextUtils.isEmpty(shareData.imageUrl)) {
@@ -56,7 +56,7 @@ public class WeChatShare implements IShareType, StateListener<String> {
                             wxShareContent.setScene(0);
                             wxShareContent.setBitmap(resource);
                             WXManager wxManager = new WXManager(AppManager.getAppManager().preActivity());
-                            WXManager.setListenersetListenersetListener(WeChatShare.this);
+                            WXManager.setListener(WeChatShare.this);
                             wxManager.share(wxShareContent);
                             activity.finish();
                         }
@@ -88,7 +88,7 @@ public class WeChatShare implements IShareType, StateListener<String> {
                         wxShareContent.setWebUrl(shareData.shareUrl);
 
                         WXManager wxManager = new WXManager(AppManager.getAppManager().preActivity());
-                        WXManager.setListenersetListenersetListener(WeChatShare.this);
+                        WXManager.setListener(WeChatShare.this);
                         wxManager.share(wxShareContent);
                         activity.finish();
                     }
@@ -108,7 +108,7 @@ public class WeChatShare implements IShareType, StateListener<String> {
             return;
         }
 
-        WXManager.setListenersetListenersetListener(null);
+        WXManager.setListener(null);
         ThreadUtils.runOnSubThread(new Runnable() {
             @Override
             public void run() {
@@ -124,7 +124,7 @@ public class WeChatShare implements IShareType, StateListener<String> {
             return;
         }
 
-        WXManager.setListenersetListenersetListener(null);
+        WXManager.setListener(null);
         ThreadUtils.runOnSubThread(new Runnable() {
             @Override
             public void run() {
@@ -140,7 +140,7 @@ public class WeChatShare implements IShareType, StateListener<String> {
             return;
         }
 
-        WXManager.setListenersetListenersetListener(null);
+        WXManager.setListener(null);
         ThreadUtils.runOnSubThread(new Runnable() {
             @Override
             public void run() {

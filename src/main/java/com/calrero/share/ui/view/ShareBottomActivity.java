@@ -29,7 +29,7 @@ import com.calrero.base.widget.commonItem.CommonWhiteItemView;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.lbbQuickAdapter.BaseViewHolder;
 import com.calrero.base.widget.recyclerview.LbbRecyclerView;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.share.R;
 import com.calrero.share.R2;
 import com.calrero.share.ui.ShareContract;
@@ -175,7 +175,7 @@ public class ShareBottomActivity extends AbstractMvpTransparentActivitiy<ShareCo
                     // aspect ratio. For example, a 1080px screen at 3x density gives 1080 - 288 =
                     // 792 wide, so a 1000x1500 bitmap is shown 1188 high. Multiplying before
                     // dividing keeps the integer result exact.
-                    layoutParams.width = ScreenUtils.getScreenWidth() - DensityUtil.dip2px(ShareBottomActivity.this, 96.0F);
+                    layoutParams.width = LPScreenUtils.getScreenWidth() - DensityUtil.dip2px(ShareBottomActivity.this, 96.0F);
                     layoutParams.height = resource.getHeight() * layoutParams.width / resource.getWidth();
                     ivBg.setLayoutParams(layoutParams);
                     // FIT_XY does not distort the image, because the bounds were just set to the

@@ -1,8 +1,10 @@
 package com.calrero.swift.httpclient.inters;
 
 import com.calrero.swift.httpclient.inters.impl.RequestMethod;
+import com.calrero.swift.httpclient.inters.impl.RequestProxy;
 import com.calrero.swift.httpclient.inters.okhttp.OkMultipartBody;
 import com.calrero.swift.util.MultipartEntity;
+import com.calrero.swift.util.requestcache.CacheRequestCallback;
 
 import java.io.File;
 import java.util.List;
@@ -50,4 +52,8 @@ public interface HttpInterface {
     public void httpRequestBatch(String urlPath, HttpClientParam param, RequestMethod requestMethod, long time, Class targetClass,boolean isDebug);
     //targetClass-反射需要解析的基类
     public void httpRequestV1(String urlPath, HttpClientParam param, Class targetClass);
+    //取消当前请求
+    public void cancelRequest();
+    //执行缓存的请求
+    public void httpRequestToCache(RequestProxy client, CacheRequestCallback requestBack);
 }

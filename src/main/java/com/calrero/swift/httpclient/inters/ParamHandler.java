@@ -16,9 +16,9 @@ import com.calrero.swift.util.HeaderUtils;
 import com.calrero.swift.util.StringUtils;
 import com.calrero.swift.util.UserStoreUtil;
 
-import e.d.b.f_2;
-import e.d.b.o;
-import e.k.a.a.g_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -135,34 +135,34 @@ public class ParamHandler {
                 }
             }
         }
-        f_2 gson = new f_2();
-        o json = new o();
+        Gson gson = new Gson();
+        JsonObject json = new JsonObject();
         try {
-            json.D(P_CLIENT_ID, CLIENT_ID);
-            json.E(P_APP_TYPE, APP_TYPE);
+            json.addProperty(P_CLIENT_ID, CLIENT_ID);
+            json.addProperty(P_APP_TYPE, APP_TYPE);
             // Local trace id: "ap." plus the current milliseconds.
-            json.E("traceId", "ap." + System.currentTimeMillis());
+            json.addProperty("traceId", "ap." + System.currentTimeMillis());
 
 
-            json.E(P_APP_ROLE, BaseHttpClient.getAppRoleListener() == null ? "" : BaseHttpClient.getAppRoleListener().getAppRole());
-            json.E("version", VERSION);
+            json.addProperty(P_APP_ROLE, BaseHttpClient.getAppRoleListener() == null ? "" : BaseHttpClient.getAppRoleListener().getAppRole());
+            json.addProperty("version", VERSION);
 
-            json.D("version_code", VERSIONCODE);
+            json.addProperty("version_code", VERSIONCODE);
 
-            json.D("dev_type", DEV_TYPE);
+            json.addProperty("dev_type", DEV_TYPE);
 
             // user_token is sent only when the stored session key differs from the literal
             // SESSION_KEY value.
             if (!SESSION_KEY.equals(UserStoreUtil.getSessionKey(SwiftApplication.getAppContext()))) {
                 String user_token = UserStoreUtil.getSessionKey(SwiftApplication.getAppContext());
                 //带上sessionid
-                json.E("user_token", user_token);
+                json.addProperty("user_token", user_token);
             }
-            json.E(P_DEVICE_UUID, uuid);
+            json.addProperty(P_DEVICE_UUID, uuid);
 
-            json.E("channel_code", getChannelCode(SwiftApplication.getAppContext()));
+            json.addProperty("channel_code", getChannelCode(SwiftApplication.getAppContext()));
 
-            return gson.s(getfoo(json, params));
+            return gson.toJson(getfoo(json, params));
         } catch (Exception e) {
         }
 
@@ -193,18 +193,18 @@ public class ParamHandler {
                 }
             }
         }
-        f_2 gson = new f_2();
-        o json = new o();
+        Gson gson = new Gson();
+        JsonObject json = new JsonObject();
         try {
-            json.D(P_CLIENT_ID, CLIENT_ID);
-            json.E(P_APP_TYPE, APP_TYPE);
-            json.E(P_APP_ROLE, BaseHttpClient.getAppRoleListener() == null ? "" : BaseHttpClient.getAppRoleListener().getAppRole());
-            json.E("version", VERSION);
-            json.D("version_code", VERSIONCODE);
-            json.D("dev_type", DEV_TYPE);
-            json.E(P_DEVICE_UUID, uuid);
-            json.E("channel_code", getChannelCode(SwiftApplication.getAppContext()));
-            return gson.s(json);
+            json.addProperty(P_CLIENT_ID, CLIENT_ID);
+            json.addProperty(P_APP_TYPE, APP_TYPE);
+            json.addProperty(P_APP_ROLE, BaseHttpClient.getAppRoleListener() == null ? "" : BaseHttpClient.getAppRoleListener().getAppRole());
+            json.addProperty("version", VERSION);
+            json.addProperty("version_code", VERSIONCODE);
+            json.addProperty("dev_type", DEV_TYPE);
+            json.addProperty(P_DEVICE_UUID, uuid);
+            json.addProperty("channel_code", getChannelCode(SwiftApplication.getAppContext()));
+            return gson.toJson(json);
         } catch (Exception e) {
         }
 
@@ -212,10 +212,10 @@ public class ParamHandler {
     }
 
     public static String getParamsStringV1Body(HashMap<String, Object> params) {
-        f_2 gson = new f_2();
-        o json = new o();
+        Gson gson = new Gson();
+        JsonObject json = new JsonObject();
         try {
-            return gson.s(getfoo(json, params));
+            return gson.toJson(getfoo(json, params));
         } catch (Exception e) {
         }
 
@@ -225,46 +225,46 @@ public class ParamHandler {
     /**
      * Adds the request params under "data" on json and returns that same object.
      */
-    private static o getfoo(o json, HashMap<String, Object> params) {
+    private static JsonObject getfoo(JsonObject json, HashMap<String, Object> params) {
         Iterator<String> localIterator1 = params.keySet().iterator();
-        f_2 gson = new f_2();
-        o data = new o();
+        Gson gson = new Gson();
+        JsonObject data = new JsonObject();
         while (localIterator1.hasNext()) {
             String str = localIterator1.next();
             Object str2 = params.get(str);
             // Branches on runtime type. Integer, Long, Float, Double, Boolean and String each take
             // their own call before the generic fallback; null values are dropped.
             if (str2 instanceof Integer) {
-                data.D(str, (Integer) str2);
+                data.addProperty(str, (Integer) str2);
             } else if (str2 instanceof Long) {
-                data.D(str, (Long) str2);
+                data.addProperty(str, (Long) str2);
             } else if (str2 instanceof Float) {
-                data.D(str, (Float) str2);
+                data.addProperty(str, (Float) str2);
             } else if (str2 instanceof Double) {
-                data.D(str, (Double) str2);
+                data.addProperty(str, (Double) str2);
             } else if (str2 instanceof Boolean) {
-                data.C(str, (Boolean) str2);
+                data.addProperty(str, (Boolean) str2);
             } else if (str2 instanceof String) {
-                data.E(str, (String) str2);
+                data.addProperty(str, (String) str2);
             } else if (str2 != null) {
-                data.B(str, gson.z(str2));
+                data.add(str, gson.toJsonTree(str2));
             }
         }
-        json.B("data", data);
+        json.add("data", data);
 
         // view_id uses the same session-key test as user_token in getParamsString.
         if (!SESSION_KEY.equals(UserStoreUtil.getSessionKey(SwiftApplication.getAppContext()))) {
-            json.E("view_id", UserStoreUtil.getUserId(SwiftApplication.getAppContext()));
+            json.addProperty("view_id", UserStoreUtil.getUserId(SwiftApplication.getAppContext()));
         }
         return json;
     }
 
     public static String getParamsRequestData(HashMap<String, Object> params) {
-        f_2 gson = new f_2();
-        o json = new o();
+        Gson gson = new Gson();
+        JsonObject json = new JsonObject();
         try {
             // Only the "data" part is serialised, so view_id is left out.
-            return gson.s(getfoo(json, params).I("data"));
+            return gson.toJson(getfoo(json, params).get("data"));
         } catch (Exception e) {
         }
 
@@ -321,7 +321,7 @@ public class ParamHandler {
     }
 
     /**
-     * Order: stored CHANNEL_CODE, then g_2.b, then the DEFAULT_CHANNEL meta-data entry. A found
+     * Order: stored CHANNEL_CODE, then WalleChannelReader.getChannel, then the DEFAULT_CHANNEL meta-data entry. A found
      * value is stored in CHANNEL_CODE for later calls; any exception returns "".
      */
     public static String getChannelCode(Context context) {
@@ -330,7 +330,7 @@ public class ParamHandler {
                 Log.d("WALLE", "WALLE渠道码：" + CHANNEL_CODE);
                 return CHANNEL_CODE;
             }
-            if (!TextUtils.isEmpty(CHANNEL_CODE = g_2.b(context.getApplicationContext()))) {
+            if (!TextUtils.isEmpty(CHANNEL_CODE = WalleChannelReader.getChannel(context.getApplicationContext()))) {
                 String msg = "WALLE渠道码：" + CHANNEL_CODE;
                 Log.d("WALLE", msg);
                 return CHANNEL_CODE;

@@ -18,8 +18,8 @@ import com.calrero.swift.util.JSONUtils;
 import com.calrero.swift.util.StringUtils;
 import com.calrero.swift.util.UserStoreUtil;
 
-import e.d.b.f_2;
-import e.k.a.a.g_2;
+import com.google.gson.Gson;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -161,13 +161,13 @@ public class ParamNewHandler {
 
     public static String getChannelCode(Context context) {
         try {
-            // Lookup order is the cached value, then g_2.b, then the DEFAULT_CHANNEL meta-data
+            // Lookup order is the cached value, then WalleChannelReader.getChannel, then the DEFAULT_CHANNEL meta-data
             // entry. Any exception, or a null meta-data bundle, yields "".
             if (!TextUtils.isEmpty(CHANNEL_CODE)) {
                 Log.d("WALLE", "WALLE渠道码：" + CHANNEL_CODE);
                 return CHANNEL_CODE;
             }
-            CHANNEL_CODE = g_2.b(context.getApplicationContext());
+            CHANNEL_CODE = WalleChannelReader.getChannel(context.getApplicationContext());
             if (!TextUtils.isEmpty(CHANNEL_CODE)) {
                 Log.d("WALLE", "WALLE渠道码：" + CHANNEL_CODE);
                 return CHANNEL_CODE;
@@ -340,7 +340,7 @@ public class ParamNewHandler {
         sb.append("{");
         Set<String> keySet = data.keySet();
         Iterator<String> iterator = keySet.iterator();
-        f_2 jsonConverter = new f_2();
+        Gson jsonConverter = new Gson();
         while (iterator.hasNext()) {
             String next = iterator.next();
             Object object = data.get(next);
@@ -354,7 +354,7 @@ public class ParamNewHandler {
                 sb.append("\"").append(next).append("\"").append(":").append("\"").append(procSpecialChar == null ? "" : procSpecialChar).append("\"");
                 sb.append(",");
             } else {
-                sb.append("\"").append(next).append("\"").append(":").append(jsonConverter.t(object));
+                sb.append("\"").append(next).append("\"").append(":").append(jsonConverter.toJson(object));
                 sb.append(",");
             }
         }

@@ -6,7 +6,7 @@ import com.calrero.aegislog.LPAegisLogManager;
 import com.calrero.aegislog.businesslog.LPAegisLogBizData;
 import com.calrero.swift.push.util.Utils;
 
-import thirdparty.json.core.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public class AegisLogUtils {
 		// ridInfo is sent as JSON. When absent, the literal string "null" is sent so the key is
 		// always present.
 		if (logBean.ridInfo != null) {
-			params.put("LPPush_ridInfo", new JsonConverter().toJson(logBean.ridInfo));
+			params.put("LPPush_ridInfo", new Gson().toJson(logBean.ridInfo));
 		} else {
 			params.put("LPPush_ridInfo", "null");
 		}

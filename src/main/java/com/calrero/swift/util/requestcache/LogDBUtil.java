@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.calrero.swift.application.SwiftApplication;
 import com.calrero.swift.util.UserStoreUtil;
 
-import e.d.b.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package com.calrero.swift.util.requestcache;
 
-import e.d.b.TypeAdapter;
-import e.d.b.b0.JsonReader;
-import e.d.b.b0.JsonToken;
-import e.d.b.b0.JsonWriter;
-import e.d.b.z.LinkedTreeMap;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -135,7 +135,7 @@ public class RequestUtil {
                     // recorded, so this entry is not attempted again in this process.
                     if (!StringUtils.isBlank(param))
                         httpClientParam
-                                .addParam((Map<String, ?>) gson.fromJson(param,
+                                .addParam((Map<String, Object>) gson.fromJson(param,
                                         typeToken));
                     if (!StringUtils.isBlank(header))
                         gson.fromJson(header, Map.class);

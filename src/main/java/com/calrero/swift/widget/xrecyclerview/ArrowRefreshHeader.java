@@ -87,7 +87,7 @@ public class ArrowRefreshHeader extends LinearLayout {
                 }
             }
         });
-        lottieView.a(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -123,7 +123,7 @@ public class ArrowRefreshHeader extends LinearLayout {
                 // Repeats the call startLottieAnimation makes, but only while the header is still
                 // REFRESHING when it is reattached.
                 if (state == REFRESHING) {
-                    lottieView.b();
+                    lottieView.playAnimation();
                 }
             }
         });
@@ -370,7 +370,7 @@ public class ArrowRefreshHeader extends LinearLayout {
     }
 
     private void startLottieAnimation() {
-        lottieView.b();
+        lottieView.playAnimation();
     }
 
     public void setText(String message) {
@@ -389,7 +389,7 @@ public class ArrowRefreshHeader extends LinearLayout {
         // animation.
         lottieRepeated = false;
         textAnimFinished = false;
-        lottieView.e();
+        lottieView.cancelAnimation();
         lottieView.setVisibility(GONE);
         textAnimView.setVisibility(VISIBLE);
         //执行文字动画

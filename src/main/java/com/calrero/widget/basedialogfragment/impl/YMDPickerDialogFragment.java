@@ -9,7 +9,7 @@ import com.calrero.widget.Utils.DataUtils;
 import com.calrero.widget.basedialogfragment.core.BaseDialogBuilder;
 import com.calrero.widget.basedialogfragment.core.SelectBuilder;
 import com.calrero.widget.basedialogfragment.type.LPDialogStyleF;
-import com.calrero.widget.verticalpicker.VerticalPickerChangedListener;
+import com.calrero.base.widget.dialog.VerticalPickerChangedListener;
 import com.calrero.widget.verticalpicker.VerticalPickerView;
 
 import java.util.ArrayList;

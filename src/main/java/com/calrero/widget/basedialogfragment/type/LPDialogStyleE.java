@@ -20,7 +20,7 @@ import com.calrero.widget.basedialogfragment.core.BaseDialogConfig;
 import com.calrero.widget.basedialogfragment.core.BaseDialogFragment;
 import com.calrero.widget.basedialogfragment.core.LPBaseDialogBuilder;
 import com.calrero.widget.basedialogfragment.core.LPBaseDialogFragment;
-import com.calrero.widget.recyclerview.adapter.BaseQuickAdapter;
+import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.widget.recyclerview.layoutmanager.CustomLinearLayoutManager;
 import com.ellaria.analytics.aspect.AspectExecution;
 

@@ -11,7 +11,7 @@ import com.calrero.widget.basedialogfragment.core.BaseDialogConfig;
 import com.calrero.widget.basedialogfragment.core.LPBaseDialogBuilder;
 import com.calrero.widget.basedialogfragment.core.LPBaseDialogFragment;
 
-import e.m.a.j;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * 加载dialog
@@ -80,11 +80,11 @@ public class LoadingDialogFragment extends LPBaseDialogFragment<LoadingDialogFra
 
     private void playAnimation() {
         // endless linear rotation of the loading icon, one turn per second
-        final j rotationAnimation = j.Q(ivLoading, "rotation", 0f, 359f);
-        rotationAnimation.K(-1);
-        rotationAnimation.h(new LinearInterpolator());
-        rotationAnimation.R(1000);
-        rotationAnimation.i();
+        final ObjectAnimator rotationAnimation = ObjectAnimator.ofFloat(ivLoading, "rotation", 0f, 359f);
+        rotationAnimation.setRepeatCount(-1);
+        rotationAnimation.setInterpolator(new LinearInterpolator());
+        rotationAnimation.setDuration(1000);
+        rotationAnimation.start();
     }
 
 

@@ -2,9 +2,10 @@ package com.calrero.widget.singleinput.demo;
 
 import android.os.Bundle;
 
-import i.b.b.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnCreateClosure extends a_2 {
+public class OnCreateClosure extends AroundClosure {
     public OnCreateClosure(Object[] state) {
         super(state);
     }
@@ -13,7 +14,7 @@ public class OnCreateClosure extends a_2 {
     public Object run(Object[] args) {
         // State order is activity, bundle, join point, matching the array built in Test.onCreate.
         Object[] state = this.state;
-        ((Test) state[0]).onCreateBody((Bundle) state[1], (i.b.a.a_2) state[2]);
+        ((Test) state[0]).onCreateBody((Bundle) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.calrero.lpapm.trace.startup.LPAPMActivityAgent;
 import com.calrero.widget.singleinput.SingleInputFactory;
 
-import i.b.a.a_2;
-import i.b.b.b.c_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Demo screen that opens the single-input dialog as soon as the activity is created.
@@ -19,7 +19,7 @@ public class Test extends FragmentActivity {
     // Runs the real onCreate body through the startup tracing advice.
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        a_2 joinPoint = c_2.d(onCreateStaticPart, this, this, savedInstanceState);
+        JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
         LPAPMActivityAgent agent = LPAPMActivityAgent.aspectOf();
         OnCreateClosure closure = new OnCreateClosure(new Object[]{this, savedInstanceState, joinPoint});
         agent.activityOnXXXAdvice(closure.linkClosureAndJoinPoint(69648));
@@ -29,7 +29,7 @@ public class Test extends FragmentActivity {
      * Holds the actual onCreate work and is reached through OnCreateClosure, so super.onCreate
      * still runs before the dialog is built.
      */
-    void onCreateBody(Bundle savedInstanceState, a_2 joinPoint) {
+    void onCreateBody(Bundle savedInstanceState, JoinPoint joinPoint) {
         super.onCreate(savedInstanceState);
         SingleInputFactory.newInstance().setTitle("测试文本输入框")
                 .setHint("请输入文本")
@@ -45,18 +45,18 @@ public class Test extends FragmentActivity {
      * Filled once by the static block below before any instance exists, then read on every
      * onCreate call.
      */
-    private static a_2.a_3 onCreateStaticPart = null;
+    private static JoinPoint.StaticPart onCreateStaticPart = null;
 
     static {
         initJoinPoints();
     }
 
     private static  void  initJoinPoints(){
-    c_2 factory = new c_2("Test.java",Test.class);
+    Factory factory = new Factory("Test.java",Test.class);
     onCreateStaticPart =
             factory.
-                    i("method-execution",
-                            factory.h("4", "onCreate", "com.calrero.widget.singleinput.demo.Test",
+                    makeSJP("method-execution",
+                            factory.makeMethodSig("4", "onCreate", "com.calrero.widget.singleinput.demo.Test",
                                     "android.os.Bundle", "savedInstanceState", "", "void"),23);
 }
 }

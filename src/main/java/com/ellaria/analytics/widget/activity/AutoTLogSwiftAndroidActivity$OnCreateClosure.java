@@ -2,13 +2,14 @@ package com.ellaria.analytics.widget.activity;
 
 import android.os.Bundle;
 
-import i.b.b.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls onCreateBody with the state packed in onCreate: index 0 is the activity, 1 the saved
  * bundle (may be null), 2 the join point.
  */
-public class AutoTLogSwiftAndroidActivity$OnCreateClosure extends a_2 {
+public class AutoTLogSwiftAndroidActivity$OnCreateClosure extends AroundClosure {
     public AutoTLogSwiftAndroidActivity$OnCreateClosure(Object[] state) {
         super(state);
     }
@@ -20,7 +21,7 @@ public class AutoTLogSwiftAndroidActivity$OnCreateClosure extends a_2 {
         Object[] bundleState = this.state;
         Bundle bundle = (Bundle)bundleState[1];
         Object[] joinPointState = this.state;
-        i.b.a.a_2 joinPoint = (i.b.a.a_2)joinPointState[2];
+        JoinPoint joinPoint = (JoinPoint)joinPointState[2];
         activity.onCreateBody(bundle, joinPoint);
         return null;
     }

@@ -2,13 +2,14 @@ package com.ellaria.analytics.widget.activity;
 
 import android.content.Intent;
 
-import i.b.b.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls onNewIntentBody with the state packed in onNewIntent: index 0 is the activity, 1 the new
  * intent, 2 the join point.
  */
-public class AutoTLogSwiftAndroidActivity$OnNewIntentClosure extends a_2 {
+public class AutoTLogSwiftAndroidActivity$OnNewIntentClosure extends AroundClosure {
     public AutoTLogSwiftAndroidActivity$OnNewIntentClosure(Object[] state) {
         super(state);
     }
@@ -20,7 +21,7 @@ public class AutoTLogSwiftAndroidActivity$OnNewIntentClosure extends a_2 {
         Object[] intentState = this.state;
         Intent intent = (Intent)intentState[1];
         Object[] joinPointState = this.state;
-        i.b.a.a_2 joinPoint = (i.b.a.a_2)joinPointState[2];
+        JoinPoint joinPoint = (JoinPoint)joinPointState[2];
         activity.onNewIntentBody(intent, joinPoint);
         return null;
     }

@@ -1,11 +1,12 @@
 package com.ellaria.analytics.widget.activity;
 
-import i.b.b.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls onPauseBody. State index 0 is the activity, index 1 the join point, as onPause packs them.
  */
-public class AutoTLogSwiftAndroidActivity$OnPauseClosure extends a_2 {
+public class AutoTLogSwiftAndroidActivity$OnPauseClosure extends AroundClosure {
     public AutoTLogSwiftAndroidActivity$OnPauseClosure(Object[] state) {
         super(state);
     }
@@ -15,7 +16,7 @@ public class AutoTLogSwiftAndroidActivity$OnPauseClosure extends a_2 {
         Object[] tmpState = this.state;
         AutoTLogSwiftAndroidActivity activity = (AutoTLogSwiftAndroidActivity)tmpState[0];
         Object[] joinPointState = this.state;
-        i.b.a.a_2 joinPoint = (i.b.a.a_2)joinPointState[1];
+        JoinPoint joinPoint = (JoinPoint)joinPointState[1];
         activity.onPauseBody(joinPoint);
         return null;
     }

@@ -1,12 +1,13 @@
 package com.ellaria.analytics.widget.activity;
 
-import i.b.b.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls onResumeBody. State index 0 is the activity, index 1 the join point, as onResume packs
  * them.
  */
-public class AutoTLogSwiftAndroidActivity$OnResumeClosure extends a_2 {
+public class AutoTLogSwiftAndroidActivity$OnResumeClosure extends AroundClosure {
     public AutoTLogSwiftAndroidActivity$OnResumeClosure(Object[] state) {
         super(state);
     }
@@ -16,7 +17,7 @@ public class AutoTLogSwiftAndroidActivity$OnResumeClosure extends a_2 {
         Object[] tmpState = this.state;
         AutoTLogSwiftAndroidActivity activity = (AutoTLogSwiftAndroidActivity)tmpState[0];
         Object[] joinPointState = this.state;
-        i.b.a.a_2 joinPoint = (i.b.a.a_2)joinPointState[1];
+        JoinPoint joinPoint = (JoinPoint)joinPointState[1];
         activity.onResumeBody(joinPoint);
         return null;
     }

@@ -1,11 +1,12 @@
 package com.ellaria.analytics.widget.activity;
 
-import i.b.b.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls onStartBody. State index 0 is the activity, index 1 the join point, as onStart packs them.
  */
-public class AutoTLogSwiftAndroidActivity$OnStartClosure extends a_2 {
+public class AutoTLogSwiftAndroidActivity$OnStartClosure extends AroundClosure {
     public AutoTLogSwiftAndroidActivity$OnStartClosure(Object[] state) {
         super(state);
     }
@@ -15,7 +16,7 @@ public class AutoTLogSwiftAndroidActivity$OnStartClosure extends a_2 {
         Object[] tmpState = this.state;
         AutoTLogSwiftAndroidActivity activity = (AutoTLogSwiftAndroidActivity)tmpState[0];
         Object[] joinPointState = this.state;
-        i.b.a.a_2 joinPoint = (i.b.a.a_2)joinPointState[1];
+        JoinPoint joinPoint = (JoinPoint)joinPointState[1];
         activity.onStartBody(joinPoint);
         return null;
     }

@@ -18,8 +18,8 @@ import com.ellaria.analytics.aspect.inter.ActivityAspectInterface;
 import com.ellaria.analytics.view.AutoTlogViewFactory;
 import com.ellaria.analytics.widget.fragment.AutoTLogV4Fragment;
 
-import i.b.a.a_2;
-import i.b.b.b.c_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.List;
 
@@ -101,10 +101,10 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
         // The Body method is reached only through this closure. Its state holds this activity and
         // the join point built from joinPointStaticPart2.
         LPAPMActivityAgent.aspectOf().activityOnXXXAdvice(new AutoTLogSwiftAndroidActivity$OnAttachedToWindowClosure(
-                new Object[]{this, c_2.c(joinPointStaticPart2, this, this)}).linkClosureAndJoinPoint(69648));
+                new Object[]{this, Factory.makeJP(joinPointStaticPart2, this, this)}).linkClosureAndJoinPoint(69648));
     }
 
-    final void onAttachedToWindowBody(a_2 jPoint) {
+    final void onAttachedToWindowBody(JoinPoint jPoint) {
         super.onAttachedToWindow();
         // Once the window is attached, only visible AutoTLogV4Fragment instances get resume().
         // Hidden fragments and other fragment types are skipped.
@@ -127,14 +127,14 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
         // State order is activity, bundle, join point, matching the indexes OnCreateClosure reads.
         LPAPMActivityAgent.aspectOf().activityOnXXXAdvice(
                 new AutoTLogSwiftAndroidActivity$OnCreateClosure(
-                        new Object[]{this, savedInstanceState, c_2.d(joinPointStaticPart0, this, this, savedInstanceState)})
+                        new Object[]{this, savedInstanceState, Factory.makeJP(joinPointStaticPart0, this, this, savedInstanceState)})
                         .linkClosureAndJoinPoint(69648));
     }
 
     /**
     * 在布局加载之前给LayoutInflater注册自动埋点的View工厂
     */
-    final void onCreateBody(Bundle savedInstanceState, a_2 jPoint) {
+    final void onCreateBody(Bundle savedInstanceState, JoinPoint jPoint) {
         // Moving this after super.onCreate would let layouts inflated there bypass the factory.
         AutoTlogViewFactory.addFactoryToLayoutInflater(this);
         super.onCreate(savedInstanceState);
@@ -146,10 +146,10 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
     @Override
     protected void onDestroy() {
         LPAPMActivityAgent.aspectOf().activityOnXXXAdvice(new AutoTLogSwiftAndroidActivity$OnDestroyClosure(
-                new Object[]{this, c_2.c(joinPointStaticPart7, this, this)}).linkClosureAndJoinPoint(69648));
+                new Object[]{this, Factory.makeJP(joinPointStaticPart7, this, this)}).linkClosureAndJoinPoint(69648));
     }
 
-    final void onDestroyBody(a_2 jPoint) {
+    final void onDestroyBody(JoinPoint jPoint) {
         super.onDestroy();
         // The aspect is told only after super.onDestroy has finished.
         activityAspect.activityDestroy(this);
@@ -158,10 +158,10 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
     @Override
     protected void onNewIntent(Intent intent) {
         LPAPMActivityAgent.aspectOf().activityOnXXXAdvice(new AutoTLogSwiftAndroidActivity$OnNewIntentClosure(
-                new Object[]{this, intent, c_2.d(joinPointStaticPart1, this, this, intent)}).linkClosureAndJoinPoint(69648));
+                new Object[]{this, intent, Factory.makeJP(joinPointStaticPart1, this, this, intent)}).linkClosureAndJoinPoint(69648));
     }
 
-    final void onNewIntentBody(Intent intent, a_2 jPoint) {
+    final void onNewIntentBody(Intent intent, JoinPoint jPoint) {
         super.onNewIntent(intent);
         activityAspect.onNewIntent(this, intent);
     }
@@ -170,10 +170,10 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
     protected void onPause() {
         LPAPMActivityAgent.aspectOf().activityOnXXXAdvice(
                 new AutoTLogSwiftAndroidActivity$OnPauseClosure(
-                        new Object[]{this, c_2.c(joinPointStaticPart5, this, this)}).linkClosureAndJoinPoint(69648));
+                        new Object[]{this, Factory.makeJP(joinPointStaticPart5, this, this)}).linkClosureAndJoinPoint(69648));
     }
 
-    final void onPauseBody(a_2 jPoint) {
+    final void onPauseBody(JoinPoint jPoint) {
         super.onPause();
         activityAspect.activityPause(this);
     }
@@ -182,10 +182,10 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
     protected void onResume() {
         LPAPMActivityAgent.aspectOf().activityOnXXXAdvice(
                 new AutoTLogSwiftAndroidActivity$OnResumeClosure(
-                        new Object[]{this, c_2.c(joinPointStaticPart4, this, this)}).linkClosureAndJoinPoint(69648));
+                        new Object[]{this, Factory.makeJP(joinPointStaticPart4, this, this)}).linkClosureAndJoinPoint(69648));
     }
 
-    final void onResumeBody(a_2 jPoint) {
+    final void onResumeBody(JoinPoint jPoint) {
         super.onResume();
         // Must run before activityResume so the aspect already holds the current id when it
         // handles the resume.
@@ -204,11 +204,11 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
     @Override
     protected void onStart() {
         LPAPMActivityAgent.aspectOf().activityOnXXXAdvice(
-                new AutoTLogSwiftAndroidActivity$OnStartClosure(new Object[]{this, c_2.c(joinPointStaticPart3, this, this)})
+                new AutoTLogSwiftAndroidActivity$OnStartClosure(new Object[]{this, Factory.makeJP(joinPointStaticPart3, this, this)})
                         .linkClosureAndJoinPoint(69648));
     }
 
-    final void onStartBody(a_2 jPoint) {
+    final void onStartBody(JoinPoint jPoint) {
         super.onStart();
         activityAspect.activityStart(this);
     }
@@ -216,11 +216,11 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
     @Override
     protected void onStop() {
         LPAPMActivityAgent.aspectOf().activityOnXXXAdvice(
-                new AutoTLogSwiftAndroidActivity$OnStopClosure(new Object[]{this, c_2.c(joinPointStaticPart6, this, this)})
+                new AutoTLogSwiftAndroidActivity$OnStopClosure(new Object[]{this, Factory.makeJP(joinPointStaticPart6, this, this)})
                         .linkClosureAndJoinPoint(69648));
     }
 
-    final void onStopBody(a_2 jPoint) {
+    final void onStopBody(JoinPoint jPoint) {
         super.onStop();
         activityAspect.activityStop(this);
     }
@@ -230,14 +230,14 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
      * onCreate, 1 onNewIntent, 2 onAttachedToWindow, 3 onStart, 4 onResume, 5 onPause, 6 onStop, 7
      * onDestroy.
      */
-    private static a_2.a_3 joinPointStaticPart0;
-    private static a_2.a_3 joinPointStaticPart1;
-    private static a_2.a_3 joinPointStaticPart2;
-    private static a_2.a_3 joinPointStaticPart3;
-    private static a_2.a_3 joinPointStaticPart4;
-    private static a_2.a_3 joinPointStaticPart5;
-    private static a_2.a_3 joinPointStaticPart6;
-    private static a_2.a_3 joinPointStaticPart7;
+    private static JoinPoint.StaticPart joinPointStaticPart0;
+    private static JoinPoint.StaticPart joinPointStaticPart1;
+    private static JoinPoint.StaticPart joinPointStaticPart2;
+    private static JoinPoint.StaticPart joinPointStaticPart3;
+    private static JoinPoint.StaticPart joinPointStaticPart4;
+    private static JoinPoint.StaticPart joinPointStaticPart5;
+    private static JoinPoint.StaticPart joinPointStaticPart6;
+    private static JoinPoint.StaticPart joinPointStaticPart7;
 
     static {
         initJoinPointStaticParts();
@@ -247,15 +247,15 @@ public class AutoTLogSwiftAndroidActivity extends SwiftAndroidActivity implement
     private static void initJoinPointStaticParts() {
         // Each entry spells out a method's name, declaring class, parameter type, parameter name
         // and return type. Keep these in step if a signature here changes.
-        c_2 factory = new c_2("AutoTLogSwiftAndroidActivity.java", AutoTLogSwiftAndroidActivity.class);
-        joinPointStaticPart0 = factory.i("method-execution", factory.h("4", "onCreate", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 38);
-        joinPointStaticPart1 = factory.i("method-execution", factory.h("4", "onNewIntent", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "android.content.Intent", "intent", "", "void"), 46);
-        joinPointStaticPart2 = factory.i("method-execution", factory.h("1", "onAttachedToWindow", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "","", "", "void"), 52);
-        joinPointStaticPart3 = factory.i("method-execution", factory.h("4", "onStart", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 69);
-        joinPointStaticPart4 = factory.i("method-execution", factory.h("4", "onResume", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 75);
-        joinPointStaticPart5 = factory.i("method-execution", factory.h("4", "onPause", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 90);
-        joinPointStaticPart6 = factory.i("method-execution", factory.h("4", "onStop", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 96);
-        joinPointStaticPart7 = factory.i("method-execution", factory.h("4", "onDestroy", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 102);
+        Factory factory = new Factory("AutoTLogSwiftAndroidActivity.java", AutoTLogSwiftAndroidActivity.class);
+        joinPointStaticPart0 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 38);
+        joinPointStaticPart1 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onNewIntent", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "android.content.Intent", "intent", "", "void"), 46);
+        joinPointStaticPart2 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onAttachedToWindow", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "","", "", "void"), 52);
+        joinPointStaticPart3 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onStart", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 69);
+        joinPointStaticPart4 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onResume", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 75);
+        joinPointStaticPart5 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPause", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 90);
+        joinPointStaticPart6 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onStop", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 96);
+        joinPointStaticPart7 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onDestroy", "com.ellaria.analytics.widget.activity.AutoTLogSwiftAndroidActivity", "", "", "", "void"), 102);
     }
 
     /**

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.calrero.util.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.ellaria.bussui.R;
 import com.ellaria.bussui.position.convert.DefaultConvert;

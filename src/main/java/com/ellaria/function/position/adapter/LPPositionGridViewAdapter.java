@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.calrero.widget.verticalpicker.DensityUtil;
+import com.calrero.base.utils.DensityUtil;
 import com.ellaria.function.R;
 import com.ellaria.function.position.Position;
 import com.ellaria.function.position.model.position.LPNewPositionForm;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calrero.widget.verticalpicker.DensityUtil;
+import com.calrero.base.utils.DensityUtil;
 import com.ellaria.analytics.aspect.AspectExecution;
 import com.ellaria.analytics.view.AutoTlogLinearLayout;
 import com.ellaria.function.R;

@@ -27,7 +27,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.calrero.commtool.KeyboardUtils;
+import com.calrero.commtool.core.LPKeyBoardUtils;
 import com.calrero.widget.toast.LPToast;
 import com.ellaria.analytics.aspect.AspectExecution;
 import com.ellaria.function.R;
@@ -429,7 +429,7 @@ public class LPSelectSearchView extends LinearLayout implements LPPositionConver
                 editText.setFocusable(true);
                 editText.setFocusableInTouchMode(true);
                 editText.requestFocus();
-                KeyboardUtils.showSoftInput(editText);
+                LPKeyBoardUtils.showSoftInput(editText);
             }
         }, 200);
     }

@@ -55,7 +55,7 @@ public class AccountPresenter extends AccountContract.IAccountViewPresenter {
         // Only a non-empty number with a code of exactly six characters is sent. Anything else
         // returns with no view callback.
         if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.length() > 0 && !TextUtils.isEmpty(verifyCode) && verifyCode.length() == 6) {
-            mLoginModel.verifyCode(type, verifyScene, phoneNumber, mCoutryForm.code, verifyCode, new NetOperate.SimpleRequestCallBack<VerifyCodeResult>() {
+            mLoginModel.verifyCode(verifyScene, type, phoneNumber, mCoutryForm.code, verifyCode, new NetOperate.SimpleRequestCallBack<VerifyCodeResult>() {
                 @Override
                 public void onResponse(VerifyCodeResult baseResult) {
                     LbbLogUtil.e("Login", "login baseResult=" + baseResult);

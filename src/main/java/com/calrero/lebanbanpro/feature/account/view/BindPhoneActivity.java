@@ -37,7 +37,7 @@ import com.calrero.login.util.MobilePhoneNumUtils;
 import com.calrero.router.core.LPRouter;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import app.resources.keyboard.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 
 import java.util.Timer;
 

@@ -28,7 +28,7 @@ import com.calrero.lebanbanpro.feature.account.AccountContract;
 import com.calrero.lebanbanpro.feature.account.presenter.AccountPresenter;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import app.resources.util.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 
 import java.util.Timer;
 

@@ -23,7 +23,7 @@ import com.calrero.lebanbanpro.feature.account.AccountContract;
 import com.calrero.lebanbanpro.feature.account.presenter.AccountPresenter;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import app.resources.keyboard.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 
 @CreatePresenter(AccountPresenter.class)
 @Route(path = "/app/lbb://lp/p/SetPasswordByLoginActivity")

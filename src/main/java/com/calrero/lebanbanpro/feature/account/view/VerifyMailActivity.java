@@ -27,7 +27,7 @@ import com.calrero.lebanbanpro.feature.account.AccountContract;
 import com.calrero.lebanbanpro.feature.account.presenter.AccountPresenter;
 import com.calrero.router.core.LPRouter;
 
-import app.resources.util.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 
 import android.text.TextUtils;
 
@@ -277,7 +277,7 @@ public class VerifyMailActivity extends AbstractMvpActivitiy<AccountContract.IAc
                     accountType = 4;
                     break;
             }
-            mPresenter.verifyCodeSubmit(verifyScene, accountType, email, etIdentifyingCode.getText().toString());
+            mPresenter.verifyCodeSubmit(accountType, verifyScene, email, etIdentifyingCode.getText().toString());
         }
     }
 

@@ -33,7 +33,7 @@ import com.calrero.login.util.MobilePhoneNumUtils;
 import com.calrero.router.core.LPRouter;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import app.resources.util.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 
 import java.util.Timer;
 
@@ -325,7 +325,7 @@ public class VerifyPhoneActivity extends AbstractMvpActivitiy<AccountContract.IA
                     type = 4;
                 }
 
-                mPresenter.verifyCodeSubmit(verifyScene,type,phoneNumber,etIdentifyingCode.getText().toString());
+                mPresenter.verifyCodeSubmit(type,verifyScene,phoneNumber,etIdentifyingCode.getText().toString());
                 break;
             case R.id.ll_sel_country_code:
                 //跳转选择区号页面

@@ -111,8 +111,8 @@ public class OfflineActivity extends AbstractMvpActivitiy<AttachContract.IOfflin
         // changes, so the label always matches the state.
         tvTitle.setRightText(mIsEdit ? "完成" : "编辑");
         lbbRecyclerView = refreshLayout.getContentRv();
-        refreshLayout.getRefreshLayout().I(false);
-        refreshLayout.getRefreshLayout().E(false);
+        refreshLayout.getRefreshLayout().setEnableRefresh(false);
+        refreshLayout.getRefreshLayout().setEnableLoadMore(false);
 
         mAdapter = new OfflineAdapter(this);
 
@@ -300,8 +300,8 @@ public class OfflineActivity extends AbstractMvpActivitiy<AttachContract.IOfflin
                     rlBottom.setVisibility(mIsEdit ? View.VISIBLE : View.GONE);
                     mAdapter.clearCheckBox(false);
                 }
-                refreshLayout.getRefreshLayout().j();
-                refreshLayout.getRefreshLayout().A();
+                refreshLayout.getRefreshLayout().finishRefresh();
+                refreshLayout.getRefreshLayout().resetNoMoreData();
                 // Checkboxes are cleared and the count refreshed before the new data is set, so
                 // the label and select-all icon start at zero for the new list.
                 mAdapter.clearCheckBox(false);

@@ -22,7 +22,7 @@ import com.calrero.base.widget.edittext.PinEntryEditText;
 import com.calrero.base.widget.edittext.TDEditText;
 import com.calrero.base.widget.title.ICommonClickListener;
 import com.calrero.base.widget.title.LbbCommonTitleView;
-import com.calrero.commtool.KeyboardUtils;
+import com.calrero.commtool.core.LPKeyBoardUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.company.CompanyContract;
 import com.calrero.lebanbanpro.feature.company.presenter.JoinCompanyPresenter;
@@ -110,7 +110,7 @@ public class JoinCompanyFragment extends AbstractMvpFragment<CompanyContract.IJo
                     // the company and re-check the join button. Shorter input resets the tip and
                     // re-enables the name field.
                     if (editable.length() >= 8) {
-                        KeyboardUtils.hideSoftInput(mActivity);
+                        LPKeyBoardUtils.hideSoftInput(mActivity);
                         // Shares the fast-click window with the buttons, so a code completed right
                         // after a tap skips both the lookup and the re-check.
                         if (FastClickUtil.isFastClick()) {

@@ -50,14 +50,13 @@ public class JoinCompanyFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_create_company, "field 'tvCreateCompany' and method 'onViewClicked'");
     target.tvCreateCompany = Utils.castView(view, R.id.tv_create_company, "field 'tvCreateCompany'", TextView.class);
     viewCreateCompany = view;
-    // Both clickable views call the same onViewClicked(View), so the fragment must tell them apart
-    // by the view passed in. DebouncingOnClickListener drops a click that comes before the
+    // The fragment has no onViewClicked: its initView, which runs right after this binding,
+    // replaces both listeners with its own. DebouncingOnClickListener drops a click that comes before the
     // previous click's posted reset, and that holds across all bound views.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });
@@ -70,7 +69,6 @@ public class JoinCompanyFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });

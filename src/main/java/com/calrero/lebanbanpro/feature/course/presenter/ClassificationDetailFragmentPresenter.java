@@ -23,7 +23,7 @@ import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.util.ListUtils;
 
-import e.d.b.Gson;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.calrero.base.bean.data.ClassificationDataForm;
 import com.calrero.lebanbanpro.feature.course.CourseContract;
 
-import e.d.b.a0.TypeToken;
-import e.d.b.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.util.NetUtil;
 
-import lib.json.core.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class CourseClassificationPresenter extends CourseContract.ICourseClassif
                     getMvpView().setData(null);
                     return;
                 }
-                final TreeData treeData = new JsonConverter().fromJson(response.getData().getTreeList(), TreeData.class);
+                final TreeData treeData = new Gson().fromJson(response.getData().getTreeList(), TreeData.class);
                 // Set before the tree is restructured, so the throttle starts even if the worker
                 // thread throws.
                 lastUpdateTime = System.currentTimeMillis();
@@ -290,7 +290,7 @@ public class CourseClassificationPresenter extends CourseContract.ICourseClassif
         Fragment secClassFragment = new CourseSecClassificationFragment();
         Bundle bundle = new Bundle();
         // The first-level entry travels as JSON under "first_classification_data".
-        bundle.putString("first_classification_data", new JsonConverter().toJson(data));
+        bundle.putString("first_classification_data", new Gson().toJson(data));
         secClassFragment.setArguments(bundle);
         // Uses add, not replace, so each call stacks another fragment in fl_contain under the same
         // tag.

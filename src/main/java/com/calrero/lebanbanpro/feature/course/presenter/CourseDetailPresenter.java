@@ -32,7 +32,7 @@ import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.util.NetUtil;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,8 +89,8 @@ public class CourseDetailPresenter extends CourseContract.ICourseDetailPresenter
         Fragment introductionFragment = new CourseIntroductionFragment();
         Bundle bundle = new Bundle();
         // The introduction tab gets the whole info as a string under COURSE_DETAIL_INFO.
-        // CourseIntroductionPresenter reads it back with k into a CourseDetailInfo.
-        String jsonContent = new f_2().t(info);
+        // CourseIntroductionPresenter reads it back with fromJson into a CourseDetailInfo.
+        String jsonContent = new Gson().toJson(info);
         bundle.putString(CourseIntroductionPresenter.COURSE_DETAIL_INFO, jsonContent);
         introductionFragment.setArguments(bundle);
         fragments.add(introductionFragment);

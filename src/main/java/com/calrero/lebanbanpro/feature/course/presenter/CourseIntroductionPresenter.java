@@ -17,7 +17,7 @@ import com.calrero.lebanbanpro.feature.course.event.UpdateCourseDetailEvent;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -107,7 +107,7 @@ public class CourseIntroductionPresenter extends CourseContract.ICourseIntroduct
     public void initData(Bundle savedInstanceState) {
         communityModel = new CommunityModel(getActivity(getMvpView()));
         String infoContent = savedInstanceState.getString(COURSE_DETAIL_INFO);
-        courseDetailInfo = new f_2().k(infoContent, CourseDetailInfo.class);
+        courseDetailInfo = new Gson().fromJson(infoContent, CourseDetailInfo.class);
         getMvpView().setDetailInfo(courseDetailInfo);
         LPEventBusUtil.register(this);
     }

@@ -11,7 +11,7 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseContract;
 import com.calrero.lebanbanpro.feature.course.view.ClassificationDetailFragment;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the course page that opens classification detail fragments.
@@ -32,7 +32,7 @@ public class CoursePresenter extends CourseContract.ICoursePresenter {
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         Fragment nextFrag = new ClassificationDetailFragment();
         Bundle bundle = new Bundle();
-        String jsonStr = new f_2().t(classificationDetailData);
+        String jsonStr = new Gson().toJson(classificationDetailData);
         bundle.putString("classification_code", jsonStr);
         nextFrag.setArguments(bundle);
         fragmentTransaction.add(R.id.fl_contain, nextFrag, ClassificationDetailFragment.class.getName());

@@ -8,7 +8,7 @@ import com.calrero.lebanbanpro.feature.course.CourseContract;
 import com.calrero.lebanbanpro.feature.course.event.ShowNewClassificationEvent;
 import com.calrero.lebanbanpro.feature.course.event.UpdateClassificationSelectedEvent;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the second-level classification list. It forwards previous, next and selection
@@ -33,8 +33,8 @@ public class CourseSecClassificationPresenter extends CourseContract.ICourseClas
         // The data comes as a string under "first_classification_data". Its childs are the items
         // listed.
         String secClassificationDataStr = savedInstanceState.getString("first_classification_data");
-        f_2 converter = new f_2();
-        firstClassificationData = converter.k(secClassificationDataStr, ClassificationDataForm.class);
+        Gson converter = new Gson();
+        firstClassificationData = converter.fromJson(secClassificationDataStr, ClassificationDataForm.class);
         ((CourseContract.ICourseClassificationSecView) getMvpView()).setData(firstClassificationData.childs);
     }
 

@@ -25,8 +25,8 @@ import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.util.ListUtils;
 import com.calrero.swift.util.NetUtil;
 
-import e.d.b.Gson;
-import e.d.b.a0.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;

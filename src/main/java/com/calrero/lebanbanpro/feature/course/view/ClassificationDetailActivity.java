@@ -34,7 +34,7 @@ import com.calrero.widget.magicindicator.base.commonnavigator.abs.IPagerIndicato
 import com.calrero.widget.magicindicator.base.commonnavigator.abs.IPagerTitleView;
 import com.calrero.widget.magicindicator.base.commonnavigator.titles.CommonPagerTitleView;
 
-import e.d.b.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;

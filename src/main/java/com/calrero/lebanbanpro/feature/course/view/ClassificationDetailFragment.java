@@ -28,8 +28,8 @@ import com.calrero.lebanbanpro.feature.course.adapter.ClassificaitonDetailAdapte
 import com.calrero.lebanbanpro.feature.course.event.UpdateClassificationSelectedEvent;
 import com.calrero.lebanbanpro.feature.course.presenter.ClassificationDetailFragmentPresenter;
 import com.calrero.swift.util.ListUtils;
-import com.scwang.smartrefresh.layout.c.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class ClassificationDetailFragment extends AbstractMvpFragment<CourseCont
 
     @Override
     public void initData() {
-        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is the last loaded course's curPage plus one, so this assumes at
@@ -94,7 +94,7 @@ public class ClassificationDetailFragment extends AbstractMvpFragment<CourseCont
         // The arguments hold the "classification_code" JSON put in by
         // ClassificationDetailActivity.
         mPresenter.initData(getArguments());
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
         //item监听
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -117,12 +117,12 @@ public class ClassificationDetailFragment extends AbstractMvpFragment<CourseCont
 
         // Appends one more page; setDataList replaces the whole list instead.
         mAdapter.addData(courseFormList);
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         if (canLoadMore) {
-            refreshLayout.getRefreshLayout().A();
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().resetNoMoreData();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -134,12 +134,12 @@ public class ClassificationDetailFragment extends AbstractMvpFragment<CourseCont
         }
         tvCourseCount.setText(count);
         mAdapter.setNewData(courseFormList);
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         if (canLoadMore) {
-            refreshLayout.getRefreshLayout().A();
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().resetNoMoreData();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calrero.base.widget.pull.LbbRefreshLayout;
@@ -40,7 +40,7 @@ public class ClassificationDetailFragment_ViewBinding implements Unbinder {
         viewFlContainCategory = view;
         // The category frame and the category text both call the same onViewClicked(View). The
         // handler must tell them apart by the view it receives.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -49,7 +49,7 @@ public class ClassificationDetailFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_category, "field 'tvCategory' and method 'onViewClicked'");
         target.tvCategory = Utils.castView(view, R.id.tv_category, "field 'tvCategory'", TextView.class);
         viewTvCategory = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calrero.base.widget.commonItem.CommonWhiteItemView;
@@ -40,7 +40,7 @@ public class CommentSendFragment_ViewBinding implements Unbinder {
         viewSend = view;
         // This listener is debounced, and onViewClicked also checks FastClickUtil. A tap must pass
         // both guards to send.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

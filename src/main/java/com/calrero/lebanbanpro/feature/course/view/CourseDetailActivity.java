@@ -137,7 +137,7 @@ public class CourseDetailActivity extends AbstractMvpActivitiy<CourseContract.IC
 			}
 		});
 		//点赞动画结束后隐藏
-		lottieLike.d(new Animator.AnimatorListener() {
+		lottieLike.addAnimatorListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationStart(Animator animation) {
 			}
@@ -231,7 +231,7 @@ public class CourseDetailActivity extends AbstractMvpActivitiy<CourseContract.IC
 	@Override
 	public void playLikeAnim() {
 		lottieLike.setVisibility(View.VISIBLE);
-		lottieLike.n();
+		lottieLike.playAnimation();
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class FavoriteActivity extends AbstractMvpActivitiy<FavoriteContract.IFav
         lbbRecyclerView = refreshLayout.getContentRv();
         // Refresh passes -1, while load-more passes the last loaded item's collect id as the
         // cursor for the next page.
-        refreshLayout.getRefreshLayout().N(new e_2() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new e_2() {
             @Override
             public void onRefresh(@NonNull i_2 refreshlayout) {
                 mPresenter.getData(-1);
@@ -132,7 +132,7 @@ public class FavoriteActivity extends AbstractMvpActivitiy<FavoriteContract.IFav
 
     @Override
     public void onRefresh() {
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class FavoriteActivity extends AbstractMvpActivitiy<FavoriteContract.IFav
 
     @Override
     public void setDataList(List<CourseCollectForm> result, boolean haveMore) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         if (ListUtils.isEmpty(result)) {
             EmptyViewByType viewByType = new EmptyViewByType(this);
             viewByType.show(0);
@@ -160,21 +160,21 @@ public class FavoriteActivity extends AbstractMvpActivitiy<FavoriteContract.IFav
         }
         mAdapter.setNewData(result);
         if (haveMore) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void addDataList(List<CourseCollectForm> result, boolean haveMore) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         mAdapter.addData(result);
         if (haveMore) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -22,7 +22,7 @@ public class ScanLoginPresenter extends ScanLoginContract.IScanLoginViewPresente
     public void initData(Bundle bundle) {
         mLoginModel = new LoginModel(getActivity(getMvpView()));
         // The bundle must be non-null. JSON under SchemeConstant.KEY takes precedence over the
-        // courseId extra.
+        // uuid extra.
         String jsonStr = bundle.getString(SchemeConstant.KEY);
         if(!TextUtils.isEmpty(jsonStr)){
             try {
@@ -33,7 +33,7 @@ public class ScanLoginPresenter extends ScanLoginContract.IScanLoginViewPresente
                 e.printStackTrace();
             }
         }else{
-            mUuid = bundle.getString("courseId");
+            mUuid = bundle.getString("uuid");
         }
         // The scan is reported as soon as the data is read. Its reply is not used.
         scanComplete();

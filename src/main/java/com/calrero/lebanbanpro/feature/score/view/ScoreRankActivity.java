@@ -143,7 +143,7 @@ public class ScoreRankActivity extends AbstractMvpActivitiy<IScoreRankContract.I
 
     @Override
     public void onRefresh() {
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -163,14 +163,14 @@ public class ScoreRankActivity extends AbstractMvpActivitiy<IScoreRankContract.I
     public void addDataList(List<ScoreRankData> dataList, boolean hasMore) {
         // Both list callbacks end the pending refresh or load state in the same order before
         // touching the adapter.
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // Unlike setDataList, this does not toggle the empty-state view.
         mAdapter.setNewData(dataList);
         if (hasMore) {
-            refreshLayout.getRefreshLayout().k(); // 加载完成
+            refreshLayout.getRefreshLayout().finishLoadMore(); // 加载完成
         } else {
-            refreshLayout.getRefreshLayout().n(); // 加载完成
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData(); // 加载完成
         }
 
 
@@ -181,8 +181,8 @@ public class ScoreRankActivity extends AbstractMvpActivitiy<IScoreRankContract.I
      */
     @Override
     public void setDataList(List<ScoreRankData> dataList, boolean hasMore) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // The empty-state view follows the list passed in, so an empty or null first page shows
         // it.
         if (ListUtils.isEmpty(dataList)) {
@@ -193,15 +193,15 @@ public class ScoreRankActivity extends AbstractMvpActivitiy<IScoreRankContract.I
         mAdapter.setData(dataList);
         // hasMore decides which of the two end-of-load calls runs.
         if (hasMore) {
-            refreshLayout.getRefreshLayout().k(); // 加载完成
+            refreshLayout.getRefreshLayout().finishLoadMore(); // 加载完成
         } else {
-            refreshLayout.getRefreshLayout().n(); // 加载完成
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData(); // 加载完成
         }
     }
 
     @Override
     public void showNetError() {
-        this.refreshLayout.getRefreshLayout().j();
+        this.refreshLayout.getRefreshLayout().finishRefresh();
         netError.setVisibility(View.VISIBLE);
         // The reload listener is replaced on every error. Taps that FastClickUtil flags as fast
         // are ignored, so a burst of taps starts one reload.

@@ -23,7 +23,7 @@ import com.calrero.base.utils.HotDataUtil;
 import com.calrero.base.utils.UserInfoUtil;
 import com.calrero.base.widget.ToastUtils;
 import com.calrero.base.widget.dialog.LbbDialogUtil;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.lebanbanpro.feature.search.SearchContract;
 import com.calrero.lebanbanpro.feature.search.SearchUtil;
 import com.calrero.router.core.LPRouter;
@@ -34,8 +34,8 @@ import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.util.ListUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import e.d.b.a0.a_2;
-import e.d.b.f_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -52,10 +52,10 @@ public class SearchMainPresenter extends SearchContract.ISearchMainPresenter {
         String hotDataJson = HotDataUtil.getHotData();
         List<CourseHotForm> courseList=null;
         if(!TextUtils.isEmpty(hotDataJson)) {
-            a_2<List<CourseHotForm>> token = new a_2<List<CourseHotForm>>() {
+            TypeToken<List<CourseHotForm>> token = new TypeToken<List<CourseHotForm>>() {
             };
             Type type = token.getType();
-            courseList = new f_2().l(hotDataJson, type);
+            courseList = new Gson().fromJson(hotDataJson, type);
         }
 
         if(!ListUtils.isEmpty(courseList)) {
@@ -139,7 +139,7 @@ public class SearchMainPresenter extends SearchContract.ISearchMainPresenter {
             dstData += "型号=" + Build.MODEL + "\n";
             dstData += "系统版本号=" + Build.VERSION.RELEASE + "\n";
             dstData += "厂商=" + Build.BRAND + "\n";
-            dstData += "width=" + ScreenUtils.getScreenWidth() + " height=" + ScreenUtils.getScreenHeight() + " scale=" + DensityUtil.getScale(SwiftApplication.getAppContext()) + "\n";
+            dstData += "width=" + LPScreenUtils.getScreenWidth() + " height=" + LPScreenUtils.getScreenHeight() + " scale=" + DensityUtil.getScale(SwiftApplication.getAppContext()) + "\n";
 
             // A final copy is needed because the anonymous click listener captures it.
             final String copyData = dstData;

@@ -41,8 +41,8 @@ import com.calrero.lebanbanpro.feature.search.adapter.SearchResultCoursesAdapter
 import com.calrero.lebanbanpro.feature.search.presenter.SearchMainPresenter;
 import com.calrero.router.core.LPRouter;
 import com.calrero.swift.util.ListUtils;
-import com.scwang.smartrefresh.layout.c.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,13 +222,13 @@ implements SearchContract.ISearchMainView{
     public void addSearchResultList(List<CourseForm> list, boolean hasMoreData, String mKeyword) {
         coursesAdapter.setKeywords(mKeyword);
         coursesAdapter.addData(list);
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         setDialogShowOrCancle(false);
         if (hasMoreData) {
-            refreshLayout.getRefreshLayout().A();
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().resetNoMoreData();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -288,18 +288,18 @@ implements SearchContract.ISearchMainView{
             LbbRefreshUtil.setEmptyView(this, 2, coursesAdapter, null);
         }
 
-        refreshLayout.getRefreshLayout().A();
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
+        refreshLayout.getRefreshLayout().finishRefresh();
         if (hasMoreData) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void setSearchResultListError() {
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         setDialogShowOrCancle(false);
     }
 

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calrero.base.widget.input.LbbInputViewV2;
 import com.calrero.base.widget.pull.LbbRefreshLayout;
@@ -41,11 +41,11 @@ public class SearchMainActivity_ViewBinding implements Unbinder {
   public SearchMainActivity_ViewBinding(final SearchMainActivity target, View view) {
     this.target = target;
 
-    target.inputViewV2 = Utils.c(view, R.id.iv2_search_main_input, "field 'inputViewV2'", LbbInputViewV2.class);
-    target.llPopularCourses = Utils.c(view, R.id.ll_search_popular_course, "field 'llPopularCourses'", LinearLayout.class);
+    target.inputViewV2 = Utils.findRequiredViewAsType(view, R.id.iv2_search_main_input, "field 'inputViewV2'", LbbInputViewV2.class);
+    target.llPopularCourses = Utils.findRequiredViewAsType(view, R.id.ll_search_popular_course, "field 'llPopularCourses'", LinearLayout.class);
     // The search button is both a field and a click target.
-    View tvSearchBtn = Utils.b(view, R.id.tv_search_btn, "field 'tvSearchBtn' and method 'onViewClicked'");
-    target.tvSearchBtn = Utils.a(tvSearchBtn, R.id.tv_search_btn, "field 'tvSearchBtn'", TextView.class);
+    View tvSearchBtn = Utils.findRequiredView(view, R.id.tv_search_btn, "field 'tvSearchBtn' and method 'onViewClicked'");
+    target.tvSearchBtn = Utils.castView(tvSearchBtn, R.id.tv_search_btn, "field 'tvSearchBtn'", TextView.class);
     searchBtnView = tvSearchBtn;
     // All three click listeners go to onViewClicked, which tells them apart by view id.
     tvSearchBtn.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,10 +54,10 @@ public class SearchMainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rvPopularCourses = Utils.c(view, R.id.rv_search_popular_course, "field 'rvPopularCourses'", LbbRecyclerView.class);
-    target.refreshLayout = Utils.c(view, R.id.rl_search_result_list, "field 'refreshLayout'", LbbRefreshLayout.class);
-    View llSearchHistoryClear = Utils.b(view, R.id.ll_search_history_clear, "field 'llSearchHistoryClear' and method 'onViewClicked'");
-    target.llSearchHistoryClear = Utils.a(llSearchHistoryClear, R.id.ll_search_history_clear, "field 'llSearchHistoryClear'", LinearLayout.class);
+    target.rvPopularCourses = Utils.findRequiredViewAsType(view, R.id.rv_search_popular_course, "field 'rvPopularCourses'", LbbRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(view, R.id.rl_search_result_list, "field 'refreshLayout'", LbbRefreshLayout.class);
+    View llSearchHistoryClear = Utils.findRequiredView(view, R.id.ll_search_history_clear, "field 'llSearchHistoryClear' and method 'onViewClicked'");
+    target.llSearchHistoryClear = Utils.castView(llSearchHistoryClear, R.id.ll_search_history_clear, "field 'llSearchHistoryClear'", LinearLayout.class);
     clearHistoryView = llSearchHistoryClear;
     llSearchHistoryClear.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,10 +65,10 @@ public class SearchMainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.rvSearchRecord = Utils.c(view, R.id.rv_search_record, "field 'rvSearchRecord'", LbbRecyclerView.class);
-    target.rlSearchHistory = Utils.c(view, R.id.rl_search_history, "field 'rlSearchHistory'", RelativeLayout.class);
+    target.rvSearchRecord = Utils.findRequiredViewAsType(view, R.id.rv_search_record, "field 'rvSearchRecord'", LbbRecyclerView.class);
+    target.rlSearchHistory = Utils.findRequiredViewAsType(view, R.id.rl_search_history, "field 'rlSearchHistory'", RelativeLayout.class);
     // The back icon has no field, only a click listener.
-    View ivBack = Utils.b(view, R.id.iv_back, "method 'onViewClicked'");
+    View ivBack = Utils.findRequiredView(view, R.id.iv_back, "method 'onViewClicked'");
     backView = ivBack;
     ivBack.setOnClickListener(new DebouncingOnClickListener() {
       @Override

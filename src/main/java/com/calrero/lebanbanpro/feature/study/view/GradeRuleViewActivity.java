@@ -74,7 +74,7 @@ public class GradeRuleViewActivity extends AbstractMvpActivitiy<StudyContract.IG
      * Body of onRefresh, run by the APM advice through OnRefreshClosure.
      */
     static final void onRefresh_aroundBody0(GradeRuleViewActivity activity, JoinPoint joinPoint) {
-        activity.refreshLayout.getRefreshLayout().h();
+        activity.refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class GradeRuleViewActivity extends AbstractMvpActivitiy<StudyContract.IG
         refreshLayout = findViewById(R.id.refresh_layout);
         LbbRefreshUtil.refreshNotFullSetting(this, refreshLayout.getRefreshLayout());
         lbbRecyclerView = refreshLayout.getContentRv();
-        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page number comes from the last item shown, so the adapter must hold at
@@ -145,8 +145,8 @@ public class GradeRuleViewActivity extends AbstractMvpActivitiy<StudyContract.IG
     public void setDataList(List<GradeRuleData> dataList, boolean isLoadMore) {
         // Replaces the whole list. A null or empty list installs an empty view of type 3 before
         // the data is set.
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         if (ListUtils.isEmpty(dataList)) {
             EmptyViewByType emptyView = new EmptyViewByType(this);
             emptyView.show(3);
@@ -154,22 +154,22 @@ public class GradeRuleViewActivity extends AbstractMvpActivitiy<StudyContract.IG
         }
         mAdapter.setNewData(dataList);
         if (isLoadMore) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void addDataList(List<GradeRuleData> dataList, boolean isLoadMore) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // Appends a page. Unlike setDataList, no empty view is installed here.
         mAdapter.addData(dataList);
         if (isLoadMore) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -40,13 +40,13 @@ import java.util.List;
 public class StudyActivity extends AbstractMvpActivitiy<StudyContract.IStudyView, StudyPresenter> implements StudyContract.IStudyView {
 
 
-    @BindView(R.id.tvTitle)
+    @BindView(R.id.tv_title)
     LbbCommonTitleView tvTitle;
-    @BindView(R.id.tvSaveShare)
+    @BindView(R.id.tv_save_share)
     TextView tvSaveShare; //右上角分享
 
 
-    @BindView(R.id.netError)
+    @BindView(R.id.net_error)
     NeterrorView netError;
     @BindView(R.id.ll_study)
     LinearLayout llStudy;
@@ -55,36 +55,38 @@ public class StudyActivity extends AbstractMvpActivitiy<StudyContract.IStudyView
 
 
     /*学习时间区域*/
-    @BindView(R.id.tvWeekTotal)
+    @BindView(R.id.tv_week_total)
     TextView tvWeekTotal; //一周学习时间
-    @BindView(R.id.rlStudyTime)
+    @BindView(R.id.rl_study_time)
     RelativeLayout rlStudyTime;
-    @BindView(R.id.splineChatView)
+    @BindView(R.id.spline_chat_view)
     AreaChartView splineChatView;
-    @BindView(R.id.tvTime)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(R.id.tvTimeUnit)
+    @BindView(R.id.tv_time_unit)
     TextView tvTimeUnit;
-    @BindView(R.id.tvDays)
+    @BindView(R.id.tv_days)
     TextView tvDays;
-    @BindView(R.id.tvTimeTip)
+    @BindView(R.id.tv_time_tip)
     TextView tvTimeTip;
-    @BindView(R.id.tvDaysTip)
+    @BindView(R.id.tv_days_tip)
     TextView tvDaysTip;
-    @BindView(R.id.tvTimeZero)
+    @BindView(R.id.tv_time_zero)
     TextView tvTimeZero;
-    @BindView(R.id.rlStudyHeader)
+    @BindView(R.id.rl_study_header)
     RelativeLayout rlStudyHeader;
-    @BindView(R.id.flCircle)
+    @BindView(R.id.fl_circle)
     RelativeLayout flCircle;
 
 
     /*我的学习课程占比*/
-    @BindView(R.id.rlMyComplete)
+    @BindView(R.id.rl_my_complete)
     RelativeLayout rlMyComplete;
-    @BindView(R.id.circleComplete)
+    @BindView(R.id.tv_complete)
+    TextView tvComplete;
+    @BindView(R.id.circle_complete)
     DountChartView circleComplete;
-    @BindView(R.id.tvCompleteTotalCount)
+    @BindView(R.id.tv_complete_total_count)
     TextView tvCompleteTotalCount;
     @BindView(R.id.ll_my_complete_color)
     LinearLayout llMyCompleteColor;
@@ -118,12 +120,14 @@ public class StudyActivity extends AbstractMvpActivitiy<StudyContract.IStudyView
     TextView tvCompleteLive;
     @BindView(R.id.tv_complete_live_count)
     TextView tvCompleteLiveCount;
-    @BindView(R.id.rlLearningCurve)
+    @BindView(R.id.rl_learning_curve)
     RelativeLayout rlLearningCurve;
     @BindView(R.id.ll_complete_sign_in)
     LinearLayout llCompleteSignIn;
     @BindView(R.id.tv_complete_sign_in_count)
     TextView tvCompleteSignInCount;
+    @BindView(R.id.tv_sing_in_work)
+    TextView tvSingInWork;
     @BindView(R.id.ll_complete_file)
     LinearLayout llCompleteFile;
     @BindView(R.id.tv_complete_file_count)
@@ -133,9 +137,9 @@ public class StudyActivity extends AbstractMvpActivitiy<StudyContract.IStudyView
     @BindView(R.id.tv_complete_article_count)
     TextView tvCompleteArticleCount;
 
-    @BindView(R.id.flBottom)
+    @BindView(R.id.fl_bottom)
     FrameLayout flBottom;
-    @BindView(R.id.flLearningCurve)
+    @BindView(R.id.fl_learning_curve)
     FrameLayout flLearningCurve;
 
 
@@ -165,7 +169,7 @@ public class StudyActivity extends AbstractMvpActivitiy<StudyContract.IStudyView
         mPresenter.initData(bundle);
     }
 
-    @OnClick({R.id.tvSaveShare})
+    @OnClick({R.id.tv_save_share})
     public void onViewClicked() {
         //分享
         mPresenter.share();

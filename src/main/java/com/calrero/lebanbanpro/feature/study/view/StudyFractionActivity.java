@@ -104,7 +104,7 @@ public class StudyFractionActivity extends AbstractMvpActivitiy<StudyContract.IS
         mPresenter.initData(bundle);
 
 
-        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page number comes from the item two positions before the adapter's end,
@@ -165,7 +165,7 @@ public class StudyFractionActivity extends AbstractMvpActivitiy<StudyContract.IS
      * Refresh body, run by RefreshClosure. It uses only the activity argument.
      */
     static final void doRefresh(StudyFractionActivity activity, JoinPoint joinPoint) {
-        activity.refreshLayout.getRefreshLayout().h();
+        activity.refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     // runs the click body through the APM aspect advice
@@ -191,8 +191,8 @@ public class StudyFractionActivity extends AbstractMvpActivitiy<StudyContract.IS
 
     @Override
     public void setData(StudyFractionData data) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // The header is removed and re-added on every call, so it appears exactly once. With null
         // data it stays removed and the list keeps its old items.
         mAdapter.removeAllHeaderView();
@@ -211,7 +211,7 @@ public class StudyFractionActivity extends AbstractMvpActivitiy<StudyContract.IS
                 rlEmpty.setVisibility(View.GONE);
                 mAdapter.setNewData(mData.studyFractionItemDataList);
                 if (!data.isMoreFlag) {
-                    refreshLayout.getRefreshLayout().n();
+                    refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
                 }
             }
         }
@@ -221,19 +221,19 @@ public class StudyFractionActivity extends AbstractMvpActivitiy<StudyContract.IS
 
     @Override
     public void addData(StudyFractionData data) {
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         mAdapter.addData(data.studyFractionItemDataList);
         if (data == null || ListUtils.isEmpty(data.studyFractionItemDataList) || !data.isMoreFlag) {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         }
     }
 
     @Override
     public void setError() {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().n();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
     }
 
     public void setHeadData() {

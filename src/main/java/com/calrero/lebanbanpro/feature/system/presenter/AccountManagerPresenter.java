@@ -81,7 +81,7 @@ public class AccountManagerPresenter extends SystemContract.IAccountManagerPrese
 
     @Override
     public void initData(Bundle bundle) {
-
+        mActivity = (BaseActivity) getContext(getMvpView());
         mLoginModel = new LoginModel(mActivity);
         // Network errors are ignored, so the view keeps whatever it showed before.
         mLoginModel.getAccountInfo(new NetOperate.SimpleRequestCallBack<GetAccountInfoResult>() {

@@ -37,7 +37,7 @@ import com.calrero.lebanbanpro.feature.system.SystemContract;
 import com.calrero.lebanbanpro.feature.system.presenter.CancellationPresenter;
 import com.calrero.swift.httpclient.bean.result.BaseResult;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import java.util.Timer;
 
@@ -97,7 +97,7 @@ public class CancellationVerifyUserActivity extends AbstractMvpActivitiy<SystemC
         String strCoutryForm = LbbSPHelper.getString(LbbSPKey.LOGIN_COUNTRY, "");
         try {
             if (!TextUtils.isEmpty(strCoutryForm)) {
-                mCoutryForm = new f_2().k(strCoutryForm, CountryForm.class);
+                mCoutryForm = new Gson().fromJson(strCoutryForm, CountryForm.class);
             }
         } catch (Exception e) {
             e.printStackTrace();

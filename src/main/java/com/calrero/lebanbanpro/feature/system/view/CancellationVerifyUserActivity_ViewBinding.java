@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calrero.base.widget.FocusLine;
@@ -55,7 +55,7 @@ public class CancellationVerifyUserActivity_ViewBinding implements Unbinder {
         tvSubmitView = view;
         // Repeated taps in quick succession are dropped. All three clickable views call the same
         // onViewClicked, which has to tell them apart by view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -65,7 +65,7 @@ public class CancellationVerifyUserActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_get_identify, "field 'tvGetIdentify' and method 'onViewClicked'");
         target.tvGetIdentify = Utils.castView(view, R.id.tv_get_identify, "field 'tvGetIdentify'", AppCompatTextView.class);
         tvGetIdentifyView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -81,7 +81,7 @@ public class CancellationVerifyUserActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_cancellation_result_save, "field 'tvCancellationResultSave' and method 'onViewClicked'");
         target.tvCancellationResultSave = Utils.castView(view, R.id.tv_cancellation_result_save, "field 'tvCancellationResultSave'", TextView.class);
         tvCancellationResultSaveView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -53,19 +53,19 @@ public class TaskFragment extends AbstractMvpFragment<TaskContract.ITaskListView
     public void addTaskList(List<CourseTaskInfoFrom> list, boolean b) {
         netError.setVisibility(View.GONE);
         mActivity.setDialogShowOrCancle(false);
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         mAdapter.addData(list);
         if (b) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void initData() {
         mAdapter = new TaskListAdapter(mActivity);
-        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page number comes from the last row's curPage, so every item must carry
@@ -118,7 +118,7 @@ public class TaskFragment extends AbstractMvpFragment<TaskContract.ITaskListView
             }
         });
 
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -143,12 +143,12 @@ public class TaskFragment extends AbstractMvpFragment<TaskContract.ITaskListView
     public void setTaskList(List<CourseTaskInfoFrom> list, boolean b) {
         netError.setVisibility(View.GONE);
         mActivity.setDialogShowOrCancle(false);
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         if (b) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
         // A null or empty list installs the empty view before the data is swapped in, so the list
         // shows it instead of blank space.
@@ -161,7 +161,7 @@ public class TaskFragment extends AbstractMvpFragment<TaskContract.ITaskListView
     @Override
     public void showNetError() {
         netError.setVisibility(View.VISIBLE);
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         // The reload listener is replaced each time the error view appears. A tap shows the
         // loading dialog and makes the same refresh-layout call that ends initData, repeating the
         // first load.
@@ -169,7 +169,7 @@ public class TaskFragment extends AbstractMvpFragment<TaskContract.ITaskListView
             @Override
             public void onClick(View v) {
                 mActivity.setDialogShowOrCancle(true);
-                refreshLayout.getRefreshLayout().h();
+                refreshLayout.getRefreshLayout().autoRefresh();
             }
         });
     }

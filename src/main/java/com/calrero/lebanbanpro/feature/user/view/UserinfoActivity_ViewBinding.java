@@ -58,7 +58,7 @@ public class UserinfoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked(v);
+        target.onClick(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });
@@ -70,7 +70,7 @@ public class UserinfoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked(v);
+        target.onClick(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });
@@ -81,7 +81,7 @@ public class UserinfoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked(v);
+        target.onClick(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });
@@ -92,7 +92,7 @@ public class UserinfoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked(v);
+        target.onClick(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });
@@ -103,7 +103,7 @@ public class UserinfoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked(v);
+        target.onClick(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });
@@ -114,7 +114,7 @@ public class UserinfoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked(v);
+        target.onClick(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });
@@ -125,7 +125,7 @@ public class UserinfoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked(v);
+        target.onClick(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });
@@ -137,7 +137,7 @@ public class UserinfoActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        target.onViewClicked();
+        target.onClick(v);
         NBSActionInstrumentation.onClickEventExit();
       }
     });

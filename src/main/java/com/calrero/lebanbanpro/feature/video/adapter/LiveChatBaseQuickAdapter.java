@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.calrero.base.bean.result.StaffinfoResult;
 import com.calrero.base.utils.FastClickUtil;
 import com.calrero.base.utils.LbbLogUtil;
@@ -99,9 +98,9 @@ public class LiveChatBaseQuickAdapter extends BaseMultiItemQuickAdapter<MessageD
 
             UserInfo userInfo = messageData.message.getUserInfo();
             holder.setText(R.id.tv_user_name, getContent(messageData.message));
-            ((j) c_2.A(mContext)
-                    .load_4(userInfo.getAvatarUrl())
-                    .placeholder(R.drawable.default_avator_icon))
+            Glide.with(mContext)
+                    .load(userInfo.getAvatarUrl())
+                    .placeholder(R.drawable.default_avator_icon)
                     .into((ImageView) holder.getView(R.id.chat_item_avatar));
 
             LPLiveMessage message = messageData.message;
@@ -161,9 +160,9 @@ public class LiveChatBaseQuickAdapter extends BaseMultiItemQuickAdapter<MessageD
 
             UserInfo userInfo = messageData.message.getUserInfo();
             holder.setText(R.id.tv_user_name, getContent(messageData.message));
-            ((j) c_2.A(mContext)
-                    .load_4(userInfo.getAvatarUrl())
-                    .placeholder(R.drawable.default_avator_icon))
+            Glide.with(mContext)
+                    .load(userInfo.getAvatarUrl())
+                    .placeholder(R.drawable.default_avator_icon)
                     .into((ImageView) holder.getView(R.id.chat_item_avatar));
 
             LPLiveMessage message = messageData.message;

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.calrero.base.utils.LbbLogUtil;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.lbbQuickAdapter.BaseViewHolder;
@@ -35,9 +34,9 @@ public class VideoRecordAdapter extends BaseQuickAdapter<CommentSubsectionUIForm
         if(TextUtils.isEmpty(item.userAvatar)){
             ivIcon.setImageResource(R.drawable.default_avator_icon);
         }else {
-            ((j) c_2.A(mContext)
-                    .load_4(item.userAvatar)
-                    .placeholder(R.drawable.default_avator_icon))
+            Glide.with(mContext)
+                    .load(item.userAvatar)
+                    .placeholder(R.drawable.default_avator_icon)
                     .into(ivIcon);
         }
         holder.setText(R.id.tv_name,item.userNickName);

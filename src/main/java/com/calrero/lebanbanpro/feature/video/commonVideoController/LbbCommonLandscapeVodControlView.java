@@ -25,7 +25,7 @@ import com.calrero.base.data.BitrateData;
 import com.calrero.base.utils.DensityUtil;
 import com.calrero.base.utils.FastClickUtil;
 import com.calrero.base.utils.LPEventBusUtil;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.video.controller.ILbbControlComponent;
 import com.calrero.lebanbanpro.feature.video.event.CanPlayEvent;
@@ -437,9 +437,9 @@ public class LbbCommonLandscapeVodControlView extends FrameLayout implements ICo
     public Rect getTranslentRect() {
         Rect rect = new Rect();
         rect.left = (0);
-        rect.right = (ScreenUtils.getScreenWidth());
+        rect.right = (LPScreenUtils.getScreenWidth());
         rect.top = (DensityUtil.dip2px(BaseApplication.getContext(), 46));
-        rect.bottom = (ScreenUtils.getScreenHeight() - DensityUtil.dip2px(BaseApplication.getContext(), 46));
+        rect.bottom = (LPScreenUtils.getScreenHeight() - DensityUtil.dip2px(BaseApplication.getContext(), 46));
         return rect;
     }
 

@@ -20,7 +20,7 @@ import com.calrero.base.components.BaseApplication;
 import com.calrero.base.utils.DensityUtil;
 import com.calrero.base.utils.FastClickUtil;
 import com.calrero.base.utils.LPEventBusUtil;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.video.controller.ILbbControlComponent;
 import com.calrero.lebanbanpro.feature.video.event.OpenMoreEvent;
@@ -191,9 +191,9 @@ public class LbbCommonVodTitleView extends FrameLayout implements IControlCompon
         // For example, at 3x density on a 2340px tall screen, top is 138 and bottom is 2202.
         Rect rect = new Rect();
         rect.left = 0;
-        rect.right = ScreenUtils.getScreenWidth();
+        rect.right = LPScreenUtils.getScreenWidth();
         rect.top = DensityUtil.dip2px(BaseApplication.getContext(), 46);
-        rect.bottom = ScreenUtils.getScreenHeight() - DensityUtil.dip2px(BaseApplication.getContext(), 46);
+        rect.bottom = LPScreenUtils.getScreenHeight() - DensityUtil.dip2px(BaseApplication.getContext(), 46);
         return rect;
     }
 

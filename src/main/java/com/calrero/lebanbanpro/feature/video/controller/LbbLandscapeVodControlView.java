@@ -28,7 +28,7 @@ import com.calrero.base.data.BitrateData;
 import com.calrero.base.utils.DensityUtil;
 import com.calrero.base.utils.FastClickUtil;
 import com.calrero.base.utils.LPEventBusUtil;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.video.VideoContract;
 import com.calrero.lebanbanpro.feature.video.bean.SubsectionInfoData;
@@ -214,10 +214,10 @@ public class LbbLandscapeVodControlView extends FrameLayout implements IControlC
         // Full screen width, inset by 46dp at top and bottom. At density 3 that is 138px each.
         Rect rect = new Rect();
         rect.left = 0;
-        rect.right = ScreenUtils.getScreenWidth();
+        rect.right = LPScreenUtils.getScreenWidth();
         int hei = DensityUtil.dip2px(BaseApplication.getContext(), 46);
         rect.top = hei;
-        rect.bottom = ScreenUtils.getScreenHeight() - hei;
+        rect.bottom = LPScreenUtils.getScreenHeight() - hei;
         return rect;
     }
 

@@ -72,8 +72,8 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
         setVisibility(GONE);
         LayoutInflater.from(getContext()).inflate(R.layout.player_landscape_chat_layout_live_control_view, this, true);
         lbbRefreshLayout = findViewById(R.id.refresh_layout_im);
-        lbbRefreshLayout.getRefreshLayout().I(true);
-        lbbRefreshLayout.getRefreshLayout().E(false);
+        lbbRefreshLayout.getRefreshLayout().setEnableRefresh(true);
+        lbbRefreshLayout.getRefreshLayout().setEnableLoadMore(false);
         lbbRefreshLayout.getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout r1) {
@@ -111,15 +111,15 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
         LbbImManager.getInstance().getHistoryMessage(10, msgId, animationExtensions, new IHanlderCallback() {
             @Override
             public void onSuccess(final Object... objects) {
-                lbbRefreshLayout.getRefreshLayout().j();
-                // A null, empty or message-less result stops here and passes false to I.
+                lbbRefreshLayout.getRefreshLayout().finishRefresh();
+                // A null, empty or message-less result stops here and turns pull-down off.
                 if (objects == null || objects.length < 1) {
-                    lbbRefreshLayout.getRefreshLayout().I(false);
+                    lbbRefreshLayout.getRefreshLayout().setEnableRefresh(false);
                     return;
                 }
                 List<LPLiveMessage> histories = (List<LPLiveMessage>) objects[0];
                 if (ListUtils.isEmpty(histories)) {
-                    lbbRefreshLayout.getRefreshLayout().I(false);
+                    lbbRefreshLayout.getRefreshLayout().setEnableRefresh(false);
                     return;
                 }
                 final List<MessageData> dataList = new ArrayList<>();
@@ -147,9 +147,9 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
                                 return;
                             }
                             if (!ListUtils.isEmpty(dataList) && dataList.size() >= 10) {
-                                lbbRefreshLayout.getRefreshLayout().I(true);
+                                lbbRefreshLayout.getRefreshLayout().setEnableRefresh(true);
                             } else {
-                                lbbRefreshLayout.getRefreshLayout().I(false);
+                                lbbRefreshLayout.getRefreshLayout().setEnableRefresh(false);
                             }
                         } catch (Exception e) {
                         }
@@ -165,13 +165,13 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
     }
 
     private void refreshSetting(Context context, SmartRefreshLayout lbbRefreshLayout) {
-        lbbRefreshLayout.Q(new LandscapeRefreshHeader(context));
-        lbbRefreshLayout.O(new LbbRefreshFooter(context));
-        lbbRefreshLayout.D(true);
-        lbbRefreshLayout.F(false);
-        lbbRefreshLayout.G(false);
-        lbbRefreshLayout.a(true);
-        lbbRefreshLayout.H(true);
+        lbbRefreshLayout.setRefreshHeader(new LandscapeRefreshHeader(context));
+        lbbRefreshLayout.setRefreshFooter(new LbbRefreshFooter(context));
+        lbbRefreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        lbbRefreshLayout.setEnableFooterFollowWhenNoMoreData(false);
+        lbbRefreshLayout.setEnableOverScrollBounce(false);
+        lbbRefreshLayout.setEnableAutoLoadMore(true);
+        lbbRefreshLayout.setEnableScrollContentWhenLoaded(true);
     }
 
     public LbbLiveLandscapeChatControlView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -180,8 +180,8 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
         setVisibility(GONE);
         LayoutInflater.from(getContext()).inflate(R.layout.player_landscape_chat_layout_live_control_view, this, true);
         lbbRefreshLayout = findViewById(R.id.refresh_layout_im);
-        lbbRefreshLayout.getRefreshLayout().I(true);
-        lbbRefreshLayout.getRefreshLayout().E(false);
+        lbbRefreshLayout.getRefreshLayout().setEnableRefresh(true);
+        lbbRefreshLayout.getRefreshLayout().setEnableLoadMore(false);
         lbbRefreshLayout.getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout r1) {
@@ -212,8 +212,8 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
         setVisibility(GONE);
         LayoutInflater.from(getContext()).inflate(R.layout.player_landscape_chat_layout_live_control_view, this, true);
         lbbRefreshLayout = findViewById(R.id.refresh_layout_im);
-        lbbRefreshLayout.getRefreshLayout().I(true);
-        lbbRefreshLayout.getRefreshLayout().E(false);
+        lbbRefreshLayout.getRefreshLayout().setEnableRefresh(true);
+        lbbRefreshLayout.getRefreshLayout().setEnableLoadMore(false);
         lbbRefreshLayout.getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout r1) {

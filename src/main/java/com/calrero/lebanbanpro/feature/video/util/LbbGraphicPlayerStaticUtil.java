@@ -9,7 +9,7 @@ import com.calrero.lebanbanpro.feature.video.bean.GraphicStatisticsTimeDataForm;
 import com.calrero.lebanbanpro.feature.video.event.SaveGraphicStaticEvent;
 import com.calrero.swift.util.ListUtils;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.List;
@@ -65,7 +65,7 @@ public class LbbGraphicPlayerStaticUtil {
             // The path comes from the first form only, and the whole list is written to that one
             // file.
             GraphicStatisticsTimeDataForm dataForm = dataForms.get(0);
-            String jsonStr = new f_2().t(dataForms);
+            String jsonStr = new Gson().toJson(dataForms);
             LbbFileUtils.writeStringToFile(jsonStr,LbbGraphicPlayerStaticUtil.getStaticPath(null, dataForm.courseId, dataForm.sectionId,dataForm.fileId));
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.calrero.lebanbanpro.feature.video.bean.StaticTimeDataForm;
 import com.calrero.lebanbanpro.feature.video.event.SaveStaticEvent;
 import com.calrero.swift.util.ListUtils;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.List;
@@ -72,7 +72,7 @@ public class LbbPlayerStaticUtil {
             }
             // The path comes from the first form, and the whole list goes into that file.
             StaticTimeDataForm dataForm = dataForms.get(0);
-            String jsonStr = new f_2().t(dataForms);
+            String jsonStr = new Gson().toJson(dataForms);
             LbbFileUtils.writeStringToFile(jsonStr,LbbPlayerStaticUtil.getStaticPath(null, dataForm.courseId, dataForm.sectionId));
         } catch (Exception e) {
             e.printStackTrace();

@@ -56,8 +56,8 @@ public class ChatRecordFragment extends BaseFragment {
     public void initView(View view) {
         waterView.setBackGroud(UserInfoUtil.getWater());
         LbbRefreshUtil.refreshSetting(mActivity, refreshLayout.getRefreshLayout());
-        refreshLayout.getRefreshLayout().E(false);
-        refreshLayout.getRefreshLayout().I(true);
+        refreshLayout.getRefreshLayout().setEnableLoadMore(false);
+        refreshLayout.getRefreshLayout().setEnableRefresh(true);
         refreshLayout.getContentRv().setLayoutManager(new LBBWrapRecyclerViewLinearLayoutManager(mActivity));
         mAdapter = new LiveChatBaseQuickAdapter(mActivity);
         refreshLayout.getContentRv().setAdapter(mAdapter);
@@ -108,16 +108,16 @@ public class ChatRecordFragment extends BaseFragment {
                     return;
                 }
                 LbbLogUtil.printSystemMsg("LiveHistory", "33333");
-                refreshLayout.getRefreshLayout().j();
+                refreshLayout.getRefreshLayout().finishRefresh();
                 if (objects == null || objects.length < 1) {
-                    refreshLayout.getRefreshLayout().I(false);
+                    refreshLayout.getRefreshLayout().setEnableRefresh(false);
                     return;
                 }
                 LbbLogUtil.printSystemMsg("LiveHistory", "444444");
                 List<LPLiveMessage> list = (List<LPLiveMessage>) objects[0];
 
                 if (ListUtils.isEmpty(list)) {
-                    refreshLayout.getRefreshLayout().I(false);
+                    refreshLayout.getRefreshLayout().setEnableRefresh(false);
                     return;
                 }
 
@@ -142,7 +142,7 @@ public class ChatRecordFragment extends BaseFragment {
                     refreshLayout.getContentRv().smoothScrollToPosition(mAdapter.getItemCount() - 1);
                 }
 
-                // A page shorter than 20 is taken as the last; I(false) runs after 2000 ms,
+                // A page shorter than 20 is taken as the last; setEnableRefresh(false) runs after 2000 ms,
                 // rechecking destroy and finishing since the fragment may be gone by then.
                 if (list.size() < 20) {
                     mActivity.getmHandler().postDelayed(new Runnable() {
@@ -150,7 +150,7 @@ public class ChatRecordFragment extends BaseFragment {
                         public void run() {
                             if (!isDestroy() && !mActivity.isFinishing()) {
                                 if (refreshLayout != null)
-                                    refreshLayout.getRefreshLayout().I(false);
+                                    refreshLayout.getRefreshLayout().setEnableRefresh(false);
                             }
                         }
                     }, 2000);

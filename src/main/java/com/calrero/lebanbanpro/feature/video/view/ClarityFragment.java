@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ClarityFragment extends BaseBottomSheetDialogFragment {
 
@@ -270,7 +270,7 @@ public class ClarityFragment extends BaseBottomSheetDialogFragment {
         super.onDestroy();
     }
 
-    @m(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(CloseMoreEvent event) {
         // Only start events close the sheet.
         if (!event.isStart()) {
@@ -295,7 +295,7 @@ public class ClarityFragment extends BaseBottomSheetDialogFragment {
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, UIBitrateData item) {
-            if (mData.isLive && mData.liveStatus != 9) {
+            if (ClarityFragment.this.mData.isLive && ClarityFragment.this.mData.liveStatus != 9) {
                 helper.setText(R.id.tv_content, item.liveBitrateData.name);
             } else {
                 helper.setText(R.id.tv_content, item.bitrateData.name);

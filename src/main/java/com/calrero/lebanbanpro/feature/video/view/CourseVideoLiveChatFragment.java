@@ -100,8 +100,8 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
         waterView.setBackGroud(UserInfoUtil.getWater());
         // 下拉刷新样式
         LbbRefreshUtil.refreshSetting(mActivity, refreshLayout.getRefreshLayout());
-        refreshLayout.getRefreshLayout().E(false);
-        refreshLayout.getRefreshLayout().I(true);
+        refreshLayout.getRefreshLayout().setEnableLoadMore(false);
+        refreshLayout.getRefreshLayout().setEnableRefresh(true);
         // 设置recyclerview
         refreshLayout.getContentRv().setLayoutManager(new LBBWrapRecyclerViewLinearLayoutManager(mActivity));
         mAdapter = new LiveChatBaseQuickAdapter(mActivity);
@@ -129,7 +129,7 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
     public void initData() {
         LPEventBusUtil.sendEvent(new ChatInitEvent());
 
-        refreshLayout.getRefreshLayout().M(new OnRefreshListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Older pages are anchored on item 0, the oldest loaded message, so an empty list
@@ -177,16 +177,16 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
                     return;
                 }
                 LbbLogUtil.printSystemMsg("LiveHistory", "33333");
-                refreshLayout.getRefreshLayout().j();
+                refreshLayout.getRefreshLayout().finishRefresh();
                 if (objects == null || objects.length < 1) {
-                    refreshLayout.getRefreshLayout().I(false);
+                    refreshLayout.getRefreshLayout().setEnableRefresh(false);
                     return;
                 }
                 LbbLogUtil.printSystemMsg("LiveHistory", "444444");
                 List<LPLiveMessage> messageList = (List<LPLiveMessage>) objects[0];
 
                 if (ListUtils.isEmpty(messageList)) {
-                    refreshLayout.getRefreshLayout().I(false);
+                    refreshLayout.getRefreshLayout().setEnableRefresh(false);
                     return;
                 }
 
@@ -226,9 +226,9 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
                         // 10 matches the page size requested above. For example, a page of 7 means
                         // history is used up, while a full page of 10 may have more behind it.
                         if (ListUtils.isEmpty(dataList) || dataList.size() < 10) {
-                            refreshLayout.getRefreshLayout().I(false);
+                            refreshLayout.getRefreshLayout().setEnableRefresh(false);
                         } else {
-                            refreshLayout.getRefreshLayout().I(true);
+                            refreshLayout.getRefreshLayout().setEnableRefresh(true);
                         }
 
                     }

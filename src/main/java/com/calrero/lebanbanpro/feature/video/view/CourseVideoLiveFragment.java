@@ -380,7 +380,7 @@ public class CourseVideoLiveFragment extends AbstractMvpFragment<VideoContract.I
             AppContract.isDefaultBitrate = true;
         }
         ImageView thumb = mStandVideoController.findViewById(R.id.thumb);
-        Glide.with(this).load(mData.videoIcon).diskCacheStrategy(DiskCacheStrategy.a).placeholder(android.R.color.darker_gray).into(thumb);
+        Glide.with(this).load(mData.videoIcon).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(android.R.color.darker_gray).into(thumb);
     }
 
     /**
@@ -433,7 +433,7 @@ public class CourseVideoLiveFragment extends AbstractMvpFragment<VideoContract.I
             mVideoView.startFullScreen();
         }
         ImageView thumb = mController.findViewById(R.id.thumb);
-        Glide.with(this).load(mData.videoIcon).diskCacheStrategy(DiskCacheStrategy.a).placeholder(android.R.color.darker_gray).into(thumb);
+        Glide.with(this).load(mData.videoIcon).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(android.R.color.darker_gray).into(thumb);
     }
 
     /**

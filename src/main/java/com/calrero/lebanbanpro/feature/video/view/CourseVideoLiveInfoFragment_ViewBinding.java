@@ -32,13 +32,13 @@ public class CourseVideoLiveInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSubsectionName = Utils.c(source, R.id.tv_subsection_name, "field 'tvSubsectionName'", TextView.class);
-    target.ivLike = Utils.c(source, R.id.iv_like, "field 'ivLike'", ImageView.class);
-    target.tvLikeNum = Utils.c(source, R.id.tv_like_num, "field 'tvLikeNum'", TextView.class);
+    target.tvSubsectionName = Utils.findRequiredViewAsType(source, R.id.tv_subsection_name, "field 'tvSubsectionName'", TextView.class);
+    target.ivLike = Utils.findRequiredViewAsType(source, R.id.iv_like, "field 'ivLike'", ImageView.class);
+    target.tvLikeNum = Utils.findRequiredViewAsType(source, R.id.tv_like_num, "field 'tvLikeNum'", TextView.class);
     // ll_like is both a field and a click target, so its view is also kept in llLikeView so the
     // listener can be removed in unbind.
     view = Utils.findRequiredView(source, R.id.ll_like, "field 'llLike' and method 'onViewClicked'");
-    target.llLike = Utils.a(view, R.id.ll_like, "field 'llLike'", LinearLayout.class);
+    target.llLike = Utils.castView(view, R.id.ll_like, "field 'llLike'", LinearLayout.class);
     llLikeView = view;
     // Clicks on ll_like reach onViewClicked through this debouncing listener. The fragment applies
     // its own fast-click check on top.
@@ -48,17 +48,17 @@ public class CourseVideoLiveInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.rlSubsectionName = Utils.c(source, R.id.rl_subsection_name, "field 'rlSubsectionName'", RelativeLayout.class);
-    target.tvLiveTime = Utils.c(source, R.id.tv_live_time, "field 'tvLiveTime'", TextView.class);
-    target.llLiveTime = Utils.c(source, R.id.ll_live_time, "field 'llLiveTime'", RelativeLayout.class);
-    target.tvSubsectionIntroduction = Utils.c(source, R.id.tv_subsection_introduction, "field 'tvSubsectionIntroduction'", TextView.class);
-    target.llSubsectionIntroduction = Utils.c(source, R.id.ll_subsection_introduction, "field 'llSubsectionIntroduction'", LinearLayout.class);
-    target.tvTeacherTip = Utils.c(source, R.id.tv_teacher_tip, "field 'tvTeacherTip'", TextView.class);
-    target.circleTeacherHeader = Utils.c(source, R.id.circle_teacher_header, "field 'circleTeacherHeader'", CircleImageView.class);
-    target.tvTeacherName = Utils.c(source, R.id.tv_teacher_name, "field 'tvTeacherName'", TextView.class);
-    target.tvTeacherInfo = Utils.c(source, R.id.tv_teacher_info, "field 'tvTeacherInfo'", TextView.class);
-    target.rlTeacher = Utils.c(source, R.id.rl_teacher, "field 'rlTeacher'", RelativeLayout.class);
-    target.flBottom = Utils.c(source, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
+    target.rlSubsectionName = Utils.findRequiredViewAsType(source, R.id.rl_subsection_name, "field 'rlSubsectionName'", RelativeLayout.class);
+    target.tvLiveTime = Utils.findRequiredViewAsType(source, R.id.tv_live_time, "field 'tvLiveTime'", TextView.class);
+    target.llLiveTime = Utils.findRequiredViewAsType(source, R.id.ll_live_time, "field 'llLiveTime'", RelativeLayout.class);
+    target.tvSubsectionIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_subsection_introduction, "field 'tvSubsectionIntroduction'", TextView.class);
+    target.llSubsectionIntroduction = Utils.findRequiredViewAsType(source, R.id.ll_subsection_introduction, "field 'llSubsectionIntroduction'", LinearLayout.class);
+    target.tvTeacherTip = Utils.findRequiredViewAsType(source, R.id.tv_teacher_tip, "field 'tvTeacherTip'", TextView.class);
+    target.circleTeacherHeader = Utils.findRequiredViewAsType(source, R.id.circle_teacher_header, "field 'circleTeacherHeader'", CircleImageView.class);
+    target.tvTeacherName = Utils.findRequiredViewAsType(source, R.id.tv_teacher_name, "field 'tvTeacherName'", TextView.class);
+    target.tvTeacherInfo = Utils.findRequiredViewAsType(source, R.id.tv_teacher_info, "field 'tvTeacherInfo'", TextView.class);
+    target.rlTeacher = Utils.findRequiredViewAsType(source, R.id.rl_teacher, "field 'rlTeacher'", RelativeLayout.class);
+    target.flBottom = Utils.findRequiredViewAsType(source, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
   }
 
   @Override

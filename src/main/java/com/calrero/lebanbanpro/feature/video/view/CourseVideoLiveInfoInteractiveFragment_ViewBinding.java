@@ -23,8 +23,8 @@ public class CourseVideoLiveInfoInteractiveFragment_ViewBinding implements Unbin
       CourseVideoLiveInfoInteractiveFragment target, View source) {
     this.target = target;
 
-    target.liveTab = Utils.c(source, R.id.live_tab, "field 'liveTab'", MagicIndicator.class);
-    target.vpLive = Utils.c(source, R.id.vp_live, "field 'vpLive'", ViewPager.class);
+    target.liveTab = Utils.findRequiredViewAsType(source, R.id.live_tab, "field 'liveTab'", MagicIndicator.class);
+    target.vpLive = Utils.findRequiredViewAsType(source, R.id.vp_live, "field 'vpLive'", ViewPager.class);
   }
 
   @Override

@@ -95,7 +95,7 @@ public class CourseVideoRecordFragment extends AbstractMvpFragment<VideoContract
         }
         ImageView thumb = mStandVideoController.findViewById(R.id.thumb);
         // A grey placeholder shows until the thumbnail loads.
-        Glide.with(this).load(subsectionInfoData.videoIcon).diskCacheStrategy(DiskCacheStrategy.a).placeholder(android.R.color.darker_gray).into(thumb);
+        Glide.with(this).load(subsectionInfoData.videoIcon).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(android.R.color.darker_gray).into(thumb);
     }
 
     @Override

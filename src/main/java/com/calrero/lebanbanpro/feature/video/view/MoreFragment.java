@@ -33,39 +33,39 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MoreFragment extends BaseBottomSheetDialogFragment {
 
-    @BindView
+    @BindView(R.id.rl_top)
     RelativeLayout rlTop;
-    @BindView
+    @BindView(R.id.iv_background)
     ImageView ivBackground;
-    @BindView
+    @BindView(R.id.tv_background)
     TextView tvBackground;
-    @BindView
+    @BindView(R.id.ll_background)
     LinearLayout llBackground;
-    @BindView
+    @BindView(R.id.iv_speed)
     ImageView ivSpeed;
-    @BindView
+    @BindView(R.id.tv_speed)
     TextView tvSpeed;
-    @BindView
+    @BindView(R.id.ll_speed)
     LinearLayout llSpeed;
-    @BindView
+    @BindView(R.id.iv_clarity)
     ImageView ivClarity;
-    @BindView
+    @BindView(R.id.tv_clarity)
     TextView tvClarity;
-    @BindView
+    @BindView(R.id.ll_clarity)
     LinearLayout llClarity;
-    @BindView
+    @BindView(R.id.iv_size)
     ImageView ivSize;
-    @BindView
+    @BindView(R.id.tv_size)
     TextView tvSize;
-    @BindView
+    @BindView(R.id.ll_size)
     LinearLayout llSize;
-    @BindView
+    @BindView(R.id.ll_contain)
     LinearLayout llContain;
-    @BindView
+    @BindView(R.id.cancel)
     CommonWhiteItemView cancel;
-    @BindView
+    @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
-    @BindView
+    @BindView(R.id.rl_root)
     RelativeLayout rlRoot;
 
     private SubsectionInfoData mData;
@@ -184,7 +184,7 @@ public class MoreFragment extends BaseBottomSheetDialogFragment {
         super.onStart();
     }
 
-    @OnClick
+    @OnClick({R.id.ll_background, R.id.ll_speed, R.id.ll_clarity, R.id.ll_size, R.id.cancel})
     public void onClick(View v) {
         // Extra guard on top of the binding's debouncing listener.
         if (FastClickUtil.isFastClick()) {

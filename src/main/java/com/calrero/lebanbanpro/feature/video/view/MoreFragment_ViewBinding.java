@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calrero.base.widget.commonItem.CommonWhiteItemView;
@@ -43,7 +43,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
     backgroundClickView = view;
     // Every bound click goes to the single onClick, which dispatches on the view id. The
     // debouncing listener drops rapid repeat clicks.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
@@ -54,7 +54,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_speed, "field 'llSpeed' and method 'onClick'");
     target.llSpeed = Utils.castView(view, R.id.ll_speed, "field 'llSpeed'", LinearLayout.class);
     speedClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
@@ -65,7 +65,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_clarity, "field 'llClarity' and method 'onClick'");
     target.llClarity = Utils.castView(view, R.id.ll_clarity, "field 'llClarity'", LinearLayout.class);
     clarityClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
@@ -77,7 +77,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_size, "field 'llSize' and method 'onClick'");
     target.llSize = Utils.castView(view, R.id.ll_size, "field 'llSize'", LinearLayout.class);
     sizeClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
@@ -87,7 +87,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
     target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", CommonWhiteItemView.class);
     cancelClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);

@@ -50,7 +50,7 @@ import com.calrero.base.utils.LbbImageUtils;
 import com.calrero.base.utils.LbbLogUtil;
 import com.calrero.base.utils.ThreadUtils;
 import com.calrero.base.utils.UserInfoUtil;
-import com.calrero.commtool.ImageUtils;
+import com.calrero.commtool.core.LPImageUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.video.VideoContract;
 import com.calrero.lebanbanpro.feature.video.bean.SubsectionFileData;
@@ -789,7 +789,7 @@ public class SubsectionDetailActivity extends AbstractMvpActivitiy<VideoContract
 						@Override
 						public void run() {
 							try {
-								final Bitmap bitmap = ImageUtils.getBitmap(BaseApplication.getContext().getResources(), R.drawable.app_icon);
+								final Bitmap bitmap = LPImageUtils.getBitmap(BaseApplication.getContext().getResources(), R.drawable.app_icon);
 								if (bitmap == null) return;
 								ThreadUtils.runOnUiThread(new Runnable() {
 									@Override
@@ -816,7 +816,7 @@ public class SubsectionDetailActivity extends AbstractMvpActivitiy<VideoContract
 								final Bitmap bitmap = LbbImageUtils.getBitmapFromFile(url.get(0), R.drawable.app_icon);
 								if (bitmap == null) return;
 								// Corners are rounded to 4 dp before posting.
-								final Bitmap bitmap1 = ImageUtils.toRoundCorner(bitmap, DensityUtil.dip2px(BaseApplication.getContext(), 4));
+								final Bitmap bitmap1 = LPImageUtils.toRoundCorner(bitmap, DensityUtil.dip2px(BaseApplication.getContext(), 4));
 								ThreadUtils.runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
@@ -1078,6 +1078,6 @@ public class SubsectionDetailActivity extends AbstractMvpActivitiy<VideoContract
 	@Override
 	public void playLottieLikeAnim() {
 		lottieLike.setVisibility(View.VISIBLE);
-		lottieLike.n();
+		lottieLike.playAnimation();
 	}
 }

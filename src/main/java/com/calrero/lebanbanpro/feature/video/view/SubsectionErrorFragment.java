@@ -21,11 +21,11 @@ public class SubsectionErrorFragment extends BaseFragment {
     public long courseId;
     public String error;
     public String errorCode;
-    @BindView
+    @BindView(R.id.iv_flag)
     ImageView ivFlag;
-    @BindView
+    @BindView(R.id.tv_title)
     LbbCommonTitleView tvTitle;
-    @BindView
+    @BindView(R.id.error_tv_tip)
     TextView errorTvTip;
 
     @Override
@@ -66,7 +66,7 @@ public class SubsectionErrorFragment extends BaseFragment {
         errorTvTip.setText(error);
     }
 
-    @OnClick
+    @OnClick({R.id.status_btn})
     public void onViewClicked() {
         // Opens course detail on tab index 1 for the same courseId. Finishing the host activity
         // then keeps this error screen off the back stack.

@@ -18,9 +18,9 @@ import com.ellaria.analytics.aspect.AspectExecution;
  * event.
  */
 public class SubsectionNetErrorFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.rl_root)
     RelativeLayout rlRoot;
-    @BindView
+    @BindView(R.id.net_error)
     NeterrorView netError;
     private long courseId = 0;
     private long sectionId = 0;

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calrero.base.components.BaseApplication;
 import com.calrero.base.mvp.factory.CreatePresenter;
 import com.calrero.base.mvp.view.AbstractMvpActivitiy;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.video.commonVideoController.LbbCommonVideoControllerV2;
 import com.calrero.lebanbanpro.feature.videorecorder.VideoContract;
@@ -54,8 +54,8 @@ public class VideoRecorderActivity extends AbstractMvpActivitiy<VideoContract.IV
                 .setLogEnabled(false)
                 .setPlayerFactory(TXVodPlayerFactory.create())
                 .setRenderViewFactory(TXVODRenderViewFactory.create())
-                .setLandscapeVideoHeight(ScreenUtils.getScreenWidth())
-                .setProtraitVideoHeight(ScreenUtils.getScreenHeight())
+                .setLandscapeVideoHeight(LPScreenUtils.getScreenWidth())
+                .setProtraitVideoHeight(LPScreenUtils.getScreenHeight())
                 .build());
         // The player view is built with the application context, not this activity.
         videoView = new VideoView(BaseApplication.getContext());

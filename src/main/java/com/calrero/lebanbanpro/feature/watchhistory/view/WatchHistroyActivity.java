@@ -28,8 +28,8 @@ import com.calrero.lebanbanpro.feature.watchhistory.adapter.WatchHistroyAdapter;
 import com.calrero.lebanbanpro.feature.watchhistory.presenter.WatchHistoryPresenter;
 import com.calrero.router.core.LPRouter;
 import com.calrero.swift.util.ListUtils;
-import com.scwang.smartrefresh.layout.c.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class WatchHistroyActivity extends AbstractMvpActivitiy<WatchHistoryContr
     protected void initData() {
         LbbRefreshUtil.refreshSetting(this, refreshLayout.getRefreshLayout());
         lbbRecyclerView = refreshLayout.getContentRv();
-        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is derived from the last loaded item. For example, if the last
@@ -131,13 +131,13 @@ public class WatchHistroyActivity extends AbstractMvpActivitiy<WatchHistoryContr
     @Override
     public void onRefresh() {
         // lets the refresh layout start refreshing
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
     public void setDataList(List<WatchRecordForm> list, boolean moreFlag) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // Install the empty view before setting the data, so an empty or null first page shows the
         // placeholder. A failed first load also lands here with null.
         if (ListUtils.isEmpty(list)) {
@@ -148,9 +148,9 @@ public class WatchHistroyActivity extends AbstractMvpActivitiy<WatchHistoryContr
         mAdapter.setNewData(list);
         // moreFlag from the server decides whether further load-more is allowed.
         if (moreFlag){
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -160,19 +160,19 @@ public class WatchHistroyActivity extends AbstractMvpActivitiy<WatchHistoryContr
      */
     @Override
     public void addDataList(List<WatchRecordForm> list, boolean moreFlag) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         mAdapter.addData(list);
         if (moreFlag){
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void showNetError() {
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         netError.setVisibility(View.VISIBLE);
         // The listener is set again on each call. Reload hides the error view and restarts the
         // page-0 refresh.

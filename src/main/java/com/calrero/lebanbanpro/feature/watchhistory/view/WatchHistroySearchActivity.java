@@ -35,7 +35,7 @@ import com.calrero.swift.util.ListUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import lib.common.util.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public class WatchHistroySearchActivity extends AbstractMvpActivitiy<WatchHistor
      */
     @Override
     public void showNetError() {
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         netError.setVisibility(View.VISIBLE);
         setDialogShowOrCancle(false);
         // Each error replaces the previous reload listener. Reloading hides the error and goes
@@ -173,8 +173,8 @@ public class WatchHistroySearchActivity extends AbstractMvpActivitiy<WatchHistor
      */
     @Override
     public void setDataList(List<WatchRecordForm> pageList, boolean hasNextPage) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         setDialogShowOrCancle(false);
         // An empty or null page gets a new empty view before the adapter is cleared.
         if (ListUtils.isEmpty(pageList)) {
@@ -185,9 +185,9 @@ public class WatchHistroySearchActivity extends AbstractMvpActivitiy<WatchHistor
         // This replaces the whole list, while addDataList appends to it.
         mAdapter.setNewData(pageList);
         if (hasNextPage) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -197,22 +197,22 @@ public class WatchHistroySearchActivity extends AbstractMvpActivitiy<WatchHistor
      */
     @Override
     public void addDataList(List<WatchRecordForm> pageList, boolean hasNextPage) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         setDialogShowOrCancle(false);
         // Appends after the existing rows, keeping the curPage order that load-more depends on.
         mAdapter.addData(pageList);
         if (hasNextPage) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
 
     @Override
     public void onRefresh() {
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override

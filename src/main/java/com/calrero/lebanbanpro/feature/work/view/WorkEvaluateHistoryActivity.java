@@ -62,12 +62,12 @@ public class WorkEvaluateHistoryActivity extends AbstractMvpActivitiy<WorkContra
 
     @Override
     public void onRefresh() {
-        refreshLayout.getRefreshLayout().h();
+        refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
     public void showNetError() {
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         netError.setVisibility(View.VISIBLE);
         netError.setReloadListener(new View.OnClickListener() {
             @Override
@@ -85,8 +85,8 @@ public class WorkEvaluateHistoryActivity extends AbstractMvpActivitiy<WorkContra
 
     @Override
     public void setDataList(List<WorkEvaluateHistoryForm> histories, boolean hasMore) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // A null or empty first page shows the empty view. The list is still passed to setNewData
         // so any old rows are replaced.
         if (ListUtils.isEmpty(histories)) {
@@ -98,24 +98,24 @@ public class WorkEvaluateHistoryActivity extends AbstractMvpActivitiy<WorkContra
         // hasMore decides which of the two calls the refresh layout receives. addDataList follows
         // the same rule after appending.
         if (hasMore) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void addDataList(List<WorkEvaluateHistoryForm> histories, boolean hasMore) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // the current last item is no longer last once the new page is appended
         mAdapter.getItem(mAdapter.getItemCount() - 1).isShowLine2 = true;
         mAdapter.notifyItemChanged(mAdapter.getItemCount() - 1);
         mAdapter.addData(histories);
         if (hasMore) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -123,7 +123,7 @@ public class WorkEvaluateHistoryActivity extends AbstractMvpActivitiy<WorkContra
     protected void initData() {
         LbbRefreshUtil.refreshSetting(this, refreshLayout.getRefreshLayout());
         lbbRecyclerView = refreshLayout.getContentRv();
-        refreshLayout.getRefreshLayout().N(new OnRefreshLoadMoreListener() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page number comes from the last loaded item, so with its curPage at 2

@@ -25,7 +25,7 @@ import com.calrero.base.utils.DensityUtil;
 import com.calrero.base.utils.EditTextCommonSizeUtil;
 import com.calrero.base.utils.LPEventBusUtil;
 import com.calrero.base.widget.title.LbbCommonTitleView;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.work.WorkContract;
 import com.calrero.lebanbanpro.feature.work.event.WorkCloseMarkEvent;
@@ -202,7 +202,7 @@ public class WorkMarkActivity extends AbstractMvpActivitiy<WorkContract.IWorkMar
                 // added while the text was collapsed.
                 rlExpand.setVisibility(View.GONE);
                 LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
-                        ScreenUtils.getScreenWidth(), mContentHeight);
+                        LPScreenUtils.getScreenWidth(), mContentHeight);
                 rlWorkTextFragment.setLayoutParams(linearParams);
             }
         });
@@ -261,7 +261,7 @@ public class WorkMarkActivity extends AbstractMvpActivitiy<WorkContract.IWorkMar
             return;
         }
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
-                ScreenUtils.getScreenWidth(), mContentHeight + videoHeight);
+                LPScreenUtils.getScreenWidth(), mContentHeight + videoHeight);
         rlWorkTextFragment.setLayoutParams(linearParams);
     }
 
@@ -367,7 +367,7 @@ public class WorkMarkActivity extends AbstractMvpActivitiy<WorkContract.IWorkMar
                     if(mContentHeight >= DensityUtil.dip2px(WorkMarkActivity.this, 400)){
                         rlExpand.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
-                                ScreenUtils.getScreenWidth(), DensityUtil.dip2px(WorkMarkActivity.this, 400));
+                                LPScreenUtils.getScreenWidth(), DensityUtil.dip2px(WorkMarkActivity.this, 400));
                         rlWorkTextFragment.setLayoutParams(linearParams);
                     }
                 }

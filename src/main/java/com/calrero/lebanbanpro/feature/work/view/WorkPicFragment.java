@@ -25,7 +25,7 @@ import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.lbbQuickAdapter.callback.ItemDragAndSwipeCallback;
 import com.calrero.base.widget.recyclerview.CommItemDecoration;
 import com.calrero.base.widget.recyclerview.LbbRecyclerView;
-import com.calrero.commtool.ScreenUtils;
+import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.work.WorkContract;
 import com.calrero.lebanbanpro.feature.work.WorkUtil;
@@ -212,7 +212,7 @@ public class WorkPicFragment extends BaseFragment implements IWorkMedia {
         // 1116px, so a 1080px-wide screen gets 3 columns.
         int width = DensityUtil.dip2px(mActivity, 85) * 4 + DensityUtil.dip2px(mActivity, 16) * 2;
         int column = 4;
-        if (ScreenUtils.getScreenWidth() <= width) {
+        if (LPScreenUtils.getScreenWidth() <= width) {
             // 屏幕宽度放不下4列时改为3列
             column = 3;
         }

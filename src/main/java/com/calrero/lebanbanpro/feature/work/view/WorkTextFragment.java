@@ -30,7 +30,7 @@ import com.calrero.lebanbanpro.feature.work.event.WorkSaveDraftEvent;
 import com.calrero.lebanbanpro.feature.work.listener.IWorkMedia;
 import com.ellaria.analytics.aspect.AspectExecution;
 
-import extension.common.ui.KeyboardUtil;
+import com.calrero.commtool.core.KeyboardUtil;
 
 import java.util.List;
 

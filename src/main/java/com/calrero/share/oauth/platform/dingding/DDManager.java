@@ -15,7 +15,7 @@ import com.android.dingtalk.share.ddsharemodule.message.DDZhiFuBaoMesseage;
 import com.android.dingtalk.share.ddsharemodule.message.SendAuth;
 import com.android.dingtalk.share.ddsharemodule.message.SendMessageToDD;
 import com.calrero.base.utils.LbbLogUtil;
-import com.calrero.commtool.ImageUtils;
+import com.calrero.commtool.core.LPImageUtils;
 import com.calrero.share.oauth.OAuthManager;
 import com.calrero.share.oauth.bean.DDShareContent;
 import com.calrero.share.oauth.listener.StateListener;
@@ -238,7 +238,7 @@ public class DDManager {
         // From API 30 the image is decoded into the message itself. Below that, only the file path
         // is passed.
         if (Build.VERSION.SDK_INT >= 30) {
-            mediaObject = new DDImageMessage(ImageUtils.getBitmap(shareData.getLocal_image()));
+            mediaObject = new DDImageMessage(LPImageUtils.getBitmap(shareData.getLocal_image()));
 
         } else {
             mediaObject = new DDImageMessage();

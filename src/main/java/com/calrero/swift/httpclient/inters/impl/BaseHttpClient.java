@@ -10,7 +10,7 @@ import com.calrero.swift.httpclient.inters.ParamsCovertInterface;
 import com.calrero.swift.httpclient.inters.okhttp.LPOKhttpClient;
 import com.calrero.swift.util.requestcache.CacheRequestCallback;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -42,7 +42,7 @@ public abstract class BaseHttpClient<T> implements HttpInterface {
     protected ParamsCovertInterface paramsCovertInter;
     protected Context context;
     //请求回调接口
-    protected HttpCallback<T> callback;
+    protected HttpCallback callback;
     //请求类型
     protected RequestHttpClientEmun clientEmun = getDeafultHttpClient();
     //请求实体
@@ -408,8 +408,8 @@ public abstract class BaseHttpClient<T> implements HttpInterface {
 
         if (BaseHttpClient.getHttpClientEmun() == HttpClientEmun.OKHTTP) {
 
-            f_2 json = new f_2();
-            result = json.t(LPOKhttpClient.urls);
+            Gson json = new Gson();
+            result = json.toJson(LPOKhttpClient.urls);
 
         }
 

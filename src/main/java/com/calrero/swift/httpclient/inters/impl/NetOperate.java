@@ -36,7 +36,7 @@ import java.util.Set;
  * 
  *
  */
-public class NetOperate<E extends BaseParamBean, T extends BaseResult>
+public class NetOperate<T extends BaseResult>
 {
 	private static final String TAG = NetOperate.class.getName();
 
@@ -51,7 +51,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	protected Context mContext;
 
 	/** 请求参数组合对象 **/
-	private E mParam;
+	private BaseParamBean mParam;
 
 	/** 请求地址 **/
 	private String urlV1="";
@@ -149,7 +149,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 		HttpClientParam params = new HttpClientParam();
 		params.setTraceId(TraceUtils.getTraceId());
 		LinkedHashMap<String, Object> maps = new LinkedHashMap<String, Object>();
-		E request = getParam();
+		BaseParamBean request = getParam();
 		if (request != null)
 		{
 			// Subclass fields go in first. Re-putting a key keeps its original slot but takes the
@@ -361,7 +361,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 		this.mLocker = new WeakReference<Object>(locker);
 	}
 
-	private void setParam(E LZYRequest)
+	private void setParam(BaseParamBean LZYRequest)
 	{
 		this.mParam = LZYRequest;
 	}
@@ -393,10 +393,10 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 
 
 
-	private void setCallBack(SimpleRequestCallBack<T> callBack,
-			Class<T> mLZYResultClass)
+	private void setCallBack(SimpleRequestCallBack<? extends T> callBack,
+			Class<? extends T> mLZYResultClass)
 	{
-		this.mCallBack = callBack;
+		this.mCallBack = (SimpleRequestCallBack<T>) callBack;
 		this.mResultClass = mLZYResultClass;
 	}
 
@@ -487,7 +487,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param locker
 	 * @return
 	 */
-	public NetOperate<E, T> locker(Object locker){
+	public NetOperate<T> locker(Object locker){
 		// A null locker is ignored, and the current one stays.
 		if(locker!=null){
 			setLocker(locker);
@@ -499,7 +499,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param param
 	 * @return
 	 */
-	public NetOperate<E, T> param(E param){
+	public NetOperate<T> param(BaseParamBean param){
 		this.setParam(param);
 		return this;
 	}
@@ -509,7 +509,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param resultClass
 	 * @return
 	 */
-	public NetOperate<E, T> callBack(SimpleRequestCallBack<T> callBack,Class<T> resultClass){
+	public NetOperate<T> callBack(SimpleRequestCallBack<? extends T> callBack,Class<? extends T> resultClass){
 		this.setCallBack(callBack, resultClass);
 		return this;
 	}
@@ -518,7 +518,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param mMethod
 	 * @return
 	 */
-	public NetOperate<E, T> method(RequestMethod mMethod){
+	public NetOperate<T> method(RequestMethod mMethod){
 		this.setMethod(mMethod);
 		return this;
 	}
@@ -527,7 +527,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param flag
 	 * @return
 	 */
-	public NetOperate<E, T> cat(boolean flag){
+	public NetOperate<T> cat(boolean flag){
 		this.setCatUseful(flag);
 		return this;
 	}
@@ -535,7 +535,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param flag
 	 * @return
 	 */
-	public NetOperate<E, T> cookie(boolean flag){
+	public NetOperate<T> cookie(boolean flag){
 		mIsSafeCookie=flag;
 		return this;
 	}
@@ -544,7 +544,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param flag
 	 * @return
 	 */
-	public NetOperate<E, T> gzip(boolean flag){
+	public NetOperate<T> gzip(boolean flag){
 		this.setIsGzip(flag);
 		return this;
 	}
@@ -553,7 +553,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param headers
 	 * @return
 	 */
-	public NetOperate<E, T> header(Map<String,String> headers){
+	public NetOperate<T> header(Map<String,String> headers){
 		this.mHeaders=headers;
 		return this;
 	}
@@ -561,7 +561,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	/**设置为重复请求
 	 * @return
 	 */
-	public NetOperate<E, T> repeat(boolean flag){
+	public NetOperate<T> repeat(boolean flag){
 		this.setRepeatflag(flag);
 		return this;
 	}
@@ -570,7 +570,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param overtime
 	 * @return
 	 */
-	public NetOperate<E, T> reqTimeout(int overtime){
+	public NetOperate<T> reqTimeout(int overtime){
 		this.setReqtimeout(overtime);
 		return this;
 	}
@@ -579,14 +579,14 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param overtime
 	 * @return
 	 */
-	public NetOperate<E, T> connectionTimeout(int overtime){
+	public NetOperate<T> connectionTimeout(int overtime){
 		this.setConnectionTimeout(overtime);
 		return this;
 	}
 	
 	/** 返回结果字段的校验，校验标记ResultFieldCheck注解的字段
 	 * **/
-	public NetOperate<E, T> checkResultField(boolean field){
+	public NetOperate<T> checkResultField(boolean field){
 		this.mCheckResult=field;
 		return this;
 	}
@@ -595,7 +595,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param field
 	 * @return
 	 */
-	public NetOperate<E, T> checkParamField(boolean field){
+	public NetOperate<T> checkParamField(boolean field){
 		this.mCheckParam=field;
 		return this;
 	}
@@ -607,7 +607,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 		return mHttpError!=null;
 	}
 	
-	public NetOperate<E, T> repeatflag(boolean repeatflag) {
+	public NetOperate<T> repeatflag(boolean repeatflag) {
 		this.repeatflag = repeatflag;
 		return this;
 	}
@@ -627,7 +627,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 		return mHeaders;
 	}
 	
-	public E getParam() {
+	public BaseParamBean getParam() {
 		return mParam;
 	}
 	
@@ -649,18 +649,18 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param url
 	 * @return
 	 */
-	public NetOperate<E, T> urlV1(String url){
+	public NetOperate<T> urlV1(String url){
 		setmUrlV1(url);
 		return this;
 	}
 	
 	/** 直接执行请求操作 **/
-	public void doRequestV1(final SimpleRequestCallBack<T> callBack,
+	public void doRequestV1(final SimpleRequestCallBack<? extends T> callBack,
 			final Class<?> mLZYResultClass, RequestMethod method,boolean cancelable,HttpClientParam params)
 	{
 		if (callBack != null)
 		{
-			this.mCallBack = callBack;
+			this.mCallBack = (SimpleRequestCallBack<T>) callBack;
 		}
 
 		if (mLZYResultClass != null)
@@ -733,7 +733,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	}
 
 	/** 直接执行请求操作 **/
-	public void doRequestV1(final SimpleRequestCallBack<T> callBack,
+	public void doRequestV1(final SimpleRequestCallBack<? extends T> callBack,
 			final Class<?> mLZYResultClass, RequestMethod method,boolean cancelable)
 	{
 		doRequestV1(callBack, mLZYResultClass, method, cancelable, null);
@@ -741,7 +741,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	
 	/** 直接执行请求操作 **/
 	@SuppressWarnings("rawtypes")
-	public void doRequestV1(final SimpleRequestCallBack<T> callBack,
+	public void doRequestV1(final SimpleRequestCallBack<? extends T> callBack,
 			final Class<?> mLZYResultClass, RequestMethod method)
 	{
 		doRequestV1(callBack, mLZYResultClass, method, true);
@@ -757,7 +757,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	
 	/**发送请求**/
 	@SuppressWarnings("rawtypes")
-	public void doRequestV1(final SimpleRequestCallBack<T> callBack,
+	public void doRequestV1(final SimpleRequestCallBack<? extends T> callBack,
 			final Class<?> mLZYResultClass)
 	{
 		doRequestV1(callBack, mLZYResultClass, null);
@@ -774,7 +774,7 @@ public class NetOperate<E extends BaseParamBean, T extends BaseResult>
 	 * @param mLZYResultClass
 	 * @param doRequestParam参数
 	 */
-	public void doRequestFromParamV1(final SimpleRequestCallBack<T> callBack,
+	public void doRequestFromParamV1(final SimpleRequestCallBack<? extends T> callBack,
 			final Class<?> mLZYResultClass,HttpClientParam doRequestParam)
 	{
 		doRequestV1(callBack, mLZYResultClass, null,true,doRequestParam);

@@ -26,7 +26,7 @@ import com.calrero.swift.util.MapUtils;
 import com.calrero.swift.util.OtherUtils;
 import com.calrero.swift.util.TraceUtils;
 
-import e.d.b.f_2;
+import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -298,11 +298,11 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 
 			if (paramList != null && paramList.size() > 0) {
 				List<RequestBatchBean> requests = new ArrayList<RequestBatchBean>();
-				f_2 jc = new f_2();
+				Gson jc = new Gson();
 				for (int i = 0; i < paramList.size(); i++) {
 					requests.add(new RequestBatchBean(mUrlPaths.get(i), paramList.get(i)));
 				}
-				String paramJson = jc.t(requests);
+				String paramJson = jc.toJson(requests);
 				LogUtils.e("requests = " + paramJson);
 				map.put("requests", paramJson);
 			}

@@ -178,14 +178,14 @@ public class BaseResponse<T>{
     public void deliverError(IOException e, final HttpCallback callback, final HttpClientParam clientParam) {
         // Classification goes by the exception's cause, so an IOException with no cause takes the
         // generic branch.
-        if (e.getCause() instanceof ConnectException) { //网络无连接异常
+        if (e instanceof ConnectException || e.getCause() instanceof ConnectException) { //网络无连接异常
             HandlerHelper.runInMain(new Runnable() {
                 @Override
                 public void run() {
                     callback.onErrorResponse(new NoConnectionErrorProxy(),clientParam);
                 }
             });
-        } else if (e.getCause() instanceof SocketTimeoutException) {
+        } else if (e instanceof SocketTimeoutException || e.getCause() instanceof SocketTimeoutException) {
             HandlerHelper.runInMain(new Runnable() {
                 @Override
                 public void run() {
@@ -227,9 +227,9 @@ public class BaseResponse<T>{
         }
         // These are the same cause checks as above, so the logged code matches the callback
         // branch.
-        if (e.getCause() instanceof ConnectException) { //网络无连接异常
+        if (e instanceof ConnectException || e.getCause() instanceof ConnectException) { //网络无连接异常
             lpAegisLogNetData.localError = 11602;
-        } else if (e.getCause() instanceof SocketTimeoutException) {
+        } else if (e instanceof SocketTimeoutException || e.getCause() instanceof SocketTimeoutException) {
             lpAegisLogNetData.localError = 11600;
         } else {
             lpAegisLogNetData.localError = 11599;

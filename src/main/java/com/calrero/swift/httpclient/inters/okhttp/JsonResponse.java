@@ -37,7 +37,7 @@ public class JsonResponse<T> extends BaseResponse {
                 // parser.
                 String body = response.body().string();
                 setNetReqOver(body);
-                result= jsonInter.strToObj(body,mClass);
+                result= (BaseResult) jsonInter.strToObj(body,mClass);
                 result.responseHeader = OkHttpUtils.getHeaderMap(response.headers());
                 setServerOk(result);
             }

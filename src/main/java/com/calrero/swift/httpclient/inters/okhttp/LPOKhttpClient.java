@@ -109,7 +109,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
     }
 
 
-    public LPOKhttpClient(Context context, HttpCallback callback, Class<T> classInit, Map<String, String> headers) {
+    public LPOKhttpClient(Context context, HttpCallback callback, Class<?> classInit, Map<String, String> headers) {
         this.context = context;
         this.classzInit = classInit;
         this.callback = callback;

@@ -20,7 +20,7 @@ public class HttpLastProduct implements IHttpDns {
         if (!TextUtils.isEmpty(hostPath)) {
             // The .cn check comes first, so a host containing both takes this branch.
             if (hostPath.contains("calrero.cn")) {
-                hostPath = hostPath.replace(".cn", "m6o.cn");
+                hostPath = hostPath.replace("calrero.cn", "m6o.cn");
             } else if (hostPath.contains("calrero.com")) {
                 hostPath = hostPath.replace("calrero.com", "m6o.cn");
             }

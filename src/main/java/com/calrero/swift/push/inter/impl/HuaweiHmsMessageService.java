@@ -13,7 +13,7 @@ import com.calrero.swift.push.log.LogUtil;
 import com.calrero.swift.push.util.Utils;
 import com.calrero.swift.util.StringUtils;
 
-import thirdparty.json.convert.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -59,7 +59,7 @@ public class HuaweiHmsMessageService extends HmsMessageService {
                 Map<String, String> map = message.getDataOfMap();
                 if (null != map && !map.isEmpty()) {
                     // A null or empty map leaves json empty, so the intent URI is tried next.
-                    json = new JsonConverter().toJson(map);
+                    json = new Gson().toJson(map);
                 }
             }
             if (TextUtils.isEmpty(json)) {

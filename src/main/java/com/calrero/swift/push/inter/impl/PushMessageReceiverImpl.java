@@ -8,7 +8,7 @@ import com.calrero.swift.push.util.Utils;
 import com.calrero.swift.util.StringUtils;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
-import thirdparty.push.sdk.model.NotificationMessage;
+import com.vivo.push.model.UPSNotificationMessage;
 
 /**
  * Receives vivo push SDK callbacks. Only the registration ID callback does any work here.
@@ -43,6 +43,6 @@ public class PushMessageReceiverImpl extends OpenClientPushMessageReceiver {
 	}
 
 	@Override
-	public void onNotificationMessageClicked(Context context, NotificationMessage message) {
+	public void onNotificationMessageClicked(Context context, UPSNotificationMessage message) {
 	}
 }

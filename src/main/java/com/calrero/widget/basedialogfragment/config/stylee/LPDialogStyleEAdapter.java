@@ -4,12 +4,13 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrero.widget.R;
 import com.calrero.widget.Utils.Utils;
 import com.calrero.widget.basedialogfragment.config.OptionContent;
-import com.calrero.widget.recyclerview.adapter.BaseQuickAdapter;
-import com.calrero.widget.recyclerview.adapter.BaseViewHolder;
+import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
+import com.calrero.base.widget.lbbQuickAdapter.BaseViewHolder;
 
 import java.util.List;
 
@@ -25,6 +26,7 @@ public class LPDialogStyleEAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder
     @ColorRes
     private int highLightColor;
     private String highLightContent;
+    private RecyclerView recyclerView;
 
     public LPDialogStyleEAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
@@ -43,6 +45,14 @@ public class LPDialogStyleEAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder
             ((TextView) helper.getView(R.id.tv_content)).setTextColor(getRecyclerView().getResources().getColor(normalColor));
         }
 
+    }
+
+    public void setRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
     }
 
     public void setHighLightColor(@ColorRes int highLightColor) {

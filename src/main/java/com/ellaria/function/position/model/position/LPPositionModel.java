@@ -30,7 +30,7 @@ public class LPPositionModel {
      */
     public void getNewPositionData(String code, String sceneCode, final PositionCommonCallBack<LPNewPositionData> callback){
 
-        // Gateway request built with urlV1 and doRequestV1, unlike getPositionData.
+        // Gateway request built with urlV1 and doRequestV1.
         new NetOperate<LPNewPositionResult>(context)
                 .urlV1(LPNewPositionClient.getInstance().getGatewayHost()+"/api/com.calrero.bd.v2.a.get-all-jobtitle")
                 .param(new LPNewPositionParam(code, sceneCode))
@@ -73,11 +73,11 @@ public class LPPositionModel {
             callback.onFailed("-1","url 不能为空");
             return;
         }
-        // Uses the caller-supplied url with url and doRequest instead of the gateway host.
+        // Uses the caller-supplied url instead of the gateway host.
         new NetOperate<>(context)
-                .url(url)
+                .urlV1(url)
                 .param(new LPPositionParam(source, code, role == -1 ? "": String.valueOf(role)))
-                .doRequest(new NetOperate.SimpleRequestCallBack<LPPositionResult>() {
+                .doRequestV1(new NetOperate.SimpleRequestCallBack<LPPositionResult>() {
                     @Override
                     public void onResponse(LPPositionResult result) {
                         if (result!=null&&result.data != null) {

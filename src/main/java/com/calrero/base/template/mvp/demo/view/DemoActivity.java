@@ -93,7 +93,7 @@ public class DemoActivity extends AbstractMvpActivitiy<DemoContract.IDemoView, D
      * Body of onRefresh, run by the APM advice through DemoActivity$AjcClosure1.
      */
     static final void onRefresh_aroundBody0(DemoActivity activity, JoinPoint joinPoint) {
-        activity.refreshLayout.getRefreshLayout().h();
+        activity.refreshLayout.getRefreshLayout().autoRefresh();
     }
 
     @Override
@@ -179,21 +179,21 @@ public class DemoActivity extends AbstractMvpActivitiy<DemoContract.IDemoView, D
 
     @Override
     public void addDataList(List<DemoAdapterData> listdata, boolean isNoMore) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // Appends to the current rows, while setDataList replaces them.
         mAdapter.addData(listdata);
         if (isNoMore) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void setDataList(List<DemoAdapterData> listdata, boolean isNoMore) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // When ListUtils.isEmpty reports the list empty, the empty view is installed before
         // setNewData so it is in place when the rows are replaced.
         if(ListUtils.isEmpty(listdata)){
@@ -203,9 +203,9 @@ public class DemoActivity extends AbstractMvpActivitiy<DemoContract.IDemoView, D
         }
         mAdapter.setNewData(listdata);
         if (isNoMore) {
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         } else {
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -57,7 +57,7 @@ public class DemoFragment extends AbstractMvpFragment<DemoContract.IDemoView, De
 
     @Override
     public void showNetError() {
-        refreshLayout.getRefreshLayout().j();
+        refreshLayout.getRefreshLayout().finishRefresh();
         // showNetError installs this debounced listener each time it runs. The listener set in
         // initData has no fast-click check.
         netError.setVisibility(View.VISIBLE);
@@ -80,8 +80,8 @@ public class DemoFragment extends AbstractMvpFragment<DemoContract.IDemoView, De
 
     @Override
     public void setDataList(List<DemoAdapterData> redServerDataPreferentialList, boolean hasMoreData) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // A new empty view is made and attached on every empty result before the list is set, so
         // an empty page shows it.
         if(ListUtils.isEmpty(redServerDataPreferentialList)){
@@ -92,21 +92,21 @@ public class DemoFragment extends AbstractMvpFragment<DemoContract.IDemoView, De
         }
         mAdapter.setNewData(redServerDataPreferentialList);
         if(hasMoreData)
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         else
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void addDataList(List<DemoAdapterData> redServerDataPreferentialList, boolean hasMoreData) {
-        refreshLayout.getRefreshLayout().j();
-        refreshLayout.getRefreshLayout().A();
+        refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().resetNoMoreData();
         // Appended pages never get an empty view, even when the page is empty.
         mAdapter.addData(redServerDataPreferentialList);
         if(hasMoreData)
-            refreshLayout.getRefreshLayout().k();
+            refreshLayout.getRefreshLayout().finishLoadMore();
         else
-            refreshLayout.getRefreshLayout().n();
+            refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
     }
 
 

@@ -1,0 +1,131 @@
+package com.calrero.lebanbanpro.app;
+
+import com.calrero.base.components.BaseApplication;
+import com.calrero.base.manager.PermissionManager;
+import com.calrero.base.sp.LbbSPHelper;
+import com.calrero.base.sp.LbbSPKey;
+import com.calrero.lebanbanpro.action.SaveGraphicStaticAction;
+import com.calrero.lebanbanpro.action.SaveStaticAction;
+import com.calrero.lebanbanpro.action.UploadGraphicStaticAction;
+import com.calrero.lebanbanpro.action.UploadStaticAction;
+import com.calrero.lebanbanpro.calrero.aegislog.LogDiskManager;
+import com.calrero.lebanbanpro.dns.LbbHttpLastProduct;
+import com.calrero.lebanbanpro.dns.LbbHttpSecondProduct;
+import com.calrero.lpapm.LPApmClient;
+import com.calrero.lpapm.config.IDynamicParams;
+import com.calrero.lpapm.config.LPAPMConfig;
+import com.calrero.pagecollection.PageCollectionManager;
+import com.calrero.swift.application.GrowingIOBean;
+import com.calrero.swift.application.SwiftApplication;
+import com.calrero.swift.httpclient.inters.ParamHandler;
+import com.calrero.swift.httpdns.LPHttpDns;
+import com.ellaria.analytics.LPAnalytics;
+import com.ellaria.analytics.LPAnalyticsRequestFactory;
+
+/**
+ * The app's Application (manifest android:name). BaseApplication.onCreate sets up preferences,
+ * the widget/tool contexts and the router; this adds the network layer (client headers, dns with
+ * the PROXY_IP test hook) and the upload actions. The monitoring SDKs start once the splash has
+ * the security settings (initMonitorComponent).
+ */
+public class NirvanaApplication extends BaseApplication {
+
+    public static final int CLIENT_ID = 1;
+    public static final int DEV_TYPE = 2;
+    public static final String APP_KEY = "lbb";
+
+    private boolean isMonitorInit = false;
+    private UploadStaticAction uploadStaticAction;
+    private UploadGraphicStaticAction uploadGraphicStaticAction;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try {
+            SwiftApplication.initApplication(this, CLIENT_ID, DEV_TYPE, APP_KEY, new GrowingIOBean());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        initDns();
+        // 学习进度上传(注册在EventBus上)
+        uploadStaticAction = new UploadStaticAction(this);
+        uploadGraphicStaticAction = new UploadGraphicStaticAction(this);
+        // 学习记录的收集(SaveStaticEvent / SaveGraphicStaticEvent)
+        new SaveStaticAction(this);
+        new SaveGraphicStaticAction(this);
+    }
+
+    /**
+     * httpdns with the app's own products; LPHttpDns.init installs the PROXY_IP meta-data as the
+     * test IP, and LPHttpDns.setTestHttpDns can point the hosts elsewhere later.
+     */
+    private void initDns() {
+        LPHttpDns.init(this, "");
+        LPHttpDns.setHttpSecondProduct(LbbHttpSecondProduct.class);
+        LPHttpDns.setHttpLastProduct(LbbHttpLastProduct.class);
+        LPHttpDns.setIsOpenHttpDns(PermissionManager.isOpenDns());
+    }
+
+    /**
+     * APM, monitoring log (crash capture), page timing and click tracking. Runs once.
+     */
+    public synchronized void initMonitorComponent() {
+        if (isMonitorInit) {
+            return;
+        }
+        isMonitorInit = true;
+        LPHttpDns.setIsOpenHttpDns(PermissionManager.isOpenDns());
+        try {
+            LPApmClient.init(this, new LPAPMConfig.Builder()
+                    .setAppId(APP_KEY)
+                    .setDomain("app-domain.example")
+                    .setClientId(String.valueOf(CLIENT_ID))
+                    .setChannelCode(ParamHandler.getChannelCode(this))
+                    .setVersion(ParamHandler.getVersion(this))
+                    .setVersionCode(String.valueOf(ParamHandler.getVersionCode(this)))
+                    .setCanLog(false)
+                    .setDynamicParams(new IDynamicParams() {
+                        @Override
+                        public String getUserId() {
+                            return LbbSPHelper.getString(LbbSPKey.USER_ID, "");
+                        }
+
+                        @Override
+                        public String getDeviceUUID() {
+                            return LbbSPHelper.getString(LbbSPKey.DEVICE_UUID, "");
+                        }
+                    })
+                    .build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        LogDiskManager.getInstance().initLogDisk(this);
+        PageCollectionManager.init(this);
+        LPAnalytics.getDefault().init(this, new LPAnalyticsRequestFactory() {
+            @Override
+            public String getV() {
+                return ParamHandler.getVersion(NirvanaApplication.this);
+            }
+
+            @Override
+            public String getB() {
+                return APP_KEY;
+            }
+
+            @Override
+            public String getUserKind() {
+                return "";
+            }
+
+            @Override
+            public String getUserId() {
+                return LbbSPHelper.getString(LbbSPKey.USER_ID, "");
+            }
+
+            @Override
+            public String getInstallationTime() {
+                return String.valueOf(LbbSPHelper.getLong(LbbSPKey.APP_INSTALL_TIME, 0));
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package com.calrero.lebanbanpro.emkboard.utils;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+/**
+ * 聊天内容显示：把文字连同表情标记交给 TextView。
+ */
+public class SimpleCommonUtils {
+
+    /**
+     * Shows the message; an empty one clears the view.
+     */
+    public static void spannableEmoticonFilter(TextView textView, String content) {
+        if (textView == null) {
+            return;
+        }
+        textView.setText(TextUtils.isEmpty(content) ? "" : content);
+    }
+}

@@ -1,0 +1,7 @@
+package com.calrero.swift.httpclient.inters;
+
+/**
+ * 请求参数转换接口。
+ */
+public interface ParamsCovertInterface {
+}

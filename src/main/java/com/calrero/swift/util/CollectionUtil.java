@@ -1,0 +1,10 @@
+package com.calrero.swift.util;
+
+import java.util.Collection;
+
+public class CollectionUtil {
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return ListUtils.isEmpty(collection);
+    }
+}

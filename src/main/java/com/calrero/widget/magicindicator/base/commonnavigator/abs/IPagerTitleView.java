@@ -1,0 +1,14 @@
+package com.calrero.widget.magicindicator.base.commonnavigator.abs;
+
+/**
+ * One tab title: told when it is selected or left, and how far the pager moves to or from it.
+ */
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}

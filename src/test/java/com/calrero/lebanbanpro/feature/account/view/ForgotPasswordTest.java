@@ -1,0 +1,85 @@
+package com.calrero.lebanbanpro.feature.account.view;
+
+import static com.calrero.login.LoginAccountTestSupport.issuedCode;
+import static com.calrero.login.LoginAccountTestSupport.nextStarted;
+import static com.calrero.login.LoginAccountTestSupport.passSlider;
+import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
+import static com.calrero.login.LoginAccountTestSupport.startBackend;
+import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
+import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.PopupWindow;
+
+import com.calrero.lebanbanpro.R;
+import com.calrero.login.view.LoginActivityV2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
+
+/** Forgot password: the verify popup, the phone verified by code, then the set-password page. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    @Test
+    public void verifiedPhoneOpensSetPasswordWithToken() throws Exception {
+        LoginActivityV2 login = Robolectric.buildActivity(LoginActivityV2.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        while (nextStarted(login) != null) {
+        }
+        pauseBeforeClick();
+        login.findViewById(R.id.tv_retrieve_password).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_select_verify_phone).performClick();
+        Intent next = waitForStarted(login, VerifyPhoneActivity.class);
+        assertEquals(0, next.getIntExtra("verify_type", -1));
+
+        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, next).setup().get();
+        verify.edPhone.setText("13800000001");
+        pauseBeforeClick();
+        verify.tvSubmit.performClick();
+        assertNull("a short code sends nothing", nextStarted(verify));
+
+        pauseBeforeClick();
+        verify.tvGetIdentify.performClick();
+        passSlider(verify);
+        waitUntil("code sent", () -> {
+            try {
+                return issuedCode(server, "13800000001") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        verify.etIdentifyingCode.setText(issuedCode(server, "13800000001"));
+        pauseBeforeClick();
+        verify.tvSubmit.performClick();
+        Intent set = waitForStarted(verify, SetPasswordActivity.class);
+        assertEquals(0, set.getIntExtra("verify_type", -1));
+        assertFalse(TextUtils.isEmpty(set.getStringExtra("token")));
+    }
+}

@@ -1,0 +1,92 @@
+package com.calrero.lebanbanpro.feature.system.view;
+
+import static com.calrero.login.LoginAccountTestSupport.issuedCode;
+import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.passSlider;
+import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
+import static com.calrero.login.LoginAccountTestSupport.startBackend;
+import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
+import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.account.view.BindMailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Account and security: the account info, and binding a mail from it. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountManagerActivityTest {
+
+    private static final String MAIL = "li.na@example.com";
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startBackend();
+        logIn("13800000002", "Lx654321");
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    private AccountManagerActivity openAccount() throws Exception {
+        AccountManagerActivity activity = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
+        waitUntil("account info", () -> "13800000002".equals(activity.tvPhoneNum.getText().toString()));
+        return activity;
+    }
+
+    @Test
+    public void mailIsBoundWithTheCodeSentToIt() throws Exception {
+        AccountManagerActivity account = openAccount();
+        assertEquals("", account.tvMail.getText().toString());
+        pauseBeforeClick();
+        account.rlUpdateMail.performClick();
+        Intent next = waitForStarted(account, BindMailActivity.class);
+        assertEquals(5, next.getIntExtra("verify_type", -1));
+
+        BindMailActivity bind = Robolectric.buildActivity(BindMailActivity.class, next).setup().get();
+        ((TextView) bind.findViewById(R.id.ed_phone)).setText(MAIL);
+        pauseBeforeClick();
+        bind.findViewById(R.id.tv_get_identify).performClick();
+        passSlider(bind);
+        waitUntil("code sent", () -> {
+            try {
+                return issuedCode(server, MAIL) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String code = issuedCode(server, MAIL);
+        ((TextView) bind.findViewById(R.id.et_identifying_code)).setText(code.equals("000000") ? "111111" : "000000");
+        pauseBeforeClick();
+        bind.findViewById(R.id.tv_submit).performClick();
+        waitUntil("wrong code refused", () -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((TextView) bind.findViewById(R.id.et_identifying_code)).setText(code);
+        pauseBeforeClick();
+        bind.findViewById(R.id.tv_submit).performClick();
+        waitUntil("code spent", () -> {
+            try {
+                return issuedCode(server, MAIL) == null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        AccountManagerActivity again = openAccount();
+        waitUntil("mail shown", () -> MAIL.equals(again.tvMail.getText().toString()));
+    }
+}

@@ -1,0 +1,178 @@
+package com.calrero.login.view;
+
+import static com.calrero.login.LoginAccountTestSupport.issuedCode;
+import static com.calrero.login.LoginAccountTestSupport.nextStarted;
+import static com.calrero.login.LoginAccountTestSupport.passSlider;
+import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
+import static com.calrero.login.LoginAccountTestSupport.startBackend;
+import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
+import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.calrero.base.bean.data.CountryForm;
+import com.calrero.lebanbanpro.feature.account.view.SetPasswordByLoginActivity;
+import com.calrero.lebanbanpro.security.SlideImageCodeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** The login screen: SMS code and password login, first login, agreement and country code. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityV2Test {
+
+    private static final String HOME = "com.calrero.lebanbanpro.main.view.TabHomeActivity";
+    private BackendServer server;
+    private LoginActivityV2 activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startBackend();
+        activity = Robolectric.buildActivity(LoginActivityV2.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        // the permission page the screen opens first is not part of these jobs
+        while (nextStarted(activity) != null) {
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    private LoginByCodeFragment codeTab() {
+        return activity.courseIntroductionFragment;
+    }
+
+    /** The pager keeps both tabs created, so the password tab's views are there without a swipe. */
+    private LoginByPasswordFragment passwordTab() {
+        return activity.courseCatlogFragment;
+    }
+
+    /** Types the phone, asks for a code behind the slider, types the code the backend sent, logs in. */
+    private void loginByCode(String phone) throws Exception {
+        activity.checkboxAgree.setChecked(true);
+        codeTab().edPhone.setText(phone);
+        pauseBeforeClick();
+        codeTab().tvGetIdentify.performClick();
+        passSlider(activity);
+        waitUntil("code sent", () -> {
+            try {
+                return issuedCode(server, phone) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        codeTab().etIdentifyingCode.setText(issuedCode(server, phone));
+        pauseBeforeClick();
+        codeTab().flLogin.performClick();
+    }
+
+    @Test
+    public void smsCodeLoginOpensHome() throws Exception {
+        loginByCode("13800000001");
+        waitForStarted(activity, HOME);
+        assertNull("the code is spent", issuedCode(server, "13800000001"));
+    }
+
+    @Test
+    public void firstLoginOfANewPhoneOpensSetPassword() throws Exception {
+        loginByCode("13900000009");
+        Intent next = waitForStarted(activity, SetPasswordByLoginActivity.class);
+        assertEquals("13900000009", next.getStringExtra("login_number"));
+    }
+
+    @Test
+    public void passwordLoginOpensHomeAndWrongPasswordShowsServerMessage() throws Exception {
+        LoginByPasswordFragment tab = passwordTab();
+        activity.checkboxAgree.setChecked(true);
+        tab.edPhone.setText("13800000001");
+        tab.etIdentifyingCode.setText("wrong-password");
+        pauseBeforeClick();
+        tab.flLogin.performClick();
+        passSlider(activity);
+        waitUntil("server message", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        tab.etIdentifyingCode.setText("Lx123456");
+        pauseBeforeClick();
+        tab.flLogin.performClick();
+        passSlider(activity);
+        waitForStarted(activity, HOME);
+    }
+
+    @Test
+    public void emptyFieldOrUntickedAgreementSendsNothing() throws Exception {
+        LoginByPasswordFragment tab = passwordTab();
+        activity.checkboxAgree.setChecked(true);
+        tab.edPhone.setText("13800000001");
+        tab.etIdentifyingCode.setText("");
+        pauseBeforeClick();
+        tab.flLogin.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull("no slider, no request", nextStarted(activity));
+
+        activity.checkboxAgree.setChecked(false);
+        tab.etIdentifyingCode.setText("Lx123456");
+        pauseBeforeClick();
+        tab.flLogin.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(nextStarted(activity));
+        assertEquals("请勾选同意后再进行登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wrongSmsCodeShowsServerMessage() throws Exception {
+        activity.checkboxAgree.setChecked(true);
+        codeTab().edPhone.setText("13800000002");
+        pauseBeforeClick();
+        codeTab().tvGetIdentify.performClick();
+        passSlider(activity);
+        waitUntil("code sent", () -> {
+            try {
+                return issuedCode(server, "13800000002") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String wrong = issuedCode(server, "13800000002").equals("000000") ? "111111" : "000000";
+        codeTab().etIdentifyingCode.setText(wrong);
+        pauseBeforeClick();
+        codeTab().flLogin.performClick();
+        waitUntil("server message", () -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void chosenCountryCodeIsShownAndKept() throws Exception {
+        pauseBeforeClick();
+        activity.findViewById(com.calrero.login.R.id.ll_sel_country_code).performClick();
+        Intent pick = waitForStarted(activity, RegisterSelectCountryActivity.class);
+        RegisterSelectCountryActivity picker = Robolectric.buildActivity(RegisterSelectCountryActivity.class, pick).setup().get();
+        waitUntil("country list", () -> picker.registerSelectCountryList.getAdapter() != null
+                && picker.registerSelectCountryList.getAdapter().getItemCount() > 1);
+        picker.registerSelectCountryList.measure(0, 0);
+        picker.registerSelectCountryList.layout(0, 0, 1000, 2000);
+        picker.registerSelectCountryList.getChildAt(1).performClick();
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        CountryForm form = (CountryForm) result.getSerializableExtra("result_select_country_code");
+        assertNotNull(form);
+
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+        assertEquals(form.text, codeTab().tvCode.getText().toString());
+    }
+}

@@ -1,0 +1,117 @@
+package com.calrero.safe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.calrero.safe.alert.SafeWebViewActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The security-interception page that the network layer opens through SafeFilter.filter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SafeFilterTest {
+
+    private static final String URL = "https://m.hirenet.example/safety/check";
+
+    @After
+    public void tearDown() {
+        SafeFilter.setConfig(null);
+        SafeFilter.setHasShowActivity(false);
+        SafeWebViewActivity.isFront = false;
+    }
+
+    @Test
+    public void interceptionAnswerOpensThePageOnItsUrl() {
+        SafeFilter.setConfig(new DefaultConfig());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        assertTrue(SafeFilter.filter(host, "SecurityInterception|" + URL, "msg", null));
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(SafeWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(URL, next.getStringExtra(SafeWebViewActivity.SOURCE_URL));
+
+        ActivityController<SafeWebViewActivity> page = Robolectric.buildActivity(SafeWebViewActivity.class, next).setup();
+        WebView webView = page.get().findViewById(R.id.wv_content);
+        assertEquals(URL, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(View.GONE, page.get().findViewById(R.id.rl_content_view_layout).getVisibility());
+        assertTrue(SafeWebViewActivity.isFront);
+        // A second interception while the page is in front is taken over without a new start.
+        assertTrue(SafeFilter.filter(host, "SecurityInterception|" + URL, "msg", null));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void otherAnswersAreNotIntercepted() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // Without a config nothing is intercepted.
+        assertFalse(SafeFilter.filter(host, "SecurityInterception|" + URL, "msg", null));
+        SafeFilter.setConfig(new DefaultConfig());
+        assertFalse(SafeFilter.filter(host, "SecurityInterception", "msg", null));
+        assertFalse(SafeFilter.filter(host, "SecurityInterception|", "msg", null));
+        assertFalse(SafeFilter.filter(host, "1001", "msg", null));
+        assertFalse(SafeFilter.filter(host, null, "msg", null));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void pageButtonsReachTheCallback() {
+        final List<BtnCode> clicks = new ArrayList<>();
+        SafeFilter.setConfig(new DefaultConfig() {
+            @Override
+            public SafeAlertCallback getCallback() {
+                return new SafeAlertCallback() {
+                    @Override
+                    public void onSafeAlertBtnClick(Context context, BtnCode code) {
+                        clicks.add(code);
+                    }
+
+                    @Override
+                    public void onSafeAlertClose() {
+                    }
+
+                    @Override
+                    public void onSafeAlertShow() {
+                    }
+
+                    @Override
+                    public void onSafeAlertBtnClickFromH5(Activity activity, String btnCode) {
+                    }
+                };
+            }
+        });
+        Intent intent = new Intent().putExtra(SafeWebViewActivity.SOURCE_URL, URL);
+        SafeWebViewActivity page = Robolectric.buildActivity(SafeWebViewActivity.class, intent).setup().get();
+        page.safefilter("1");
+        page.safefilter("2");
+        page.safefilter("3");
+        page.callbackFromH5("lbb://lp/p/logout");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(3, clicks.size());
+        assertEquals(BtnCode.CHANGE_ACCOUNT, clicks.get(0));
+        assertEquals(BtnCode.OK_BTN_HOME, clicks.get(1));
+        assertEquals(BtnCode.CHANGE_ACCOUNT, clicks.get(2));
+        assertNotNull(page.findViewById(R.id.title_bar));
+    }
+}

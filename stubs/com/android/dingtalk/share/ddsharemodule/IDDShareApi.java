@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the DingTalk share SDK (com.android.dingtalk.share.ddsharemodule), which no
+ * registry serves: the members DDManager and DDProcessActivity use. DingTalk is another app and a
+ * sign-in service, so this plain stand-in only carries the messages and answers.
+ */
+package com.android.dingtalk.share.ddsharemodule;
+
+import android.content.Intent;
+
+import com.android.dingtalk.share.ddsharemodule.message.BaseReq;
+
+public interface IDDShareApi {
+    boolean isDDAppInstalled();
+
+    boolean isDDSupportAPI();
+
+    int getDDSupportAPI();
+
+    boolean sendReq(BaseReq req);
+
+    boolean handleIntent(Intent intent, IDDAPIEventHandler handler);
+}

@@ -1,0 +1,9 @@
+package com.bun.miitmdid.interfaces;
+
+/**
+ * Stand-in for the MSA OAID SDK's result callback (device service, not served). Part:
+ * monitoring.
+ */
+public interface IIdentifierListener {
+    void onSupport(IdSupplier idSupplier);
+}

@@ -1,0 +1,16 @@
+package com.bytedance.apm.insight;
+
+/**
+ * Stand-in for APM Insight's dynamic ids callback (SDK not served). Part: monitoring.
+ */
+public interface IDynamicParams {
+    String getUserId();
+
+    String getUserUniqueID();
+
+    String getSsid();
+
+    String getAbSdkVersion();
+
+    String getDid();
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for React Native (com.facebook.react). The served react-native 0.20.1 has no
+ * ReactFragmentActivity and needs its native JS engine (JNI) to start an activity, which does not
+ * load on the JVM; the later versions the code was written against are not served. The JS engine
+ * is not rebuilt: these classes only let the app's RN screens and bridge modules build and run.
+ */
+package com.facebook.react;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Base of a screen whose content is an RN component (no JS engine runs here). */
+public abstract class ReactActivity extends AppCompatActivity {
+
+    /** The name of the JS component this screen shows. */
+    protected String getMainComponentName() {
+        return null;
+    }
+}

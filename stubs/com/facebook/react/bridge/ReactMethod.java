@@ -1,0 +1,18 @@
+/*
+ * Stand-in for React Native (com.facebook.react). The served react-native 0.20.1 has no
+ * ReactFragmentActivity and needs its native JS engine (JNI) to start an activity, which does not
+ * load on the JVM; the later versions the code was written against are not served. The JS engine
+ * is not rebuilt: these classes only let the app's RN screens and bridge modules build and run.
+ */
+package com.facebook.react.bridge;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a native module method that JS may call. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ReactMethod {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which no registry serves: only the members this app calls. */
+package com.scwang.smartrefresh.layout.listener;
+
+public interface OnAppBarOffsetListener {
+    void onAppBarOffset(boolean enableRefresh, boolean enableLoadMore);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Tencent IM (imsdk V2), which is not served and whose server cannot be had; see
+// V2TIMManager, the small in-process replacement. Only the members the project calls.
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMSimpleMsgListener {
+    public void onRecvC2CCustomMessage(String msgID, V2TIMUserInfo sender, byte[] customData) {}
+
+    public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {}
+}
