@@ -4,14 +4,18 @@
  * 1. jetifier: arouter-compiler's RouteProcessor names the support-library Fragment; the rewritten
  *    class (androidx Fragment) goes into the classes folder, ahead of the jar on the processor's path.
  * 2. arouter-register: LogisticsCenter.loadRouterMap gets register() calls for the route classes
- *    that arouter-compiler generates for the module, so ARouter needs no dex scan to find them.
+ *    of the libraries and those that arouter-compiler generates for the module, so ARouter needs no
+ *    dex scan to find them.
  * usage: java -cp asm.jar ArouterBuild.java <arouter-compiler.jar> <classes dir> <module name>
  */
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.zip.ZipFile;
 
 import org.objectweb.asm.ClassReader;
@@ -52,11 +56,20 @@ public class ArouterBuild {
 
     private static void registerRoutes(Path center, String module) throws Exception {
         byte[] b = Files.readAllBytes(center);
-        final String[] routes = {
-                "com.alibaba.android.arouter.routes.ARouter$$Root$$" + module,
-                "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module,
-                "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$" + module};
-        if (indexOf(b, routes[0].getBytes(StandardCharsets.UTF_8)) >= 0) {
+        // the route classes of the libraries (already in the folder) and those the module's build makes
+        final Set<String> routes = new TreeSet<>();
+        for (String kind : new String[]{"Root", "Providers", "Interceptors"}) {
+            routes.add("com.alibaba.android.arouter.routes.ARouter$$" + kind + "$$" + module);
+        }
+        try (DirectoryStream<Path> dir = Files.newDirectoryStream(center.getParent().resolveSibling("routes"), "ARouter$$*.class")) {
+            for (Path p : dir) {
+                String name = p.getFileName().toString();
+                if (!name.startsWith("ARouter$$Group$$")) {
+                    routes.add("com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
+                }
+            }
+        }
+        if (indexOf(b, ("ARouter$$Root$$" + module).getBytes(StandardCharsets.UTF_8)) >= 0) {
             return; // done in an earlier build
         }
         ClassReader reader = new ClassReader(b);

@@ -45,7 +45,7 @@ class CourseApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : st.arr("courses")) {
                 JsonObject c = e.getAsJsonObject();
-                if ((categoryId == 0 || inCategory(st.data.getAsJsonObject("categories"), categoryId, l(c, "categoryId"), false))
+                if ((categoryId <= 0 || inCategory(st.data.getAsJsonObject("categories"), categoryId, l(c, "categoryId"), false))
                         && Store.contains(s(c, "title"), keyword)) {
                     list.add(form(st, c, "courseId", "title", "frontCover", "lecturer", "publishTime", "learnScore", "detail"));
                 }
@@ -156,12 +156,13 @@ class CourseApi {
             Store.User u = r.me();
             long lastId = l(r.data, "lastId");
             List<JsonObject> list = new ArrayList<>();
-            boolean after = lastId == 0;
+            boolean after = lastId <= 0; // the first page is asked for with -1
             for (Long id : u.favourites) {
                 if (after) {
                     JsonObject f = form(st, st.course(id), "courseId", "title", "frontCover", "lecturer", "learnScore");
                     f.addProperty("collectId", id);
                     f.addProperty("routerUrl", courseLink(st.course(id)));
+                    f.addProperty("url", courseLink(st.course(id)));
                     list.add(f);
                 }
                 after |= id == lastId;
@@ -243,6 +244,7 @@ class CourseApi {
                 d.addProperty("nextSectionName", s(secs.get(k + 1), "sectionName"));
                 d.addProperty("nextSectionUrl", sectionLink(st, c, secs.get(k + 1)));
             }
+            d.addProperty("taskId", id); // a live section's chat group is the section
             share(d, c, sec);
             u.watched.remove(id);
             u.watched.put(id, System.currentTimeMillis());
@@ -329,7 +331,7 @@ class CourseApi {
             d.addProperty("name", s(sec, "sectionName"));
             d.addProperty("describe", s(sec, "sectionDesc"));
             String done = u.signedIn.get(l(sec, "sectionId"));
-            d.addProperty("status", done != null ? 1 : 0);
+            d.addProperty("status", done != null ? 3 : 1); // 1 open for scanning, 3 signed in
             d.addProperty("completeTime", done);
             d.addProperty("startTime", s(sec, "startTime"));
             d.addProperty("endTime", s(sec, "endTime"));

@@ -215,7 +215,36 @@ class PlatformApi {
             JsonObject d = new JsonObject();
             d.addProperty("messageId", l(m, "messageId"));
             d.addProperty("createTime", l(m, "createTime"));
-            d.add("sendMessageInfoList", new JsonArray());
+            // what the sender relays to the group through IM
+            JsonObject body = new JsonObject();
+            body.addProperty("type", "txt");
+            body.addProperty("msg", message);
+            JsonArray bodies = new JsonArray();
+            bodies.add(body);
+            JsonObject payload = new JsonObject();
+            payload.add("bodies", bodies);
+            JsonObject data = new JsonObject();
+            data.addProperty("sendUserId", String.valueOf(u.id()));
+            data.addProperty("groupChatId", l(r.data, "groupChatId"));
+            data.addProperty("msgType", "txt");
+            data.addProperty("payload", payload.toString());
+            JsonObject userInfo = new JsonObject();
+            userInfo.addProperty("nickname", s(u.info, "nickName"));
+            userInfo.addProperty("avatarUrl", s(u.info, "avatar"));
+            JsonObject baseinfo = new JsonObject();
+            baseinfo.add("userInfo", userInfo);
+            JsonObject receive = new JsonObject();
+            receive.addProperty("action", "receive");
+            receive.add("data", data);
+            receive.add("baseinfo", baseinfo);
+            JsonObject info = new JsonObject();
+            info.addProperty("target", "2");
+            info.addProperty("groupChatId", l(r.data, "groupChatId"));
+            info.addProperty("priority", 1);
+            info.addProperty("receiveBody", receive.toString());
+            JsonArray list = new JsonArray();
+            list.add(info);
+            d.add("sendMessageInfoList", list);
             return d;
         }, "com.calrero.tdvideo.groupchat.send-message", "com.calrero.tdvideo.groupchat.reply-message");
 

@@ -16,7 +16,7 @@ import com.bradazo.widget.Titlebar;
 
 import java.util.List;
 
-import e.m.a.j;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * 图片预览
@@ -76,12 +76,12 @@ public class PhotoPagerActivity extends PickerBaseActivity implements PhotoPicke
     }
 
     private void animateStatusBar(float from, float to) {
-        j animator = new j();
-        animator.U(titlebar);
-        animator.R(200L);
-        animator.T("alpha");
-        animator.I(from, to);
-        animator.i();
+        ObjectAnimator animator = new ObjectAnimator();
+        animator.setTarget(titlebar);
+        animator.setDuration(200L);
+        animator.setPropertyName("alpha");
+        animator.setFloatValues(from, to);
+        animator.start();
     }
 
     private void updateStatusBar() {
@@ -151,7 +151,7 @@ public class PhotoPagerActivity extends PickerBaseActivity implements PhotoPicke
                     }
                     pickerManager.removeSelectedPhoto(photo);
                     if (selection.getAdapter() != null) {
-                        selection.getAdapter().onPhotoDeleted(photo.getPath());
+                        selection.getAdapter().onPathSelected(photo.getPath());
                     }
                     // 删除后没有图片时关闭界面
                     if (selection.getPhotos().isEmpty()) {

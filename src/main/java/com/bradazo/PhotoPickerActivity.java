@@ -18,7 +18,7 @@ import com.bradazo.widget.Titlebar;
 
 import java.util.List;
 
-import e.m.a.j;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * @description 图片选择器
@@ -80,12 +80,12 @@ public class PhotoPickerActivity extends PickerBaseActivity implements PhotoPick
     }
 
     private void animatePagerAlpha(float from, float to) {
-        j animator = new j();
-        animator.U(titlebar);
-        animator.R(200L);
-        animator.T("alpha");
-        animator.I(from, to);
-        animator.i();
+        ObjectAnimator animator = new ObjectAnimator();
+        animator.setTarget(titlebar);
+        animator.setDuration(200L);
+        animator.setPropertyName("alpha");
+        animator.setFloatValues(from, to);
+        animator.start();
     }
 
     private void updateDoneText(int num) {

@@ -237,7 +237,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
                         // isCameraShown() is passed along.
                         int pos = holder.getAdapterPosition();
                         if (clickOnItem) {
-                            itemClickListener.onItemClick(view, pos, isCameraShown());
+                            itemClickListener.onItemChecked(view, pos, isCameraShown());
                         } else {
                             // With clickOnItem off, tapping the image behaves like tapping the
                             // check mark. Both branches run only when an item listener is set.
@@ -262,7 +262,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
             holder.image.setScaleType(ImageView.ScaleType.FIT_XY);
             // An icon from the picker config takes precedence over the built-in camera drawable.
             if (PhotoPickerHelper.getInstance().getConfig() != null) {
-                holder.image.setImageResource(PhotoPickerHelper.getInstance().getConfig().getCameraIcon());
+                holder.image.setImageResource(PhotoPickerHelper.getInstance().getConfig().getCameraSelector());
             } else {
                 holder.image.setImageResource(DrawableIds.__picker_alumnus_camera_selector);
             }
@@ -301,7 +301,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
             image = (ImageView) itemView.findViewById(PickerResourceIds.iv_photo);
             checkView = (ImageView) itemView.findViewById(PickerResourceIds.v_selected);
             if (PhotoPickerHelper.getInstance().getConfig() != null) {
-                checkView.setImageResource(PhotoPickerHelper.getInstance().getConfig().getCheckIcon());
+                checkView.setImageResource(PhotoPickerHelper.getInstance().getConfig().getCheckboxBg());
             }
             coverView = itemView.findViewById(PickerResourceIds.cover);
         }

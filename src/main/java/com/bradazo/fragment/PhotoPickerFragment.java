@@ -382,7 +382,7 @@ public class PhotoPickerFragment
                 // A camera click is only forwarded as an empty PickerEvent to the configured
                 // listener. With no listener, nothing happens.
                 if (PhotoPickerConfig.getInstance() != null && PhotoPickerConfig.getInstance().getListener() != null) {
-                    PhotoPickerConfig.getInstance().getListener().onEvent(new PickerEvent() {
+                    PhotoPickerConfig.getInstance().getListener().onPickerEvent(new PickerEvent() {
                     });
                 }
             }

@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 import com.calrero.base.bean.data.SlideCertificationData;
 import com.calrero.base.bean.result.LoginResult;
 import com.calrero.base.model.LoginModel;
+import com.calrero.commtool.util.LPClickUtils;
 import com.calrero.base.sp.LbbSPHelper;
 import com.calrero.base.sp.LbbSPKey;
 import com.calrero.lebanbanpro.security.SlideImageCodeActivity;
@@ -57,10 +58,25 @@ public final class LoginAccountTestSupport {
         }
     }
 
-    /** Lets the 500 ms click guard (wall-clock time) pass before the next tap. */
+    /**
+     * Lets the 500 ms click guard pass before the next tap. Its last-click time is static and
+     * outlives the test that set it, while each test's clock starts again, so it is cleared too.
+     */
     public static void pauseBeforeClick() throws InterruptedException {
-        Thread.sleep(520);
+        try {
+            Field last = LPClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    }
+
+    /** Forgets the activities started so far (the screens' own side trips, such as the permission page). */
+    public static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
     }
 
     /** The next activity that this one started, or null. */

@@ -12,6 +12,8 @@ import com.calrero.lebanbanpro.calrero.aegislog.LogDiskManager;
 import com.calrero.lebanbanpro.dns.LbbHttpLastProduct;
 import com.calrero.lebanbanpro.dns.LbbHttpSecondProduct;
 import com.calrero.lpapm.LPApmClient;
+import com.ellaria.function.config.LPPositionHostConfig;
+import com.ellaria.function.position.LPNewPositionClient;
 import com.calrero.lpapm.config.IDynamicParams;
 import com.calrero.lpapm.config.LPAPMConfig;
 import com.calrero.pagecollection.PageCollectionManager;
@@ -20,7 +22,9 @@ import com.calrero.swift.application.SwiftApplication;
 import com.calrero.swift.httpclient.inters.ParamHandler;
 import com.calrero.swift.httpdns.LPHttpDns;
 import com.ellaria.analytics.LPAnalytics;
+import com.ellaria.analytics.ITLogConfig;
 import com.ellaria.analytics.LPAnalyticsRequestFactory;
+import com.ellaria.analytics.LPAutoTLog;
 
 /**
  * The app's Application (manifest android:name). BaseApplication.onCreate sets up preferences,
@@ -47,6 +51,13 @@ public class NirvanaApplication extends BaseApplication {
             e.printStackTrace();
         }
         initDns();
+        // The job-title picker (Position.init) needs its gateway config; a blank host keeps its built-in gateway.
+        LPNewPositionClient.getInstance().init(this, new LPPositionHostConfig() {
+            @Override
+            public String getHost() {
+                return null;
+            }
+        });
         // 学习进度上传(注册在EventBus上)
         uploadStaticAction = new UploadStaticAction(this);
         uploadGraphicStaticAction = new UploadGraphicStaticAction(this);
@@ -56,8 +67,9 @@ public class NirvanaApplication extends BaseApplication {
     }
 
     /**
-     * httpdns with the app's own products; LPHttpDns.init installs the PROXY_IP meta-data as the
-     * test IP, and LPHttpDns.setTestHttpDns can point the hosts elsewhere later.
+     * httpdns with the app's own products, on or off as the last security settings said
+     * (PermissionManager, read at the next start); LPHttpDns.init installs the PROXY_IP meta-data
+     * as the test IP, and LPHttpDns.setTestHttpDns can point the hosts elsewhere later.
      */
     private void initDns() {
         LPHttpDns.init(this, "");
@@ -67,14 +79,13 @@ public class NirvanaApplication extends BaseApplication {
     }
 
     /**
-     * APM, monitoring log (crash capture), page timing and click tracking. Runs once.
+     * APM, monitoring log (crash capture), page timing, analytics and click tracking. Runs once.
      */
     public synchronized void initMonitorComponent() {
         if (isMonitorInit) {
             return;
         }
         isMonitorInit = true;
-        LPHttpDns.setIsOpenHttpDns(PermissionManager.isOpenDns());
         try {
             LPApmClient.init(this, new LPAPMConfig.Builder()
                     .setAppId(APP_KEY)
@@ -125,6 +136,28 @@ public class NirvanaApplication extends BaseApplication {
             @Override
             public String getInstallationTime() {
                 return String.valueOf(LbbSPHelper.getLong(LbbSPKey.APP_INSTALL_TIME, 0));
+            }
+        });
+        // click tracking
+        LPAutoTLog.getInstance().init(this, new ITLogConfig() {
+            @Override
+            public String getBusinessId() {
+                return APP_KEY;
+            }
+
+            @Override
+            public long getInstallTime() {
+                return LbbSPHelper.getLong(LbbSPKey.APP_INSTALL_TIME, 0);
+            }
+
+            @Override
+            public String getUserId() {
+                return LbbSPHelper.getString(LbbSPKey.USER_ID, "");
+            }
+
+            @Override
+            public String getUserKind() {
+                return "";
             }
         });
     }

@@ -161,7 +161,7 @@ public interface TabContract {
 
         public abstract void clickTodayLiveForm(TodayLiveForm data);
 
-        public abstract void getTaskListData(int taskType);
+        public abstract void getTaskListData(int curPage);
     }
 
     interface ICompanyHomeView extends BaseMvpView {

@@ -47,6 +47,8 @@ public class SlideImageCodeActivity extends BaseActivity {
         super.initView();
         tvSlideTip = findViewById(R.id.tv_slide_tip);
         sbSlide = findViewById(R.id.sb_slide);
+        // usable once the captcha sign has come
+        sbSlide.setEnabled(false);
         sbSlide.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -387,6 +387,52 @@ public class PassportModel {
     }
 
     /**
+     * 重置登录密码
+     */
+    public void resetPwdByEmail(String url, String login, String password, String emailCode, String businessId, final PassportCallBack<BaseResult> callback) {
+        ResetPwdByEmailParam resetParam = new ResetPwdByEmailParam(login, password, emailCode, businessId);
+        showParamsLog("resetPwdByEmail", url, resetParam.toString(), "/api/com.calrero.passport.forget.modify-pwd-by-email", true);
+        new NetOperate<BaseResult>(context)
+                .urlV1(url + "/api/com.calrero.passport.forget.modify-pwd-by-email")
+                .param(resetParam)
+                .callBack(new SimpleRequestCallBack<BaseResult>() {
+                    @Override
+                    public void onResponse(BaseResult result) {
+                        responseResult("resetPwdByEmail", callback, result);
+                    }
+
+                    @Override
+                    public void onErrorResponse(HttpErrorProxy error) {
+                        errorResponse("resetPwdByEmail", callback, error);
+                    }
+                }, BaseResult.class)
+                .doRequestV1();
+    }
+
+    /**
+     * 重置登录密码
+     */
+    public void resetPwdByTel(String url, String login, String password, String smsCode, String businessId, final PassportCallBack<BaseResult> callback) {
+        ResetPwdByTelParam resetParam = new ResetPwdByTelParam(login, password, smsCode, businessId);
+        showParamsLog("resetPwdByTel", url, resetParam.toString(), "/api/com.calrero.passport.forget.modify-pwd-by-tel", true);
+        new NetOperate<BaseResult>(context)
+                .urlV1(url + "/api/com.calrero.passport.forget.modify-pwd-by-tel")
+                .param(resetParam)
+                .callBack(new SimpleRequestCallBack<BaseResult>() {
+                    @Override
+                    public void onResponse(BaseResult result) {
+                        responseResult("resetPwdByTel", callback, result);
+                    }
+
+                    @Override
+                    public void onErrorResponse(HttpErrorProxy error) {
+                        errorResponse("resetPwdByTel", callback, error);
+                    }
+                }, BaseResult.class)
+                .doRequestV1();
+    }
+
+    /**
      * 修改用户名（密码验证）
      */
     public void modifyLoginNameByPwd(String url, String logicIdentity, String password, String newLoginName, String captchaId, String captchaCode, final PassportCallBack<BaseResult> callback) {

@@ -33,10 +33,20 @@ public class LPRouter {
         }
     }
 
+    private static Application routerApplication;
+
     public static void initRouter(Application application) {
-        // Repeated calls leave ARouter as the first call set it.
+        // Repeated calls with the same Application leave ARouter as it is. A process has one Application; a
+        // host that creates another in the same process (Robolectric, one a test) gets ARouter
+        // started again on it, since ARouter starts activities from the Application it was given.
+        if (hasInitRouter && routerApplication != application) {
+            ARouter.openDebug();
+            ARouter.getInstance().destroy();
+            hasInitRouter = false;
+        }
         if (!hasInitRouter) {
             ARouter.init(application);
+            routerApplication = application;
             hasInitRouter = true;
         }
     }

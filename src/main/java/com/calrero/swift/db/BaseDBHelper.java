@@ -4,20 +4,20 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import com.j256.ormlite.android.apptools.b_2;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 
-import e.h.a.b.e_2;
-import e.h.a.i.f_2;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.table.TableUtils;
 
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class BaseDBHelper extends b_2 {
+public abstract class BaseDBHelper extends OrmLiteSqliteOpenHelper {
 
     private static final String DB_NAME_PREFIX = "lp";
     private static final String TAG = BaseDBHelper.class.getName();
-    protected Map<String, e_2> mDaos = new HashMap<>();
+    protected Map<String, Dao> mDaos = new HashMap<>();
 
     public BaseDBHelper(Context context, String dbName, SQLiteDatabase.CursorFactory factory, int version) {
         // The name is built in a static helper because no instance state exists before super()
@@ -36,7 +36,7 @@ public abstract class BaseDBHelper extends b_2 {
     /*清空表*/
     public void clearTable(Class classType) {
         try {
-            f_2.a(connectionSource, classType);
+            TableUtils.clearTable(connectionSource, classType);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -46,7 +46,7 @@ public abstract class BaseDBHelper extends b_2 {
     public synchronized void close() {
         super.close();
         for (String key : mDaos.keySet()) {
-            e_2 dao = mDaos.get(key);
+            Dao dao = mDaos.get(key);
         }
         // Dropping cached DAOs makes later getDao calls fetch fresh ones.
         mDaos.clear();
@@ -54,8 +54,8 @@ public abstract class BaseDBHelper extends b_2 {
 
 
     @Override
-    public synchronized e_2 getDao(Class clazz) {
-        e_2 dao = null;
+    public synchronized Dao getDao(Class clazz) {
+        Dao dao = null;
         // The cache is keyed by simple name, so same-named classes from different packages share
         // one entry.
         String className = clazz.getSimpleName();

@@ -1,8 +1,9 @@
 package com.calrero.swift.db;
 
-import e.h.a.g.e_2;
-import e.h.a.g.f_2;
-import e.h.a.g.h_2;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.PreparedDelete;
+import com.j256.ormlite.stmt.PreparedQuery;
+import com.j256.ormlite.stmt.QueryBuilder;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -13,7 +14,7 @@ public abstract class CommonBaseDao<T, ID> {
     /**
      * Called afresh by every operation below, including once per item inside addAll.
      */
-    public abstract e.h.a.b.e_2<T, ID> getDao();
+    public abstract Dao<T, ID> getDao();
 
     public abstract void closeDB();
 
@@ -22,7 +23,7 @@ public abstract class CommonBaseDao<T, ID> {
      */
     public void addSingle(T t) {
         try {
-            getDao().r(t);
+            getDao().create(t);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -36,12 +37,12 @@ public abstract class CommonBaseDao<T, ID> {
         try {
             // Any exception from the callable or the DAO is caught here, so the caller gets no
             // sign of failure.
-            getDao().p(new Callable<Void>() {
+            getDao().callBatchTasks(new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
                     // Stops at the first item that throws; later items are not attempted.
                     for (T t : list) {
-                        getDao().r(t);
+                        getDao().create(t);
                     }
                     return null;
                 }
@@ -58,7 +59,7 @@ public abstract class CommonBaseDao<T, ID> {
         // -1 means the call threw, which is distinct from 0 rows affected.
         int count = -1;
         try {
-            count = getDao().b(t);
+            count = getDao().delete(t);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -71,7 +72,7 @@ public abstract class CommonBaseDao<T, ID> {
     public int delete(List<T> t) {
         int count = -1;
         try {
-            count = getDao().n(t);
+            count = getDao().delete(t);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -81,10 +82,10 @@ public abstract class CommonBaseDao<T, ID> {
     /**
      * @Description: 通过查询条件，删除记录
      */
-    public int deleteForCondition(e_2<T> statement) {
+    public int deleteForCondition(PreparedDelete<T> statement) {
         int count = -1;
         try {
-            count = getDao().o(statement);
+            count = getDao().delete(statement);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -94,9 +95,9 @@ public abstract class CommonBaseDao<T, ID> {
     /**
      * @Description: 通过查询条件，查询记录
      */
-    private T queryForCondition(f_2<T> statement) {
+    private T queryForCondition(PreparedQuery<T> statement) {
         try {
-            return getDao().h(statement);
+            return getDao().queryForFirst(statement);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -106,9 +107,9 @@ public abstract class CommonBaseDao<T, ID> {
     /**
      * @Description: 通过查询条件，查询记录
      */
-    private List<T> queryForConditions(f_2<T> statement) {
+    private List<T> queryForConditions(PreparedQuery<T> statement) {
         try {
-            return getDao().f(statement);
+            return getDao().query(statement);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -120,14 +121,14 @@ public abstract class CommonBaseDao<T, ID> {
      */
     public List<T> querys(String colutmName, String colutmnValue, String... queryColumnNames) {
         List<T> ls = null;
-        h_2<T, ID> qb = getDao().j();
+        QueryBuilder<T, ID> qb = getDao().queryBuilder();
         try {
             //定义查询字段
-            qb.A(queryColumnNames);
+            qb.selectColumns(queryColumnNames);
             //定义查询字段和条件
-            qb.i().e(colutmName, "%"+colutmnValue+"%");
+            qb.where().like(colutmName, "%"+colutmnValue+"%");
             //执行sql
-            ls = queryForConditions(qb.z());
+            ls = queryForConditions(qb.prepare());
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -140,13 +141,13 @@ public abstract class CommonBaseDao<T, ID> {
     public T query(String colutmName, String colutmnValue, String... queryColumnNames) {
         // Null when building or running the query throws.
         T data = null;
-        h_2<T, ID> qb = getDao().j();
+        QueryBuilder<T, ID> qb = getDao().queryBuilder();
         try {
             //定义查询字段
-            qb.A(queryColumnNames);
+            qb.selectColumns(queryColumnNames);
             //定义查询字段和条件
-            qb.i().c(colutmName, colutmnValue);
-            data = queryForCondition(qb.z());
+            qb.where().eq(colutmName, colutmnValue);
+            data = queryForCondition(qb.prepare());
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -160,7 +161,7 @@ public abstract class CommonBaseDao<T, ID> {
         T ls = null;
         try {
             // Null when the lookup throws.
-            ls = getDao().l(id);
+            ls = getDao().queryForId(id);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -172,7 +173,7 @@ public abstract class CommonBaseDao<T, ID> {
     public List<T> queryForAll() {
         List<T> ls = null;
         try {
-            ls = getDao().k();
+            ls = getDao().queryForAll();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -185,7 +186,7 @@ public abstract class CommonBaseDao<T, ID> {
         // -1 when the refresh throws.
         int c = -1;
         try {
-            c = getDao().q(data);
+            c = getDao().refresh(data);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -198,7 +199,7 @@ public abstract class CommonBaseDao<T, ID> {
         // -1 when the update throws.
         int c = -1;
         try {
-            c = getDao().a(data);
+            c = getDao().update(data);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -212,7 +213,7 @@ public abstract class CommonBaseDao<T, ID> {
     public boolean isTableExsit() throws SQLException {
 
         // Unlike most methods here, SQLException reaches the caller instead of being printed.
-        return getDao().e();
+        return getDao().isTableExists();
     }
 
     /**
@@ -221,7 +222,7 @@ public abstract class CommonBaseDao<T, ID> {
     public long countOf() throws SQLException {
 
         // SQLException also propagates here.
-        return getDao().m();
+        return getDao().countOf();
 
     }
 

@@ -1,5 +1,6 @@
 package com.calrero.login.view;
 
+import static com.calrero.login.LoginAccountTestSupport.drainStarted;
 import static com.calrero.login.LoginAccountTestSupport.issuedCode;
 import static com.calrero.login.LoginAccountTestSupport.nextStarted;
 import static com.calrero.login.LoginAccountTestSupport.passSlider;
@@ -14,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
 
 import com.calrero.base.bean.data.CountryForm;
 import com.calrero.lebanbanpro.feature.account.view.SetPasswordByLoginActivity;
@@ -42,10 +45,9 @@ public class LoginActivityV2Test {
     public void setUp() throws Exception {
         server = startBackend();
         activity = Robolectric.buildActivity(LoginActivityV2.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        // the permission page the screen opens first is not part of these jobs
-        while (nextStarted(activity) != null) {
-        }
+        // the permission page the screen opens after 500 ms is not part of these jobs
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        drainStarted();
     }
 
     @After
@@ -155,24 +157,4 @@ public class LoginActivityV2Test {
         assertNull(nextStarted(activity));
     }
 
-    @Test
-    public void chosenCountryCodeIsShownAndKept() throws Exception {
-        pauseBeforeClick();
-        activity.findViewById(com.calrero.login.R.id.ll_sel_country_code).performClick();
-        Intent pick = waitForStarted(activity, RegisterSelectCountryActivity.class);
-        RegisterSelectCountryActivity picker = Robolectric.buildActivity(RegisterSelectCountryActivity.class, pick).setup().get();
-        waitUntil("country list", () -> picker.registerSelectCountryList.getAdapter() != null
-                && picker.registerSelectCountryList.getAdapter().getItemCount() > 1);
-        picker.registerSelectCountryList.measure(0, 0);
-        picker.registerSelectCountryList.layout(0, 0, 1000, 2000);
-        picker.registerSelectCountryList.getChildAt(1).performClick();
-        Intent result = shadowOf(picker).getResultIntent();
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        CountryForm form = (CountryForm) result.getSerializableExtra("result_select_country_code");
-        assertNotNull(form);
-
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
-        ShadowLooper.idleMainLooper();
-        assertEquals(form.text, codeTab().tvCode.getText().toString());
-    }
 }

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class SimpleSectionForm implements Serializable{
     public long sectionId; // 小节ID，唯一
     public String sectionName; // 小节名称
+    public boolean changeFlag; // 小节内容有更新
     public int sectionType; // 小节参与数展示文件，根据sectionType区别是类型（1：课，2：考试，3：调研，4：资料，5：报名，6：任务，7：直播，8:论坛），当前主要用于App原生页面切换
     public String sectionTypeName; // 小节类型名称
     public int sectionPartakeNum; // 直播-参与人数

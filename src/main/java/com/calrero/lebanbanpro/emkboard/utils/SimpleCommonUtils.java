@@ -9,7 +9,8 @@ import android.widget.TextView;
 public class SimpleCommonUtils {
 
     /**
-     * Shows the message; an empty one clears the view.
+     * Shows the message; an empty one clears the view. No emoticon images ship with the app, so
+     * face labels such as [微笑] stay as text.
      */
     public static void spannableEmoticonFilter(TextView textView, String content) {
         if (textView == null) {

@@ -208,7 +208,7 @@ public class TabMyPresenter extends TabContract. ITabMyPresenter {
         if(!event.isStart()){
             return;
         }
-        getMvpView().refreshHead(event.form.getAvatar(), event.form.getNickName());
+        getMvpView().refreshHead(event.form.getNickName(), event.form.getCompName());
         getMvpView().setStudyContent(event.form.getStudyTimeAnalogyPrefix(), event.form.getRecentStudyTimeAnalogy());
         // The company switcher is shown only when there are two or more companies. An empty or
         // null list and a list of exactly one company both hide it.

@@ -4,10 +4,12 @@ import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.calrero.router.core.LPRouter;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,18 +31,29 @@ public final class CourseTestSupport {
     }
 
     /**
-     * Waits for a route that the app started (ARouter starts it, after its interceptors, from the
-     * application that it was initialised with: LPRouter initialises it once per process, so in a
-     * later test that is an earlier test's application) and takes it.
+     * LPRouter initialises ARouter once a process, with the application of the first test that
+     * ran; a route started later would go through that test's instrumentation. This points it at
+     * this test's application, as a fresh start of the app would.
      */
-    public static Intent waitForStarted(Class<?> target) throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        ShadowApplication app = shadowOf((Application) context.get(null));
+    public static void initRouterForThisTest() throws Exception {
+        Field lp = LPRouter.class.getDeclaredField("hasInitRouter");
+        lp.setAccessible(true);
+        lp.set(null, false);
+        for (String cls : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field ar = Class.forName(cls).getDeclaredField("hasInit");
+            ar.setAccessible(true);
+            ar.set(null, false);
+        }
+        LPRouter.initRouter(RuntimeEnvironment.getApplication());
+    }
+
+    /** Waits for the route that the app started (ARouter starts it after its interceptors) and takes it. */
+    public static Intent waitForStarted(String activityClass) throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         AtomicReference<Intent> found = new AtomicReference<>();
-        waitUntil(target.getSimpleName() + " started", () -> {
+        waitUntil(activityClass + " started", () -> {
             for (Intent i = app.getNextStartedActivity(); i != null; i = app.getNextStartedActivity()) {
-                if (i.getComponent() != null && target.getName().equals(i.getComponent().getClassName())) {
+                if (i.getComponent() != null && activityClass.equals(i.getComponent().getClassName())) {
                     found.set(i);
                     return true;
                 }

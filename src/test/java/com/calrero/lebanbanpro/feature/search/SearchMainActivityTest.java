@@ -16,7 +16,6 @@ import com.calrero.base.widget.input.LbbInputViewV2;
 import com.calrero.base.widget.pull.LbbRefreshLayout;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
-import com.calrero.lebanbanpro.feature.course.view.CourseDetailActivity;
 import com.calrero.lebanbanpro.feature.search.view.SearchMainActivity;
 
 import org.junit.After;
@@ -42,6 +41,7 @@ public class SearchMainActivityTest {
     public void setUp() throws Exception {
         server = startBackend();
         logIn("13800000001", "Lx123456");
+        CourseTestSupport.initRouterForThisTest();
     }
 
     @After
@@ -70,7 +70,7 @@ public class SearchMainActivityTest {
         resultList.measure(0, 0);
         resultList.layout(0, 0, 1080, 1920);
         resultList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = CourseTestSupport.waitForStarted(CourseDetailActivity.class);
+        Intent detail = CourseTestSupport.waitForStarted("com.calrero.lebanbanpro.feature.course.view.CourseDetailActivity");
         assertEquals(302L, detail.getLongExtra("course_id", -1));
 
         tap(search.findViewById(R.id.iv_back));

@@ -6,8 +6,10 @@ import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,26 +46,31 @@ public class CompanyHomeFragmentTest {
     public void feedShowsTheCompanysSectionsAndALiveNotYetOnAirOffersTheCourse() throws Exception {
         CompanyHomeFragment home = new CompanyHomeFragment();
         CompanyHomeTestSupport.Host host = show(home);
-        waitUntil("tasks, buttons and lives", () -> home.mAdapter.getData().size() > 0
-                && home.rvFuncture.getAdapter() != null && home.mCompanyLiveAdapter.getData().size() > 0);
+        waitUntil("tasks, banners and lives", () -> home.mAdapter.getData().size() > 0
+                && home.adbanner.getVisibility() == View.VISIBLE && home.mCompanyLiveAdapter.getData().size() > 0);
 
-        // Company 1001 has three open tasks for this user; the other company's task is not shown.
-        assertEquals(3, home.mAdapter.getData().size());
-        assertEquals("待完成任务（3）", home.tvTaskSummary.getText().toString());
-        assertEquals(View.VISIBLE, home.adbanner.getVisibility());
-        assertEquals(4, home.rvFuncture.getAdapter().getItemCount());
+        // Company 1001 has two open tasks for this user (its third is past its deadline); the other
+        // company's task is not shown.
+        assertEquals(2, home.mAdapter.getData().size());
+        assertEquals("待完成任务（2）", home.tvTaskSummary.getText().toString());
         assertEquals(View.GONE, home.refreshLayout.getEmptyViewByType().getVisibility());
 
         // The first live of today starts in an hour: the play check says no, so a dialog offers
         // the course instead of opening the live room.
         assertEquals("入职直播答疑", home.mCompanyLiveAdapter.getData().get(0).getTitle());
         pauseBeforeClick();
-        home.mCompanyLiveAdapter.getOnItemClickListener().onItemClick(home.mCompanyLiveAdapter, null, 0);
+        waitUntil("live row laid out", () -> host.findViewById(R.id.rv_live) != null
+                && ((ViewGroup) host.findViewById(R.id.rv_live)).getChildCount() > 0);
+        ((ViewGroup) host.findViewById(R.id.rv_live)).getChildAt(0).performClick();
         waitUntil("play check dialog", () -> host.getSupportFragmentManager()
                 .findFragmentByTag(CardDialogFragment.class.getName()) != null);
         DialogFragment dialog = (DialogFragment) host.getSupportFragmentManager()
                 .findFragmentByTag(CardDialogFragment.class.getName());
         assertEquals("直播尚未开始，可先去课程里预习",
                 ((TextView) dialog.getDialog().findViewById(R.id.tv_msg)).getText().toString());
+
+        // The feature buttons come with the banners in the same tab base info answer.
+        assertNotNull("feature buttons", home.rvFuncture.getAdapter());
+        assertEquals(4, home.rvFuncture.getAdapter().getItemCount());
     }
 }

@@ -12,8 +12,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.calrero.base.bean.data.TaskForm;
+import com.calrero.base.bean.result.TaskListResult;
+import com.calrero.base.model.TaskModel;
 import com.calrero.base.widget.dialog.CardDialogFragment;
 import com.calrero.lebanbanpro.R;
+import com.calrero.swift.httpclient.error.HttpErrorProxy;
+import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 
@@ -78,6 +83,36 @@ public class TabHomeMessageFragmentTest {
         waitUntil("system list reloaded", () -> system.mAdapter.getData().size() == 2);
         assertFalse(anyUnread(reminders.mAdapter.getData()));
         assertEquals(true, anyUnread(system.mAdapter.getData()));
+    }
+
+    @Test
+    public void aDeletedReminderIsGoneAfterReloading() throws Exception {
+        TabHomeMessageFragment messages = new TabHomeMessageFragment();
+        CompanyHomeTestSupport.Host host = show(messages);
+        waitUntil("reminders", () -> pages(messages).size() == 2
+                && ((MessageTaskRemindFragment) pages(messages).get(0)).mAdapter.getData().size() == 2);
+        MessageTaskRemindFragment reminders = (MessageTaskRemindFragment) pages(messages).get(0);
+        waitUntil("rows laid out", () -> host.findViewById(R.id.iv_message_task_remind_close) != null);
+
+        pauseBeforeClick();
+        host.findViewById(R.id.iv_message_task_remind_close).performClick();
+        waitUntil("row removed", () -> reminders.mAdapter.getData().size() == 1);
+
+        // The server dropped it too: the reminder list it gives now holds the other one only.
+        AtomicReference<TaskListResult> answer = new AtomicReference<>();
+        new TaskModel(host).getAlertTaskList(1, 0, new NetOperate.SimpleRequestCallBack<TaskListResult>() {
+            @Override
+            public void onResponse(TaskListResult result) {
+                answer.set(result);
+            }
+
+            @Override
+            public void onErrorResponse(HttpErrorProxy error) {
+            }
+        });
+        waitUntil("reminder list", () -> answer.get() != null);
+        assertEquals(1, answer.get().getData().getList().size());
+        assertEquals(reminders.mAdapter.getData().get(0).taskId, answer.get().getData().getList().get(0).taskId);
     }
 
     private static List<Fragment> pages(TabHomeMessageFragment messages) {

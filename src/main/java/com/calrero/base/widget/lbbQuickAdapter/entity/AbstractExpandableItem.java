@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * An item whose sub items the adapter shows below it while it is expanded.
  */
-public abstract class AbstractExpandableItem<T> {
+public abstract class AbstractExpandableItem<T> implements MultiItemEntity {
     protected boolean mExpandable = false;
     protected List<T> mSubItems;
 

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calrero.base.components.BaseActivity;
 import com.calrero.lebanbanpro.R;
-import com.calrero.router.core.LPRouter;
 
 /**
  * Hosts JoinCompanyFragment outside the home tab. The launch extras (compCode, compId, DST_URL)
@@ -25,7 +24,7 @@ public class JoinCompanyActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        Fragment fragment = LPRouter.getInstance().getFragmentManager().getSupportFragment("/app/lbb://lp/p/JoinCompanyFragment");
+        Fragment fragment = new JoinCompanyFragment();
         Bundle bundle = getIntent().getExtras() != null ? new Bundle(getIntent().getExtras()) : new Bundle();
         fragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().replace(R.id.root_view, fragment).commitAllowingStateLoss();

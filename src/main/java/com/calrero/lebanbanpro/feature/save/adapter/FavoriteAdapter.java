@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.q.l.c_2;
-import com.bumptech.glide.q.m.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.calrero.base.bean.data.CourseCollectForm;
 import com.calrero.base.utils.LbbImageUtils;
 import com.calrero.base.utils.LbbStringUtil;
@@ -56,10 +56,10 @@ public class FavoriteAdapter extends BaseQuickAdapter<CourseCollectForm, BaseVie
 
             helper.setTextColor(R.id.tv_course_name, mContext.getResources().getColor(R.color.color_999999));
             helper.setTextColor(R.id.tv_course_teacher, mContext.getResources().getColor(R.color.color_999999));
-            ((j) com.bumptech.glide.c_2.A(mContext).asBitmap().load_5(item.getFrontCover())
-                    .placeholder(R.drawable.default_course_icon)).into(new c_2<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(item.getFrontCover())
+                    .placeholder(R.drawable.default_course_icon).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull final Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull final Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // show the cover in black and white, converted off the UI thread
                     ThreadUtils.runOnSubThread(new Runnable() {
                         @Override
@@ -95,10 +95,10 @@ public class FavoriteAdapter extends BaseQuickAdapter<CourseCollectForm, BaseVie
 
             helper.setTextColor(R.id.tv_course_name, mContext.getResources().getColor(R.color.color_999999));
 
-            ((j) com.bumptech.glide.c_2.A(mContext).asBitmap().load_5(item.getFrontCover())
-                    .placeholder(R.drawable.default_course_icon)).into(new c_2<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(item.getFrontCover())
+                    .placeholder(R.drawable.default_course_icon).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull final Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull final Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     ThreadUtils.runOnSubThread(new Runnable() {
                         @Override
                         public void run() {
@@ -127,8 +127,8 @@ public class FavoriteAdapter extends BaseQuickAdapter<CourseCollectForm, BaseVie
 
             helper.setTextColor(R.id.tv_course_name, mContext.getResources().getColor(R.color.color_262626));
             helper.setTextColor(R.id.tv_course_teacher, mContext.getResources().getColor(R.color.color_7d7f82));
-            ((j) com.bumptech.glide.c_2.A(mContext).load_4(item.getFrontCover())
-                    .placeholder(R.drawable.default_course_icon))
+            Glide.with(mContext).load(item.getFrontCover())
+                    .placeholder(R.drawable.default_course_icon)
                     .into((ImageView) helper.getView(R.id.iv_course));
         } else {
             // Normal rows must hide any badge and overlay left over from a reused holder.
@@ -136,8 +136,8 @@ public class FavoriteAdapter extends BaseQuickAdapter<CourseCollectForm, BaseVie
             helper.setGone(R.id.iv_course_transparent, false);
             helper.setTextColor(R.id.tv_course_name, mContext.getResources().getColor(R.color.color_262626));
             helper.setTextColor(R.id.tv_course_teacher, mContext.getResources().getColor(R.color.color_7d7f82));
-            ((j) com.bumptech.glide.c_2.A(mContext).load_4(item.getFrontCover())
-                    .placeholder(R.drawable.default_course_icon))
+            Glide.with(mContext).load(item.getFrontCover())
+                    .placeholder(R.drawable.default_course_icon)
                     .into((ImageView) helper.getView(R.id.iv_course));
         }
     }

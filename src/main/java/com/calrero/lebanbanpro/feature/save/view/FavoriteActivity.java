@@ -26,8 +26,8 @@ import com.calrero.lebanbanpro.feature.save.FavoriteContract;
 import com.calrero.lebanbanpro.feature.save.adapter.FavoriteAdapter;
 import com.calrero.lebanbanpro.feature.save.presenter.FavoritePresenter;
 import com.calrero.swift.util.ListUtils;
-import com.scwang.smartrefresh.layout.c.i_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -77,14 +77,14 @@ public class FavoriteActivity extends AbstractMvpActivitiy<FavoriteContract.IFav
         lbbRecyclerView = refreshLayout.getContentRv();
         // Refresh passes -1, while load-more passes the last loaded item's collect id as the
         // cursor for the next page.
-        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new e_2() {
+        refreshLayout.getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull i_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 mPresenter.getData(-1);
             }
 
             @Override
-            public void onLoadMore(@NonNull i_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 mPresenter.getData(mAdapter.getItem(mAdapter.getItemCount() - 1).getCollectId());
             }
         });

@@ -52,23 +52,23 @@ public class ScoreRankActivity extends AbstractMvpActivitiy<IScoreRankContract.I
      * Fields bound by ButterKnife must not be private, because the binding class assigns them
      * directly.
      */
-    @BindView
+    @BindView(R.id.tv_title)
     LbbCommonTitleView tvTitle;
-    @BindView
+    @BindView(R.id.iv_user_avator)
     CircleImageView ivUserAvator;
-    @BindView
+    @BindView(R.id.tv_current_score)
     TextView tvCurrentScore;
-    @BindView
+    @BindView(R.id.tv_score_today)
     TextView tvScoreToday;
-    @BindView
+    @BindView(R.id.tv_score_surpass)
     TextView tvScoreSurpass;
-    @BindView
+    @BindView(R.id.tv_total_core_suffix)
     TextView tvTotalCoreSuffix;
-    @BindView
+    @BindView(R.id.refresh_layout)
     LbbRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.ll_score_no_data)
     LinearLayout llScoreNoData;
-    @BindView
+    @BindView(R.id.net_error)
     NeterrorView netError;
     /**
      * Not bound from the layout; it is taken from refreshLayout in initData.

@@ -33,15 +33,15 @@ public class ScoreRankActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup passes a field description alongside the id and the expected view class.
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", LbbCommonTitleView.class);
-        target.ivUserAvator = Utils.c(source, R.id.iv_user_avator, "field 'ivUserAvator'", CircleImageView.class);
-        target.tvCurrentScore = Utils.c(source, R.id.tv_current_score, "field 'tvCurrentScore'", TextView.class);
-        target.tvScoreToday = Utils.c(source, R.id.tv_score_today, "field 'tvScoreToday'", TextView.class);
-        target.tvScoreSurpass = Utils.c(source, R.id.tv_score_surpass, "field 'tvScoreSurpass'", TextView.class);
-        target.tvTotalCoreSuffix = Utils.c(source, R.id.tv_total_core_suffix, "field 'tvTotalCoreSuffix'", TextView.class);
-        target.refreshLayout = Utils.c(source, R.id.refresh_layout, "field 'refreshLayout'", LbbRefreshLayout.class);
-        target.llScoreNoData = Utils.c(source, R.id.ll_score_no_data, "field 'llScoreNoData'", LinearLayout.class);
-        target.netError = Utils.c(source, R.id.net_error, "field 'netError'", NeterrorView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", LbbCommonTitleView.class);
+        target.ivUserAvator = Utils.findRequiredViewAsType(source, R.id.iv_user_avator, "field 'ivUserAvator'", CircleImageView.class);
+        target.tvCurrentScore = Utils.findRequiredViewAsType(source, R.id.tv_current_score, "field 'tvCurrentScore'", TextView.class);
+        target.tvScoreToday = Utils.findRequiredViewAsType(source, R.id.tv_score_today, "field 'tvScoreToday'", TextView.class);
+        target.tvScoreSurpass = Utils.findRequiredViewAsType(source, R.id.tv_score_surpass, "field 'tvScoreSurpass'", TextView.class);
+        target.tvTotalCoreSuffix = Utils.findRequiredViewAsType(source, R.id.tv_total_core_suffix, "field 'tvTotalCoreSuffix'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", LbbRefreshLayout.class);
+        target.llScoreNoData = Utils.findRequiredViewAsType(source, R.id.ll_score_no_data, "field 'llScoreNoData'", LinearLayout.class);
+        target.netError = Utils.findRequiredViewAsType(source, R.id.net_error, "field 'netError'", NeterrorView.class);
     }
 
     @CallSuper

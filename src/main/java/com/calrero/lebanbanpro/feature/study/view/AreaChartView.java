@@ -11,13 +11,9 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.study.data.StudyTimeData;
 import com.calrero.swift.util.ListUtils;
 
-import i.e.a.a_2;
-import i.e.a.b_2;
-import i.e.d.a0;
-import i.e.d.j0.m;
-import i.e.d.n;
-import i.e.d.o;
-import i.e.d.s;
+import org.xclcharts.chart.AreaChart;
+import org.xclcharts.chart.AreaData;
+import org.xclcharts.renderer.XEnum;
 
 import java.text.DecimalFormat;
 import java.util.LinkedList;
@@ -35,7 +31,7 @@ public class AreaChartView extends LbbChartView {
 	 * Item labels show the stored value minus the 0.1 added in setData, through doubleTrans, so a
 	 * stored 2.1 is drawn as "2".
 	 */
-	private a_2 chart = new a_2(){
+	private AreaChart chart = new AreaChart(){
 		@Override
 		protected String getFormatterItemLabel(double value) {
 			return doubleTrans(value - 0.1);
@@ -43,7 +39,7 @@ public class AreaChartView extends LbbChartView {
 	};
 
 	private LinkedList<String> mLabels = new LinkedList<String>();
-	private LinkedList<b_2> mDataset = new LinkedList<b_2>();
+	private LinkedList<AreaData> mDataset = new LinkedList<AreaData>();
 
 	private PlotLabelRender mPlotLabel;
 	
@@ -108,10 +104,10 @@ public class AreaChartView extends LbbChartView {
 		for(StudyTimeData data:timeDataList){
 			mDateValue.add(data.getStudyTime());
 		}
-		b_2 DataSeries1 = new b_2("小熊", mDateValue, getResources().getColor(R.color.color_fffe99),
+		AreaData DataSeries1 = new AreaData("小熊", mDateValue, getResources().getColor(R.color.color_fffe99),
 				getResources().getColor(R.color.white), getResources().getColor(R.color.__transparent)) {
 			@Override
-			public m getLabelOptions() {
+			public org.xclcharts.renderer.plot.PlotLabelRender getLabelOptions() {
 				if (mPlotLabel == null) {
 					mPlotLabel = new PlotLabelRender();
 				}
@@ -120,12 +116,12 @@ public class AreaChartView extends LbbChartView {
 		};
 		DataSeries1.setLabelVisible(true);
 		DataSeries1.getDotLabelPaint().setTextAlign(Paint.Align.CENTER);
-		DataSeries1.getLabelOptions().setLabelBoxStyle(s.TEXT);
+		DataSeries1.getLabelOptions().setLabelBoxStyle(XEnum.LabelBoxStyle.TEXT);
 		DataSeries1.getLabelOptions().setOffsetY(15f);
 		DataSeries1.getLabelOptions().setOffsetX(0f);
 		DataSeries1.setApplayGradient(true);
-		DataSeries1.setGradientDirection(n.VERTICAL);
-		DataSeries1.setDotStyle(o.DOT);
+		DataSeries1.setGradientDirection(XEnum.Direction.VERTICAL);
+		DataSeries1.setDotStyle(XEnum.DotStyle.DOT);
 		DataSeries1.setApplayGradient(true);
 		mDataset.add(DataSeries1);
 	}
@@ -136,15 +132,15 @@ public class AreaChartView extends LbbChartView {
 			Context context = getContext();
 
 			// 设置图表的内边距
-			chart.setPadding(i.e.b.b_2.a(context, 20f), i.e.b.b_2.a(
-					getContext(), 0f), i.e.b.b_2.a(context, 20f),
-					i.e.b.b_2.a(getContext(), 30f));
+			chart.setPadding(org.xclcharts.common.DensityUtil.dip2px(context, 20f), org.xclcharts.common.DensityUtil.dip2px(
+					getContext(), 0f), org.xclcharts.common.DensityUtil.dip2px(context, 20f),
+					org.xclcharts.common.DensityUtil.dip2px(getContext(), 30f));
 			
 			//x 轴
 			chart.setCategories(mLabels);
 			//y 轴
 			chart.setDataSource(mDataset);
-			chart.setPlotPanMode(a0.HORIZONTAL);
+			chart.setPlotPanMode(XEnum.PanMode.HORIZONTAL);
 			//纵轴最大值在数据最大值之上留出余量
 			double  realMaxHeight;
 			// Headroom above the data. From 5 up, one fifth is added, so 10 gives 12. Below 5, 1
@@ -154,23 +150,23 @@ public class AreaChartView extends LbbChartView {
 			}else{
 				realMaxHeight = maxHeight+1;
 			}
-			chart.getDataAxis().H(realMaxHeight);
-			chart.getDataAxis().I(1);
-			chart.getPlotGrid().h();
-			chart.getPlotGrid().j();
-			chart.getPlotGrid().g();
-			chart.getPlotGrid().i();
-			chart.getDataAxis().e();
-			chart.getCategoryAxis().f();
-			chart.getCategoryAxis().g();
+			chart.getDataAxis().setAxisMax(realMaxHeight);
+			chart.getDataAxis().setAxisSteps(1);
+			chart.getPlotGrid().hideHorizontalLines();
+			chart.getPlotGrid().hideVerticalLines();
+			chart.getPlotGrid().hideEvenRowBgColor();
+			chart.getPlotGrid().hideOddRowBgColor();
+			chart.getDataAxis().hide();
+			chart.getCategoryAxis().hideAxisLine();
+			chart.getCategoryAxis().hideTickMarks();
 			
-	        chart.getCategoryAxis().b().setColor(getResources().getColor(R.color.color_ffe600));
-	        chart.getCategoryAxis().b().setFakeBoldText(true);
-	        chart.getCategoryAxis().z(i.e.b.b_2.a(getContext(),15));
-			chart.getCategoryAxis().b().setTextSize(i.e.b.b_2.a(getContext(), 10f));
+	        chart.getCategoryAxis().getTickLabelPaint().setColor(getResources().getColor(R.color.color_ffe600));
+	        chart.getCategoryAxis().getTickLabelPaint().setFakeBoldText(true);
+	        chart.getCategoryAxis().setTickLabelMargin(org.xclcharts.common.DensityUtil.dip2px(getContext(),15));
+			chart.getCategoryAxis().getTickLabelPaint().setTextSize(org.xclcharts.common.DensityUtil.dip2px(getContext(), 10f));
 			
 			chart.setAreaAlpha(180);
-			chart.getPlotLegend().e();
+			chart.getPlotLegend().hide();
 			
 		} catch (Exception e) {
 			e.printStackTrace();

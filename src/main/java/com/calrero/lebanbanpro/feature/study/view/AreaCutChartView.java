@@ -11,13 +11,9 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.study.data.StudyTimeData;
 import com.calrero.swift.util.ListUtils;
 
-import i.e.a.a_2;
-import i.e.a.b_2;
-import i.e.d.a0;
-import i.e.d.j0.m;
-import i.e.d.n;
-import i.e.d.o;
-import i.e.d.s;
+import org.xclcharts.chart.AreaChart;
+import org.xclcharts.chart.AreaData;
+import org.xclcharts.renderer.XEnum;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -29,7 +25,7 @@ public class AreaCutChartView extends LbbChartView {
 	
 	private String TAG = "AreaChartView";
 
-	private a_2 chart = new a_2(){
+	private AreaChart chart = new AreaChart(){
 		@Override
 		protected String getFormatterItemLabel(double value) {
 			return doubleTrans(value - 0.1);
@@ -37,7 +33,7 @@ public class AreaCutChartView extends LbbChartView {
 	};
 
 	private LinkedList<String> mLabels = new LinkedList<String>();
-	private LinkedList<b_2> mDataset = new LinkedList<b_2>();
+	private LinkedList<AreaData> mDataset = new LinkedList<AreaData>();
 
 	private PlotLabelRender mPlotLabel;
 	
@@ -90,10 +86,10 @@ public class AreaCutChartView extends LbbChartView {
 		for(StudyTimeData data:timeDataList){
 			mDateValue.add(data.getStudyTime());
 		}
-		b_2 DataSeries1 = new b_2("小熊", mDateValue, getResources().getColor(R.color.color_fffe99),
+		AreaData DataSeries1 = new AreaData("小熊", mDateValue, getResources().getColor(R.color.color_fffe99),
 				getResources().getColor(R.color.white), getResources().getColor(R.color.__transparent)) {
 			@Override
-			public m getLabelOptions() {
+			public org.xclcharts.renderer.plot.PlotLabelRender getLabelOptions() {
 				if (mPlotLabel == null) {
 					mPlotLabel = new PlotLabelRender();
 				}
@@ -102,12 +98,12 @@ public class AreaCutChartView extends LbbChartView {
 		};
 		DataSeries1.setLabelVisible(true);
 		DataSeries1.getDotLabelPaint().setTextAlign(Paint.Align.CENTER);
-		DataSeries1.getLabelOptions().setLabelBoxStyle(s.TEXT);
+		DataSeries1.getLabelOptions().setLabelBoxStyle(XEnum.LabelBoxStyle.TEXT);
 		DataSeries1.getLabelOptions().setOffsetY(15f);
 		DataSeries1.getLabelOptions().setOffsetX(0f);
 		DataSeries1.setApplayGradient(true);
-		DataSeries1.setGradientDirection(n.VERTICAL);
-		DataSeries1.setDotStyle(o.DOT);
+		DataSeries1.setGradientDirection(XEnum.Direction.VERTICAL);
+		DataSeries1.setDotStyle(XEnum.DotStyle.DOT);
 		DataSeries1.setApplayGradient(true);
 		mDataset.add(DataSeries1);
 	}
@@ -122,7 +118,7 @@ public class AreaCutChartView extends LbbChartView {
 			chart.setCategories(mLabels);
 			//y 轴
 			chart.setDataSource(mDataset);
-			chart.setPlotPanMode(a0.HORIZONTAL);
+			chart.setPlotPanMode(XEnum.PanMode.HORIZONTAL);
 			//纵轴最大值在数据最大值之上留出余量
 			double  realMaxHeight;
 			// Headroom above the data. From 5 up, one fifth is added, so 10 gives 12. Below 5, 1
@@ -132,23 +128,23 @@ public class AreaCutChartView extends LbbChartView {
 			}else{
 				realMaxHeight = maxHeight+1;
 			}
-			chart.getDataAxis().H(realMaxHeight);
-			chart.getDataAxis().I(1);
-			chart.getPlotGrid().h();
-			chart.getPlotGrid().j();
-			chart.getPlotGrid().g();
-			chart.getPlotGrid().i();
-			chart.getDataAxis().e();
-			chart.getCategoryAxis().f();
-			chart.getCategoryAxis().g();
+			chart.getDataAxis().setAxisMax(realMaxHeight);
+			chart.getDataAxis().setAxisSteps(1);
+			chart.getPlotGrid().hideHorizontalLines();
+			chart.getPlotGrid().hideVerticalLines();
+			chart.getPlotGrid().hideEvenRowBgColor();
+			chart.getPlotGrid().hideOddRowBgColor();
+			chart.getDataAxis().hide();
+			chart.getCategoryAxis().hideAxisLine();
+			chart.getCategoryAxis().hideTickMarks();
 			
-	        chart.getCategoryAxis().b().setColor(getResources().getColor(R.color.color_ffe600));
-	        chart.getCategoryAxis().b().setFakeBoldText(true);
-	        chart.getCategoryAxis().z(30);
-			chart.getCategoryAxis().b().setTextSize(20f);
+	        chart.getCategoryAxis().getTickLabelPaint().setColor(getResources().getColor(R.color.color_ffe600));
+	        chart.getCategoryAxis().getTickLabelPaint().setFakeBoldText(true);
+	        chart.getCategoryAxis().setTickLabelMargin(30);
+			chart.getCategoryAxis().getTickLabelPaint().setTextSize(20f);
 			
 			chart.setAreaAlpha(180);
-			chart.getPlotLegend().e();
+			chart.getPlotLegend().hide();
 			
 		} catch (Exception e) {
 			e.printStackTrace();

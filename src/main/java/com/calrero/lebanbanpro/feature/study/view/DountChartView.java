@@ -11,11 +11,10 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.study.data.StudyCourseData;
 import com.calrero.swift.util.ListUtils;
 
-import i.e.a.d_2;
-import i.e.a.h_2;
-import i.e.c.a.g_2;
-import i.e.d.c0;
-import i.e.d.v;
+import org.xclcharts.chart.DountChart;
+import org.xclcharts.chart.PieData;
+import org.xclcharts.event.click.ArcPosition;
+import org.xclcharts.renderer.XEnum;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -23,14 +22,14 @@ import java.util.List;
 
 /**
  * Donut chart whose data source is set only when the posted run() fires. After that, a repeating
- * Runnable keeps feeding chart.t().
+ * Runnable keeps feeding chart.setTotalAngle().
  */
 public class DountChartView extends LbbChartView implements Runnable {
 	
 	
 	private String TAG = "DountChartView";
 	
-	private d_2 chart = new d_2();
+	private DountChart chart = new DountChart();
 	
 	private List<StudyCourseData> mDataList = new ArrayList<StudyCourseData>();
 	
@@ -50,7 +49,7 @@ public class DountChartView extends LbbChartView implements Runnable {
 	 * 数据源
 	 * */
 	private int total ;	
-	LinkedList<h_2> lPieData = new LinkedList<h_2>();
+	LinkedList<PieData> lPieData = new LinkedList<PieData>();
 	
 	/**
 	 * An empty list returns without change. Otherwise mDataList is replaced before the slices are
@@ -78,7 +77,7 @@ public class DountChartView extends LbbChartView implements Runnable {
 			// every slice.
 			double percent = data.getCount() *100 / (double)total;
 			LbbLogUtil.printSystemMsg("DountChatYuan", "percent="+percent+" data="+data);
-			h_2 temp = new h_2(data.getCourseName(), data.getCourseName(), percent, data.getColor());
+			PieData temp = new PieData(data.getCourseName(), data.getCourseName(), percent, data.getColor());
 			lPieData.add(temp);		
 		}
 	}
@@ -93,22 +92,22 @@ public class DountChartView extends LbbChartView implements Runnable {
 			//设置动态显示
             postDelayed(this, 100);  
 			
-			chart.i(c0.HIDE);
-			chart.a().setColor(Color.WHITE);
-			chart.getPlotLegend().e();				
+			chart.setLabelStyle(XEnum.SliceLabelStyle.HIDE);
+			chart.getLabelPaint().setColor(Color.WHITE);
+			chart.getPlotLegend().hide();				
 			//不显示底色
 			chart.setApplyBackgroundColor(false);
 			//设置饼状边框为白色
-			chart.y().setColor(getResources().getColor(R.color.white));
+			chart.getArcBorderPaint().setColor(getResources().getColor(R.color.white));
 			 
-			chart.k().setColor(getResources().getColor(R.color.white));
-			chart.s(v.ALL);   
+			chart.getInnerPaint().setColor(getResources().getColor(R.color.white));
+			chart.setBorderSelect(XEnum.BorderSelect.ALL);   
 			//添加项点击监听
 			chart.ActiveListenItemClick();
 			//点击项后显示焦点
 			chart.showClikedFocus();
 		
-			chart.D(0.6F);
+			chart.setInnerRadius(0.6F);
 		} catch (Exception e) {
 			LbbLogUtil.printSystemMsg(TAG, e.toString());
 		}
@@ -124,24 +123,24 @@ public class DountChartView extends LbbChartView implements Runnable {
 		if(!chart.getListenItemClickStatus()){
 			return;
 		}
-		g_2 record = chart.m(x, y);
+		ArcPosition record = chart.getPositionRecord(x, y);
 		if (record == null) 
 			return;
-		h_2 newData = lPieData.get(record.b());
+		PieData newData = lPieData.get(record.getDataID());
 		//将点击的项修改为选定状态
 		boolean needRefresh = false;
 		for(int i = 0;i<lPieData.size();i++){
-			h_2 temp = lPieData.get(i);
-			if(i ==record.b() ){				
-				if(temp.h()){
+			PieData temp = lPieData.get(i);
+			if(i ==record.getDataID() ){				
+				if(temp.getSelected()){
 					break;
 				}else{					
-					temp.m(true);
+					temp.setSelected(true);
 				}
 				needRefresh = true;
 				
 			} else
-				temp.m(false);
+				temp.setSelected(false);
 		}
 			
 		if (needRefresh)			
@@ -173,14 +172,14 @@ public class DountChartView extends LbbChartView implements Runnable {
 
 	  
 	  /**
-	   * Sets the data source and passes 0 to chart.t() before the repeating step starts.
+	   * Sets the data source and passes 0 to chart.setTotalAngle() before the repeating step starts.
 	   */
 	  private void chartAnimation() {    	
 	
 		  try{
 			//从0均分的角度绘制
 		  chart.setDataSource(lPieData);
-		  chart.t(0f);
+		  chart.setTotalAngle(0f);
 		  this.postInvalidate();
 		
 		  setToagle();
@@ -202,16 +201,16 @@ public class DountChartView extends LbbChartView implements Runnable {
 		
 	    private void setToagle() {
 	    	   
-	    	// Reschedules itself every 20 ms, passing chart.n() plus 10 to chart.t(). It stops
-	    	// once chart.n() is 360 or more.
+	    	// Reschedules itself every 20 ms, passing chart.getTotalAngle() plus 10 to chart.setTotalAngle(). It stops
+	    	// once chart.getTotalAngle() is 360 or more.
 	    	this.postDelayed(new Runnable() {
 	    	
 	    		public void run() {   
-	    		float angle = chart.n();
+	    		float angle = chart.getTotalAngle();
 	    		postInvalidate();
 	    		if (angle >= 360)
 	    			return; 
-	    		chart.t(angle+10);
+	    		chart.setTotalAngle(angle+10);
 	    		
 	    		setToagle();
 	    		

@@ -130,8 +130,8 @@ public class SplineChartView extends LbbChartView {
             chart.setCategories(labels);
             chart.setDataSource(chartData);
 
-            chart.getDataAxis().H(1000);
-            chart.getDataAxis().I(1);
+            chart.getDataAxis().setAxisMax(1000);
+            chart.getDataAxis().setAxisSteps(1);
             // The category axis spans 0 to 6, matching the seven indexes of the entries from
             // initData.
             chart.setCategoryAxisMax(6);
@@ -139,17 +139,17 @@ public class SplineChartView extends LbbChartView {
 
             //设定格网
             PlotGrid plot = chart.getPlotGrid();
-            plot.h();
-            plot.j();
+            plot.hideHorizontalLines();
+            plot.hideVerticalLines();
             //分类轴样式
-            chart.getCategoryAxis().a().setColor(getResources().getColor(R.color.color_33FFFFFF));
-            chart.getCategoryAxis().a().setTextSize(DensityUtil.dip2px(getContext(), 1));
-            chart.getCategoryAxis().g();
-            chart.getCategoryAxis().f();
-            chart.getCategoryAxis().b().setColor(getResources().getColor(R.color.color_99a1fdff));
-            chart.getCategoryAxis().b().setFakeBoldText(true);
-            chart.getCategoryAxis().z(DensityUtil.dip2px(getContext(), 15));
-            chart.getCategoryAxis().b().setTextSize(DensityUtil.dip2px(getContext(), 10));
+            chart.getCategoryAxis().getAxisPaint().setColor(getResources().getColor(R.color.color_33FFFFFF));
+            chart.getCategoryAxis().getAxisPaint().setTextSize(DensityUtil.dip2px(getContext(), 1));
+            chart.getCategoryAxis().hideTickMarks();
+            chart.getCategoryAxis().hideAxisLine();
+            chart.getCategoryAxis().getTickLabelPaint().setColor(getResources().getColor(R.color.color_99a1fdff));
+            chart.getCategoryAxis().getTickLabelPaint().setFakeBoldText(true);
+            chart.getCategoryAxis().setTickLabelMargin(DensityUtil.dip2px(getContext(), 15));
+            chart.getCategoryAxis().getTickLabelPaint().setTextSize(DensityUtil.dip2px(getContext(), 10));
 
             chart.disableHighPrecision();
 
@@ -157,9 +157,9 @@ public class SplineChartView extends LbbChartView {
 
             chart.hideBorder();
 
-            chart.getPlotLegend().e();
+            chart.getPlotLegend().hide();
 
-            chart.getDataAxis().e();
+            chart.getDataAxis().hide();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -103,7 +103,7 @@ public class NewNotificationActivity extends BaseActivity implements View.OnClic
         boolean isToPush = PermissionManager.isAgreeToPush();
         if(!isToPush){
             //提示系统去开推送
-            PermissionManager.openPushDialog(this.getSupportFragmentManager(),  new IHanlderCallback<Object>() {
+            PermissionManager.openPushDialog(this.getSupportFragmentManager(),  new IHanlderCallback() {
                 @Override
                 public void onFail(Object... t) {
                     // The permission is still denied, so the switch goes back to off.

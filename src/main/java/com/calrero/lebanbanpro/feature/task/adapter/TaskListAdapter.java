@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.calrero.base.bean.data.CourseTaskInfoFrom;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.lbbQuickAdapter.BaseViewHolder;
@@ -25,7 +24,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CourseTaskInfoFrom, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CourseTaskInfoFrom item) {
-        ((j) c_2.A(mContext).load_4(item.getFrontCover()).placeholder(R.drawable.default_course_icon))
+        Glide.with(mContext).load(item.getFrontCover()).placeholder(R.drawable.default_course_icon)
                 .into((ImageView) helper.getView(R.id.iv_course));
         helper.setText(R.id.tv_course_name, item.getTitle());
         // Any status other than 1 shows the remaining time and the progress tip. Status 1 hides

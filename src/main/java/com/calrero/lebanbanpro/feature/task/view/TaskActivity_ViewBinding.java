@@ -1,6 +1,8 @@
 package com.calrero.lebanbanpro.feature.task.view;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -28,6 +30,8 @@ public class TaskActivity_ViewBinding implements Unbinder {
     target.vpTask = Utils.findRequiredViewAsType(source, R.id.vp_task, "field 'vpTask'", ViewPager.class);
     // Looked up as a plain View, with no type check, unlike the other fields.
     target.backCover = Utils.findRequiredView(source, R.id.back_cover, "field 'backCover'");
+    target.llNotify = Utils.findRequiredViewAsType(source, R.id.ll_notify, "field 'llNotify'", RelativeLayout.class);
+    target.ivNotifyClose = Utils.findRequiredViewAsType(source, R.id.iv_notify_close, "field 'ivNotifyClose'", ImageView.class);
   }
 
   @Override
@@ -42,5 +46,7 @@ public class TaskActivity_ViewBinding implements Unbinder {
     target.magProgressTab = null;
     target.vpTask = null;
     target.backCover = null;
+    target.llNotify = null;
+    target.ivNotifyClose = null;
   }
 }

@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.Log;
 
-import e.g.a.e_2;
+import com.hw.videoprocessor.VideoProcessor;
 
 /**
  * 音视频压缩
@@ -39,13 +39,13 @@ public class VideoProcessorUtil {
                     int newBitRate = bitRate/2;
 
 
-                    e_2.b_2 videoCompressBuilder = e_2.b(context.getApplicationContext());
-                    videoCompressBuilder.q(filePath);
-                    videoCompressBuilder.t(compressPath);
-                    videoCompressBuilder.s(newWidth);
-                    videoCompressBuilder.r(newHeight);
-                    videoCompressBuilder.p(newBitRate);
-                    videoCompressBuilder.u();
+                    VideoProcessor.Processor videoCompressBuilder = VideoProcessor.processor(context.getApplicationContext());
+                    videoCompressBuilder.input(filePath);
+                    videoCompressBuilder.output(compressPath);
+                    videoCompressBuilder.outWidth(newWidth);
+                    videoCompressBuilder.outHeight(newHeight);
+                    videoCompressBuilder.bitrate(newBitRate);
+                    videoCompressBuilder.process();
                     // This is set only after the builder calls return without throwing, so success
                     // is reported only in that case.
                     succeed = true;

@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.calrero.base.bean.data.WorkEvaluateHistoryForm;
 import com.calrero.base.utils.DensityUtil;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
@@ -39,7 +38,7 @@ public class WorkEvaluateAdapter extends BaseQuickAdapter<WorkEvaluateHistoryFor
         CircleImageView iconView = (CircleImageView) holder.getView(R.id.iv_teacher_icon);
         RelativeLayout rlScoreAndBadge = (RelativeLayout) holder.getView(R.id.rl_score_and_badge);
         RelativeLayout llLine = (RelativeLayout) holder.getView(R.id.ll_comment);
-        ((j) c_2.A(mContext).load_4(item.gradeAvatar).placeholder(R.drawable.default_avator_icon)).into(iconView);
+        Glide.with(mContext).load(item.gradeAvatar).placeholder(R.drawable.default_avator_icon).into(iconView);
 
         // 4 is WorkUtil.WOKR_STATUS_RETURN. A returned work hides the score and comment title and
         // shows the return box instead.
@@ -63,7 +62,7 @@ public class WorkEvaluateAdapter extends BaseQuickAdapter<WorkEvaluateHistoryFor
         // excellent icon is hidden here too, but the excellentFlag check below sets it again.
         if (!TextUtils.isEmpty(item.badge)) {
             holder.setGone(R.id.fl_badge, true);
-            ((j) c_2.A(mContext).load_4(item.badge).error(R.drawable.transportant)).into(ivBadge);
+            Glide.with(mContext).load(item.badge).error(R.drawable.transportant).into(ivBadge);
         } else {
             holder.setGone(R.id.fl_badge, false);
             holder.setGone(R.id.iv_excellent, false);

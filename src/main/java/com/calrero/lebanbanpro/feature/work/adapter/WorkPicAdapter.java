@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.calrero.base.utils.LbbLogUtil;
 import com.calrero.base.widget.lbbQuickAdapter.BaseItemDraggableAdapter;
 import com.calrero.base.widget.lbbQuickAdapter.BaseViewHolder;
@@ -40,8 +39,8 @@ public class WorkPicAdapter extends BaseItemDraggableAdapter<WorkPicData, BaseVi
             holder.setVisible(R.id.iv_upload_wait_gray, false);
             holder.setVisible(R.id.sectorview_progress, false);
         } else {
-            ((j) ((j) c_2.A(mContext).load_4(item.url).placeholder(R.drawable.default_avator_icon))
-                    .error(R.drawable.work_pic_fail)).into((ImageView) holder.getView(R.id.iv_icon));
+            Glide.with(mContext).load(item.url).placeholder(R.drawable.default_avator_icon)
+                    .error(R.drawable.work_pic_fail).into((ImageView) holder.getView(R.id.iv_icon));
             holder.setVisible(R.id.fl_del, true);
             holder.addOnClickListener(R.id.fl_del);
             // A pending upload shows the gray overlay and a sector drawn from item.percent.

@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.calrero.base.utils.LbbLogUtil;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.lbbQuickAdapter.BaseViewHolder;
@@ -36,8 +35,8 @@ public class WorkPicAdapterV2 extends BaseQuickAdapter<WorkPicData, BaseViewHold
     @Override
     protected void convert(@NonNull BaseViewHolder holder, WorkPicData item) {
         LbbLogUtil.e("WorkPic", "WorkPicAdapter convert");
-        ((j) ((j) c_2.A(mContext).load_4(item.url).placeholder(R.drawable.default_course_icon))
-                .error(R.drawable.work_pic_fail)).into((ImageView) holder.getView(R.id.iv_icon));
+        Glide.with(mContext).load(item.url).placeholder(R.drawable.default_course_icon)
+                .error(R.drawable.work_pic_fail).into((ImageView) holder.getView(R.id.iv_icon));
     }
 
 }

@@ -535,7 +535,7 @@ public class WorkAudioFragment extends BaseFragment implements ITimerListener, I
             @Override
             public void onPublishFailed(MediaUploadData cmsPostData, int code, String message) {
                 isUploading = false;
-                onPublishFailed();
+                WorkAudioFragment.this.onPublishFailed();
             }
 
         };

@@ -1,5 +1,6 @@
 package com.calrero.lebanbanpro.feature.account.view;
 
+import static com.calrero.login.LoginAccountTestSupport.drainStarted;
 import static com.calrero.login.LoginAccountTestSupport.issuedCode;
 import static com.calrero.login.LoginAccountTestSupport.nextStarted;
 import static com.calrero.login.LoginAccountTestSupport.passSlider;
@@ -50,8 +51,7 @@ public class ForgotPasswordTest {
     public void verifiedPhoneOpensSetPasswordWithToken() throws Exception {
         LoginActivityV2 login = Robolectric.buildActivity(LoginActivityV2.class).setup().get();
         ShadowLooper.idleMainLooper();
-        while (nextStarted(login) != null) {
-        }
+        drainStarted();
         pauseBeforeClick();
         login.findViewById(R.id.tv_retrieve_password).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -60,6 +60,8 @@ public class ForgotPasswordTest {
         assertEquals(0, next.getIntExtra("verify_type", -1));
 
         VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        drainStarted();
         verify.edPhone.setText("13800000001");
         pauseBeforeClick();
         verify.tvSubmit.performClick();

@@ -1,0 +1,50 @@
+package com.calrero.base.widget.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.calrero.base.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** The in-app browser: the page's JS bridge sets the title and closes the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LbbWebviewActivityTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    @Test
+    public void pageLoadsAndItsBridgeDrivesTheScreen() {
+        String url = "https://m.hirenet.example/h5/notice";
+        LbbWebviewActivity activity = Robolectric.buildActivity(LbbWebviewActivity.class, new Intent().putExtra("url", url)).setup().get();
+        idle();
+        LbbWebView webView = activity.findViewById(R.id.webview);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+
+        webView.setWebviewTitle("{\"title\":\"通知\"}");
+        idle();
+        assertEquals("通知", ((TextView) activity.findViewById(R.id.tv_menu_title)).getText().toString());
+
+        webView.closeWebView("{}");
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noUrlClosesTheScreen() {
+        LbbWebviewActivity activity = Robolectric.buildActivity(LbbWebviewActivity.class, new Intent().putExtra("url", "")).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+}

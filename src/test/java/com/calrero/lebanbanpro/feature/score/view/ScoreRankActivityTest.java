@@ -1,0 +1,45 @@
+package com.calrero.lebanbanpro.feature.score.view;
+
+import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.startBackend;
+import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Points: the total and the detail list grouped under month headers. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreRankActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startBackend();
+        logIn("13800000001", "Lx123456");
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    @Test
+    public void totalAndDetailsAreShown() throws Exception {
+        ScoreRankActivity activity = Robolectric.buildActivity(ScoreRankActivity.class).setup().get();
+        waitUntil("total", () -> "120".equals(activity.tvCurrentScore.getText().toString()));
+        waitUntil("details", () -> activity.mAdapter.getItemCount() >= 3);
+        // The first row is the month header that the two entries of 2026-11 sit under.
+        assertTrue(activity.mAdapter.isPinnedPosition(0));
+        assertFalse(activity.mAdapter.isPinnedPosition(1));
+    }
+}

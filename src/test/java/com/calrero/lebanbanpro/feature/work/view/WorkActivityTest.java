@@ -1,0 +1,130 @@
+package com.calrero.lebanbanpro.feature.work.view;
+
+import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
+import static com.calrero.login.LoginAccountTestSupport.startBackend;
+import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calrero.base.bean.data.WorkMustTypeForm;
+import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.work.WorkUtil;
+import com.calrero.lebanbanpro.feature.work.bean.WorkDraftData;
+import com.calrero.lebanbanpro.feature.work.bean.WorkMediaType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import backend.BackendServer;
+
+/** Homework editing: load the current work, save a draft, submit, and the submit rules. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    private static WorkActivity open() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkActivity.class);
+        intent.putExtra("courseId", 301L);
+        intent.putExtra("sectionId", 30104L);
+        WorkActivity activity = Robolectric.buildActivity(WorkActivity.class, intent).setup().get();
+        waitUntil("current work", () -> activity.getCurrentInfo() != null);
+        return activity;
+    }
+
+    @Test
+    public void reviewedWorkIsResubmittedWithNewText() throws Exception {
+        logIn("13800000001", "Lx123456");
+        WorkActivity activity = open();
+        TextView submit = activity.findViewById(R.id.tv_submit);
+        // Work 5001 is reviewed and may be resubmitted, but only once something changed.
+        assertEquals("重新提交", submit.getText().toString());
+        assertFalse(submit.isClickable());
+
+        ((EditText) activity.findViewById(R.id.et_content)).setText("第二次作业：入职一周的心得");
+        assertTrue(submit.isClickable());
+        pauseBeforeClick();
+        submit.performClick();
+        waitUntil("submitted", activity::isFinishing);
+
+        WorkActivity again = open();
+        assertEquals(WorkUtil.WOKR_STATUS_REVIEWING, again.getCurrentInfo().workResultStatus);
+        assertEquals("第二次作业：入职一周的心得", again.getCurrentInfo().text);
+    }
+
+    @Test
+    public void savedDraftIsReportedToTheFragments() throws Exception {
+        logIn("13800000002", "Lx654321");
+        WorkActivity activity = open();
+        assertEquals(WorkUtil.WOKR_STATUS_NO_SUBMIT, activity.getCurrentInfo().workResultStatus);
+        ((EditText) activity.findViewById(R.id.et_content)).setText("草稿内容");
+        activity.mPresenter.saveDraft(false);
+        TextView saveState = activity.findViewById(R.id.tv_save_content);
+        waitUntil("draft saved", () -> "已保存草稿".equals(saveState.getText().toString()));
+        assertFalse(activity.mPresenter.isModifySubmitData());
+
+        WorkActivity again = open();
+        assertEquals(WorkUtil.WOKR_STATUS_DRAFT, again.getCurrentInfo().workResultStatus);
+        assertEquals("草稿内容", again.getCurrentInfo().text);
+    }
+
+    @Test
+    public void submitNeedsEveryMustTypeAndTextWithinTheLimit() throws Exception {
+        logIn("13800000002", "Lx654321");
+        WorkActivity activity = open();
+        // Section 30104 makes text a must and pictures optional.
+        assertFalse(activity.mPresenter.isCanSubmit());
+        WorkDraftData pics = new WorkDraftData();
+        pics.type = WorkMediaType.PIC;
+        pics.resourseFormList = new ArrayList<>();
+        pics.resourseFormList.add(new com.calrero.base.bean.data.WorkResourseForm());
+        activity.updateDraft(pics);
+        assertFalse(activity.mPresenter.isCanSubmit());
+
+        WorkMustTypeForm must = new WorkMustTypeForm();
+        must.type = WorkMustTypeForm.TYPE_DOCUMENT;
+        must.mustFlag = true;
+        activity.getCurrentInfo().mustTypeList.add(must);
+        WorkDraftData text = new WorkDraftData();
+        text.type = WorkMediaType.TEXT;
+        text.data = "心得";
+        activity.updateDraft(text);
+        assertFalse("a document is a must too", activity.mPresenter.isCanSubmit());
+        activity.getCurrentInfo().mustTypeList.remove(must);
+        assertTrue(activity.mPresenter.isCanSubmit());
+
+        // Text past 20000 characters is not saved: the fragments hear of the failure.
+        StringBuilder longText = new StringBuilder();
+        for (int i = 0; i <= 20000; i++) {
+            longText.append('字');
+        }
+        text.data = longText.toString();
+        activity.updateDraft(text);
+        activity.mPresenter.saveDraft(false);
+        TextView saveState = activity.findViewById(R.id.tv_save_content);
+        waitUntil("draft refused", () -> "草稿保存失败".equals(saveState.getText().toString()));
+    }
+}

@@ -1,0 +1,69 @@
+package com.calrero.lebanbanpro.feature.work.view;
+
+import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.initRouter;
+import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.started;
+import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.startBackend;
+import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.calrero.lebanbanpro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** Homework requirements: open work goes to the edit page, submitted work to its marks, and the mark history. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkRequirementsActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startBackend();
+        initRouter();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    private static Intent section(Class<?> page) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page);
+        intent.putExtra("courseId", 301L);
+        intent.putExtra("sectionId", 30104L);
+        return intent;
+    }
+
+    @Test
+    public void openWorkShowsTheRequirementAndGoesToTheEditPage() throws Exception {
+        logIn("13800000002", "Lx654321");
+        WorkRequirementsActivity activity = Robolectric.buildActivity(WorkRequirementsActivity.class, section(WorkRequirementsActivity.class)).setup().get();
+        TextView desc = activity.findViewById(R.id.tv_work_requirement_desc);
+        waitUntil("requirement", () -> desc.getText().toString().startsWith("请用不少于200字"));
+        activity.mPresenter.goWorkDetail();
+        started(activity, WorkActivity.class.getName());
+    }
+
+    @Test
+    public void submittedWorkGoesToItsMarksAndHistory() throws Exception {
+        logIn("13800000001", "Lx123456");
+        WorkRequirementsActivity activity = Robolectric.buildActivity(WorkRequirementsActivity.class, section(WorkRequirementsActivity.class)).setup().get();
+        started(activity, WorkMarkActivity.class.getName());
+
+        WorkEvaluateHistoryActivity history = Robolectric.buildActivity(WorkEvaluateHistoryActivity.class, section(WorkEvaluateHistoryActivity.class)).setup().get();
+        waitUntil("history", () -> history.mAdapter.getData().size() == 1);
+        assertEquals("85", history.mAdapter.getData().get(0).score);
+    }
+}

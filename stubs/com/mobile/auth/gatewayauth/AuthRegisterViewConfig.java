@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Aliyun number-authentication SDK (one-tap login by the SIM's phone number;
+ * com.mobile.auth.gatewayauth, not served by any registry). It needs the carrier's network and
+ * servers, which are not rebuilt: the stand-in lets the passport SDK build and run, and reports
+ * that one-tap login is unavailable on this device, so the callers fall back to SMS/password login.
+ */
+package com.mobile.auth.gatewayauth;
+
+/** A custom view added to the one-tap login page; the stand-in shows no page. */
+public class AuthRegisterViewConfig {
+}
