@@ -25,6 +25,12 @@ class AuthApi {
             if (account == null || account.isEmpty()) {
                 throw new Store.Fail("1001", "请输入手机号或邮箱");
             }
+            // a phone is dialled with the country code sent (none: mainland China, 86)
+            String country = s(r.data, "countryCode");
+            if (s(r.data, "phone") != null && (country == null || country.isEmpty() || "86".equals(country))
+                    && !account.matches("1\\d{10}")) {
+                throw new Store.Fail("1001", "手机号格式错误");
+            }
             if (r.path.contains("closure") || r.path.contains("modify-user-info")) {
                 Store.User u = r.me();
                 if (r.path.contains("closure") && !account.equals(s(u.info, "phone")) && !account.equals(s(u.info, "email"))) {

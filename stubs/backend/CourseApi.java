@@ -198,7 +198,10 @@ class CourseApi {
         server.on(r -> {
             r.me();
             JsonObject d = new JsonObject();
-            d.add(r.path.endsWith("banner-list") ? "bannerList" : "buttonList", st.arr(r.path.endsWith("banner-list") ? "banners" : "buttons"));
+            if (r.path.endsWith("banner-list")) {
+                d.add("bannerList", st.arr("banners"));
+            }
+            d.add("buttonList", st.arr("buttons"));
             return d;
         }, "com.calrero.lbb2c.app.home.v1.banner-list", "com.calrero.lbb2c.app.home.v1.get-button-my");
 
@@ -220,6 +223,9 @@ class CourseApi {
                 d.addProperty("liveStartTime", liveStart(sec));
                 d.addProperty("countDown", Math.max(0, liveStartMillis(sec) - System.currentTimeMillis()) / 1000);
                 d.add("liveUrlList", sec.get("liveUrlList"));
+                if (liveStatus(sec) == 2) { // on air the section plays its first stream; after it, its replay
+                    d.addProperty("url", s(sec.getAsJsonArray("liveUrlList").get(0).getAsJsonObject(), "url"));
+                }
                 d.addProperty("streamStatus", liveStatus(sec) == 2 ? 1 : 0);
             }
             d.addProperty("lecturerName", s(c, "lecturer"));
@@ -359,6 +365,14 @@ class CourseApi {
             JsonObject sec = st.section(l(r.data, "sectionId"));
             JsonObject c = st.courseOfSection(l(sec, "sectionId"));
             JsonObject file = sec.getAsJsonObject("file");
+            // an accessory of a video or live section is one of its fileList, by fileLibraryId
+            if (sec.has("fileList")) {
+                for (JsonElement e : sec.getAsJsonArray("fileList")) {
+                    if (l(e.getAsJsonObject(), "fileLibraryId") == l(r.data, "fileLibraryId")) {
+                        file = e.getAsJsonObject();
+                    }
+                }
+            }
             JsonObject d = Store.copy(file, "name", "type", "suffix", "size", "frontCover", "downloadFlag", "fileLibraryId", "previewUrl", "downloadUrl");
             d.addProperty("shareUrl", "https://m-course.example/file/" + l(file, "fileLibraryId"));
             d.addProperty("shareTitle", s(file, "name"));
@@ -435,14 +449,14 @@ class CourseApi {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(liveStartMillis(sec)));
     }
 
-    /** 1 not started, 2 on air, 3 ended. */
+    /** 1 not started, 2 on air, 9 ended with its replay, 11 ended without one. */
     static int liveStatus(JsonObject sec) {
         if (i(sec, "sectionType") != LIVE) {
             return 0;
         }
         long now = System.currentTimeMillis();
         long start = liveStartMillis(sec);
-        return now < start ? 1 : now < start + l(sec, "liveMinutes") * 60000L ? 2 : 3;
+        return now < start ? 1 : now < start + l(sec, "liveMinutes") * 60000L ? 2 : sec.has("url") ? 9 : 11;
     }
 
     private static void share(JsonObject d, JsonObject c, JsonObject sec) {

@@ -25,6 +25,9 @@ class PlatformApi {
         final Map<String, JsonObject> pushIds = new HashMap<>();
         final List<JsonObject> uploads = new ArrayList<>();
         final List<JsonObject> chat = new ArrayList<>();
+        for (JsonElement e : st.arr("liveChat")) {
+            chat.add(e.getAsJsonObject().deepCopy());
+        }
         final Map<Long, Map<Long, Long>> online = new HashMap<>();
 
         // ---- upload: the bare upload host (OSSModel) answers credentials, or names for a file list
@@ -211,23 +214,17 @@ class PlatformApi {
             m.addProperty("nickname", s(u.info, "nickName"));
             m.addProperty("avatarUrl", s(u.info, "avatar"));
             m.addProperty("messageType", s(r.data, "messageType") == null ? "text" : s(r.data, "messageType"));
+            m.addProperty("msgType", s(m, "messageType")); // the app sends the body type (txt, img…) as messageType
             chat.add(m);
             JsonObject d = new JsonObject();
             d.addProperty("messageId", l(m, "messageId"));
             d.addProperty("createTime", l(m, "createTime"));
-            // what the sender relays to the group through IM
-            JsonObject body = new JsonObject();
-            body.addProperty("type", "txt");
-            body.addProperty("msg", message);
-            JsonArray bodies = new JsonArray();
-            bodies.add(body);
-            JsonObject payload = new JsonObject();
-            payload.add("bodies", bodies);
+            // what the sender relays to the group through IM: the message is already the payload
             JsonObject data = new JsonObject();
             data.addProperty("sendUserId", String.valueOf(u.id()));
             data.addProperty("groupChatId", l(r.data, "groupChatId"));
-            data.addProperty("msgType", "txt");
-            data.addProperty("payload", payload.toString());
+            data.addProperty("msgType", s(m, "msgType"));
+            data.addProperty("payload", message);
             JsonObject userInfo = new JsonObject();
             userInfo.addProperty("nickname", s(u.info, "nickName"));
             userInfo.addProperty("avatarUrl", s(u.info, "avatar"));
@@ -255,9 +252,11 @@ class PlatformApi {
             int size = i(r.data, "pageSize") > 0 ? i(r.data, "pageSize") : 20;
             JsonArray list = new JsonArray();
             int total = 0;
+            JsonElement only = Store.get(r.data, "selectUserIds"); // the teacher-only tab names its speakers
+            boolean all = only == null || !only.isJsonArray() || only.getAsJsonArray().size() == 0;
             for (int k = chat.size() - 1; k >= 0; k--) {
                 JsonObject m = chat.get(k);
-                if (l(m, "groupChatId") != group) {
+                if (l(m, "groupChatId") != group || !(all || only.getAsJsonArray().contains(m.get("userId")))) {
                     continue;
                 }
                 total++;

@@ -37,7 +37,7 @@ public class PhotoPickerActivityTest {
 
     /** MediaStore's images table, in memory. */
     public static class MediaProvider extends ContentProvider {
-        static final List<Object[]> ROWS = new ArrayList<>();
+        public static final List<Object[]> ROWS = new ArrayList<>();
 
         @Override
         public boolean onCreate() {

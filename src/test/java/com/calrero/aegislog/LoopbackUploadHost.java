@@ -1,5 +1,9 @@
 package com.calrero.aegislog;
 
+import android.os.Looper;
+
+import org.robolectric.Shadows;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -95,6 +99,22 @@ public final class LoopbackUploadHost {
             if (request != null && !"CONNECT".equals(request.getMethod())) {
                 return request;
             }
+        }
+        return null;
+    }
+
+    /**
+     * The first upload to the path whose body holds the text, letting the SDKs' polls run: the
+     * main looper's clock goes on 5 s between looks, 45 s in all. Null when none comes.
+     */
+    public RecordedRequest awaitUpload(String path, String text) throws Exception {
+        for (int i = 0; i < 9; i++) {
+            for (RecordedRequest r = takeUpload(1); r != null; r = takeUpload(1)) {
+                if (r.getPath().startsWith(path) && bodyText(r).contains(text)) {
+                    return r;
+                }
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
         }
         return null;
     }

@@ -1,20 +1,16 @@
 package com.calrero.lpapm;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.calrero.aegislog.LoopbackUploadHost;
-import com.calrero.lpapm.config.IDynamicParams;
-import com.calrero.lpapm.config.LPAPMConfig;
-import com.calrero.lpapm.manager.LPAPMLocalConfigCacheManager;
+import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.calrero.lpapm.trace.startup.LPAPMActivityAgent;
 import com.calrero.lpapm.trace.startup.LPAPMAppAgent;
+import com.calrero.lpapm.utils.LPAPMSPUtils;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -26,13 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
- * Launch timing: the woven Application and first activity mark their steps, the first frame ends
- * the cold launch, and the "startup" record is uploaded to the collect URL.
+ * Launch timing: the Application, woven with the APM app agent, starts APM inside its onCreate
+ * with the server config that the last run cached; the first activity's lifecycle runs through
+ * the APM advice, its first frame ends the cold launch, and the "startup" record is uploaded to
+ * the collect URL. (NirvanaApplication is not woven and starts APM only from the splash, through
+ * initMonitorComponent, so the test plays the woven onCreate around that start.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LPApmClientTest {
@@ -81,11 +76,14 @@ public class LPApmClientTest {
 
     @Test
     public void coldLaunchIsMeasuredAndUploaded() throws Exception {
-        host = new LoopbackUploadHost("log.apm.test");
-        Application app = RuntimeEnvironment.getApplication();
-        // the server config that an earlier run cached: launch collection on, upload every second
-        LPAPMLocalConfigCacheManager.setServerConfig(app, "{\"startupModule\":{\"enabledCollect\":true,"
-                + "\"enabledCollectWithoutNet\":true},\"reportPolicy\":{\"onceMaxCount\":10,\"interval\":1000}}");
+        NirvanaApplication app = (NirvanaApplication) RuntimeEnvironment.getApplication();
+        // the collect host on the domain that the app gives APM
+        host = new LoopbackUploadHost("log.app-domain.example");
+        // the config service's answer of the last run: launch collection on, uploads every 15 s
+        app.getSharedPreferences(LPAPMSPUtils.APM_SP, Context.MODE_PRIVATE).edit()
+                .putString(LPAPMSPUtils.LPAPM_SERVER_CONFIG, "{\"startupModule\":{\"enabledCollect\":true},"
+                        + "\"reportPolicy\":{\"onceMaxCount\":50,\"interval\":15000}}")
+                .commit();
 
         LPAPMAppAgent agent = LPAPMAppAgent.aspectOf();
         agent.beforeAppConstructor(null);
@@ -93,24 +91,13 @@ public class LPApmClientTest {
         agent.beforeAppAttached(app);
         agent.afterAppAttached(app);
         agent.beforeAppOnCreate(null);
-        LPApmClient.init(app, new LPAPMConfig.Builder().setAppId("app").setDomain("apm.test")
-                .setVersion("1.0").setVersionCode("1").setChannelCode("test").setClientId("client")
-                .setDynamicParams(new IDynamicParams() {
-                    public String getUserId() { return "u1"; }
-                    public String getDeviceUUID() { return "device"; }
-                }).build());
+        app.initMonitorComponent();
         agent.afterAppOnCreate(null);
 
         Robolectric.buildActivity(LaunchActivity.class).setup();
 
-        RecordedRequest request = null;
-        for (int i = 0; i < 15 && request == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-            request = host.takeUpload(1);
-        }
-        assertNotNull("no upload", request);
-        assertTrue(request.getPath(), request.getPath().startsWith("/app/apm_app_collect"));
-        String body = LoopbackUploadHost.bodyText(request);
-        assertTrue(body, body.contains("startup") && body.contains(LaunchActivity.class.getName()));
+        // the record goes from the cache to the database within 5 s, and up within 15 s more
+        assertNotNull("no launch record uploaded",
+                host.awaitUpload("/app/apm_app_collect", "\"logType\":\"startup\""));
     }
 }

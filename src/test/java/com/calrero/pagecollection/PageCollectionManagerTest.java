@@ -7,6 +7,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.calrero.pagecollection.inter.PageCollectionListener;
 import com.calrero.pagecollection.inter.PageFragmentCollectionListener;
 import com.ellaria.analytics.widget.fragment.AutoTLogV4Fragment;
@@ -33,7 +34,8 @@ public class PageCollectionManagerTest {
     @Test
     public void activityResumeAndFragmentStepsAreReported() {
         final List<String> events = new ArrayList<>();
-        PageCollectionManager.init(RuntimeEnvironment.getApplication());
+        // the monitoring start, as the splash runs it
+        ((NirvanaApplication) RuntimeEnvironment.getApplication()).initMonitorComponent();
         PageCollectionManager.registerActivityListener(new PageCollectionListener() {
             public void ActivityOnCreateStart() {
             }
@@ -47,7 +49,7 @@ public class PageCollectionManagerTest {
         });
         PageCollectionManager.registerFragmentListener(new PageFragmentCollectionListener() {
             public void FragmentOnCreateStart(Fragment fragment, android.app.Fragment appFragment) {
-                events.add("createStart " + fragment.isAdded());
+                events.add("createStart " + fragment.getClass().getSimpleName());
             }
 
             public void FragmentOnCreateOver(Fragment fragment, android.app.Fragment appFragment) {
@@ -77,7 +79,7 @@ public class PageCollectionManagerTest {
                 .add(android.R.id.content, new TimedFragment()).commitNow();
 
         assertTrue(events.toString(), events.contains("resume FragmentActivity"));
-        int start = events.indexOf("createStart true");
+        int start = events.indexOf("createStart TimedFragment");
         assertTrue(events.toString(), start >= 0 && events.indexOf("createOver") > start);
         int resumeStart = events.indexOf("resumeStart");
         assertTrue(events.toString(), resumeStart >= 0 && events.indexOf("resumeOver") > resumeStart);

@@ -1,8 +1,8 @@
 package com.ellaria.analytics;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calrero.aegislog.LoopbackUploadHost;
+import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.ellaria.analytics.aspect.AspectExecution;
 
 import org.junit.After;
@@ -19,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Click tracking: a click on a tracked view (its handler woven with AspectExecution.onViewClick)
@@ -36,14 +36,9 @@ public class AutoTLogClickTest {
 
     @Test
     public void clickIsLoggedAndUploaded() throws Exception {
-        host = new LoopbackUploadHost("statistic.tlog.test", "127.0.0.1", "localhost");
-        LPAnalytics.setDomain(".tlog.test");
-        LPAutoTLog.getInstance().init(RuntimeEnvironment.getApplication(), new ITLogConfig() {
-            public String getBusinessId() { return "b1"; }
-            public long getInstallTime() { return 1L; }
-            public String getUserId() { return "u1"; }
-            public String getUserKind() { return "1"; }
-        });
+        host = new LoopbackUploadHost(Uri.parse(LPAnalyticsConstant.getAppTLogUrl()).getHost());
+        // the monitoring start, as the splash runs it
+        ((NirvanaApplication) RuntimeEnvironment.getApplication()).initMonitorComponent();
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
@@ -59,10 +54,7 @@ public class AutoTLogClickTest {
         activity.setContentView(root);
         button.performClick();
 
-        RecordedRequest request = host.takeUpload(20);
-        assertNotNull("no upload", request);
-        assertTrue(request.getPath(), request.getPath().endsWith(LPAnalyticsConstant.API_LOG_V2));
-        String body = LoopbackUploadHost.bodyText(request);
-        assertTrue(body, body.contains("开始学习"));
+        // the saved log goes out with the next batch, 5 s on
+        assertNotNull("no upload", host.awaitUpload(LPAnalyticsConstant.API_LOG_V2, "开始学习"));
     }
 }

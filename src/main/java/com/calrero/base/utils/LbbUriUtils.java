@@ -11,12 +11,12 @@ import android.provider.MediaStore;
  */
 public class LbbUriUtils {
 
-    /** The file path of uri: file:// gives its path, content:// its _data column; else null. */
+    /** The file path of uri: file:// or a bare path gives its path, content:// its _data column; else null. */
     public static String getPathByUri(Context context, Uri uri) {
         if (uri == null) {
             return null;
         }
-        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+        if (uri.getScheme() == null || ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }
         if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {

@@ -138,7 +138,8 @@ public class NirvanaApplication extends BaseApplication {
                 return String.valueOf(LbbSPHelper.getLong(LbbSPKey.APP_INSTALL_TIME, 0));
             }
         });
-        // click tracking
+        // click tracking; its uploads wait for the request switch
+        SwiftApplication.enableRequest();
         LPAutoTLog.getInstance().init(this, new ITLogConfig() {
             @Override
             public String getBusinessId() {

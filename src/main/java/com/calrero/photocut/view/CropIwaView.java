@@ -14,6 +14,7 @@ import android.view.View;
 import com.calrero.photocut.config.CropIwaSaveConfig;
 import com.calrero.photocut.image.CropImageTask;
 
+import java.io.File;
 import java.io.InputStream;
 
 /**
@@ -40,10 +41,11 @@ public class CropIwaView extends View {
     }
 
     public void setImageUri(Uri uri) {
-        this.imageUri = uri;
+        // The photo picker hands a plain file path (Uri.parse(path)), read as a file.
+        this.imageUri = uri != null && uri.getScheme() == null ? Uri.fromFile(new File(uri.getPath())) : uri;
         this.bitmap = null;
         try {
-            InputStream in = getContext().getContentResolver().openInputStream(uri);
+            InputStream in = getContext().getContentResolver().openInputStream(imageUri);
             if (in != null) {
                 try {
                     bitmap = BitmapFactory.decodeStream(in);

@@ -2,6 +2,7 @@ package com.calrero.login.view;
 
 import static com.calrero.login.LoginAccountTestSupport.drainStarted;
 import static com.calrero.login.LoginAccountTestSupport.issuedCode;
+import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.nextStarted;
 import static com.calrero.login.LoginAccountTestSupport.passSlider;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
@@ -15,11 +16,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import java.util.concurrent.TimeUnit;
 
-import com.calrero.base.bean.data.CountryForm;
 import com.calrero.lebanbanpro.feature.account.view.SetPasswordByLoginActivity;
+import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
 import com.calrero.lebanbanpro.security.SlideImageCodeActivity;
 
 import org.junit.After;
@@ -91,10 +93,18 @@ public class LoginActivityV2Test {
     }
 
     @Test
-    public void firstLoginOfANewPhoneOpensSetPassword() throws Exception {
+    public void firstLoginOfANewPhoneSetsAPasswordThenOpensHome() throws Exception {
         loginByCode("13900000009");
         Intent next = waitForStarted(activity, SetPasswordByLoginActivity.class);
         assertEquals("13900000009", next.getStringExtra("login_number"));
+
+        SetPasswordByLoginActivity setPwd = Robolectric.buildActivity(SetPasswordByLoginActivity.class, next).setup().get();
+        ((EditText) setPwd.findViewById(com.calrero.lebanbanpro.R.id.ed_phone)).setText("Qw123456");
+        ((EditText) setPwd.findViewById(com.calrero.lebanbanpro.R.id.et_identifying_code)).setText("Qw123456");
+        pauseBeforeClick();
+        setPwd.findViewById(com.calrero.lebanbanpro.R.id.fl_login).performClick();
+        waitForStarted(setPwd, HOME);
+        logIn("13900000009", "Qw123456");
     }
 
     @Test
@@ -157,4 +167,42 @@ public class LoginActivityV2Test {
         assertNull(nextStarted(activity));
     }
 
+    /**
+     * The picker's list comes from get-country-code, which the screen's own env check has just
+     * asked for: the network layer drops a request that repeats one within its window, with no
+     * answer, so the tap comes after that window, as a user's does.
+     */
+    @Test
+    public void chosenCountryCodeIsShownKeptAndSent() throws Exception {
+        Thread.sleep(BaseHttpClient.getRepeatReqTime() + 100);
+        pauseBeforeClick();
+        codeTab().getView().findViewById(com.calrero.login.R.id.ll_sel_country_code).performClick();
+        Intent pick = waitForStarted(activity, RegisterSelectCountryActivity.class);
+        RegisterSelectCountryActivity picker = Robolectric.buildActivity(RegisterSelectCountryActivity.class, pick).setup().get();
+        waitUntil("country list", () -> picker.registerSelectCountryList.getAdapter() != null);
+        picker.registerSelectCountryList.measure(0, 0);
+        picker.registerSelectCountryList.layout(0, 0, 1000, 2000);
+        picker.registerSelectCountryList.getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("+852", codeTab().tvCode.getText().toString());
+
+        // a Hong Kong number: the server takes it only when the request names +852
+        activity.checkboxAgree.setChecked(true);
+        codeTab().edPhone.setText("51234567");
+        pauseBeforeClick();
+        codeTab().tvGetIdentify.performClick();
+        passSlider(activity);
+        waitUntil("code sent", () -> {
+            try {
+                return issuedCode(server, "51234567") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        LoginActivityV2 again = Robolectric.buildActivity(LoginActivityV2.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("+852", again.courseIntroductionFragment.tvCode.getText().toString());
+    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -25,7 +23,6 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ADBannerViewTest {
 
     static class Ad {
@@ -55,9 +52,10 @@ public class ADBannerViewTest {
                 .setOnPageItemClickListener((pageView, position) -> clicked.add(position)));
 
         banner.resetData(Arrays.asList(new Ad("a.png"), new Ad("b.png"), new Ad("c.png")));
-        ShadowLooper.idleMainLooper();
         ViewPager pager = banner.findViewById(R.id.viewpager);
+        // the timer's ticks reach the pager through the main looper, so none has turned it yet
         int start = pager.getCurrentItem() % 3;
+        ShadowLooper.idleMainLooper();
 
         for (int i = 0; i < 3; i++) {
             Thread.sleep(120);

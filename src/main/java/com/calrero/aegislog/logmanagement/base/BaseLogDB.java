@@ -261,7 +261,7 @@ public class BaseLogDB extends ContentProvider{
             db = dbHelper.getWritableDatabase();
             db.beginTransaction();
             String colu[] = {"rowid"};
-            cursor = db.query("data",colu,null,null,null,null,null);
+            cursor = db.query("LPAegisLogManager",colu,null,null,null,null,null);
             int count = cursor.getCount();
             if (count<queryCount){
                 db.setTransactionSuccessful();
@@ -353,7 +353,7 @@ public class BaseLogDB extends ContentProvider{
         int count = 0;
         try {
             db = dbHelper.getWritableDatabase();
-            cursor =db.query("data", new String[]{"rowid"}
+            cursor =db.query("LPAegisLogManager", new String[]{"rowid"}
                     ,null,null,null,null,null);
             count = cursor.getCount();
         }catch (Exception e){

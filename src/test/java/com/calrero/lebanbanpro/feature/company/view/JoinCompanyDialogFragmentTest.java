@@ -1,6 +1,5 @@
 package com.calrero.lebanbanpro.feature.company.view;
 
-import static com.calrero.login.LoginAccountTestSupport.issuedCode;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
@@ -10,16 +9,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.calrero.base.bean.result.LoginGetVertifyCodeResult;
-import com.calrero.base.bean.result.LoginResult;
-import com.calrero.base.model.LoginModel;
-import com.calrero.base.sp.LbbSPHelper;
-import com.calrero.base.sp.LbbSPKey;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.main.view.CompanyHomeTestSupport;
 import com.calrero.lebanbanpro.feature.system.view.AccountExpirationActivity;
-import com.calrero.swift.httpclient.error.HttpErrorProxy;
-import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 
@@ -44,35 +33,7 @@ public class JoinCompanyDialogFragmentTest {
     public void setUp() throws Exception {
         server = startBackend();
         // This user has no password and no company: log in by SMS code, as the login screen does.
-        LoginModel model = new LoginModel(RuntimeEnvironment.getApplication());
-        AtomicReference<Object> sent = new AtomicReference<>();
-        model.getVerifyCode(PHONE, "86", "1", "", "", new NetOperate.SimpleRequestCallBack<LoginGetVertifyCodeResult>() {
-            @Override
-            public void onResponse(LoginGetVertifyCodeResult result) {
-                sent.set(result);
-            }
-
-            @Override
-            public void onErrorResponse(HttpErrorProxy error) {
-                sent.set("error");
-            }
-        });
-        waitUntil("code sent", () -> sent.get() != null);
-        AtomicReference<Object> login = new AtomicReference<>();
-        model.login(PHONE, "86", issuedCode(server, PHONE), new NetOperate.SimpleRequestCallBack<LoginResult>() {
-            @Override
-            public void onResponse(LoginResult result) {
-                login.set(result);
-            }
-
-            @Override
-            public void onErrorResponse(HttpErrorProxy error) {
-                login.set("error");
-            }
-        });
-        waitUntil("login", () -> login.get() != null);
-        assertEquals(String.valueOf(((LoginResult) login.get()).msg), 1, ((LoginResult) login.get()).flag);
-        LbbSPHelper.putBoolean(LbbSPKey.IS_LOGIN, true);
+        CompanyHomeTestSupport.logInByCode(server, PHONE);
     }
 
     @After

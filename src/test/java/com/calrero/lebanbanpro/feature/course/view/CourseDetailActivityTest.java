@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,9 +20,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calrero.base.arouter.SchemeConstant;
 import com.calrero.base.bean.data.ShareData;
+import com.calrero.base.bean.data.ShareTypeData;
+import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.pull.LbbRefreshLayout;
 import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
+import com.calrero.share.ui.view.ShareBottomActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
@@ -41,6 +48,8 @@ public class CourseDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         server = startBackend();
+        // The splash starts the monitoring SDKs (click tracking of the tabs' fragments) before any screen.
+        ((NirvanaApplication) RuntimeEnvironment.getApplication()).initMonitorComponent();
         logIn("13800000001", "Lx123456");
         CourseTestSupport.initRouterForThisTest();
     }
@@ -96,6 +105,17 @@ public class CourseDetailActivityTest {
         assertNotNull(data);
         assertEquals("新员工入职培训", data.title);
         assertEquals("https://m-course.example/course/301", data.shareUrl);
+
+        // The share sheet opens on the course's link; "copy link" puts it on the clipboard.
+        ShareBottomActivity sheet = Robolectric.buildActivity(ShareBottomActivity.class, share).setup().get();
+        RecyclerView channels = sheet.findViewById(com.calrero.share.R.id.rv_share);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.Adapter<?> types = channels.getAdapter();
+        int copy = types.getItemCount() - 1;
+        assertEquals(4, ((ShareTypeData) ((BaseQuickAdapter<?, ?>) types).getItem(copy)).shareType);
+        channels.findViewHolderForAdapterPosition(copy).itemView.performClick();
+        ClipboardManager clipboard = (ClipboardManager) sheet.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://m-course.example/course/301", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

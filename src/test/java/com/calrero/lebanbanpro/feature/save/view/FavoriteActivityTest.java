@@ -6,18 +6,22 @@ import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.calrero.base.arouter.SchemeConstant;
 import com.calrero.base.model.CourseModel;
 import com.calrero.base.widget.dialog.CardDialogFragment;
 import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 import com.calrero.swift.httpclient.bean.result.BaseResult;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 
-/** Favourites: the collected courses listed, one cancelled, all cleared. */
+/** Favourites: the collected courses listed, one opened by its link, one cancelled, all cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteActivityTest {
 
@@ -56,6 +60,7 @@ public class FavoriteActivityTest {
         model.collectCourse(301, count);
         model.collectCourse(302, count);
         waitUntil("collected", () -> done.get() == 2);
+        CourseTestSupport.initRouterForThisTest();
     }
 
     @After
@@ -84,6 +89,12 @@ public class FavoriteActivityTest {
         waitUntil("list", () -> activity.mAdapter.getData().size() == 2);
 
         long kept = activity.mAdapter.getItem(1).getCourseId();
+        pauseBeforeClick();
+        row(activity, 0).performClick();
+        Intent detail = CourseTestSupport.waitForStarted("com.calrero.lebanbanpro.feature.course.view.CourseDetailActivity");
+        assertEquals(activity.mAdapter.getItem(0).getCourseId(),
+                new JSONObject(detail.getStringExtra(SchemeConstant.KEY)).getLong("course_id"));
+
         pauseBeforeClick();
         row(activity, 0).performLongClick();
         confirmDialog(activity);

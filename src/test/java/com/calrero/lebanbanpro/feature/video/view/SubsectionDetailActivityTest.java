@@ -2,6 +2,7 @@ package com.calrero.lebanbanpro.feature.video.view;
 
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.initRouterForThisTest;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.tap;
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.waitForStarted;
 import static com.calrero.lebanbanpro.main.view.CompanyHomeTestSupport.logInWithCompany;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
@@ -12,12 +13,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrero.base.widget.dialog.BaseTwoButtonDialog;
+import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.attachment.view.AttachmentDetailActivity;
+import com.calrero.lebanbanpro.security.SlideSectionImageCodeActivity;
 import com.calrero.lebanbanpro.feature.video.bean.MessageData;
 import com.calrero.video.player.VideoView;
+import com.calrero.video.player.VideoViewManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import calrero.live.room.body.TextMsgBody;
@@ -40,18 +53,27 @@ public class SubsectionDetailActivityTest {
 
     private BackendServer server;
     private ActivityController<SubsectionDetailActivity> controller;
+    /** Screens that the study screen starts (the slider, the chat replay). */
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = startBackend();
+        // The splash starts the monitoring SDKs before any screen.
+        ((NirvanaApplication) RuntimeEnvironment.getApplication()).initMonitorComponent();
         logInWithCompany("13800000001", "Lx123456");
         initRouterForThisTest();
+        // A fresh start has not yet been allowed to play on a mobile network.
+        VideoViewManager.instance().setPlayOnMobileNetwork(false);
         // The study screen asks for the phone-state permission first; the user has granted it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
     @After
     public void tearDown() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -72,6 +94,26 @@ public class SubsectionDetailActivityTest {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** On a mobile network the player stops at the warning; the user chooses to play on. */
+    private static VideoView playOnMobileNetwork(SubsectionDetailActivity activity) throws Exception {
+        waitUntil("player", () -> activity.getVideoView() != null);
+        VideoView video = activity.getVideoView();
+        waitUntil("network warning", () -> video.getCurrentPlayState() == VideoView.STATE_START_ABORT);
+        View warning = activity.findViewById(R.id.net_warning_layout);
+        assertEquals(View.VISIBLE, warning.getVisibility());
+        warning.findViewById(R.id.status_btn).performClick();
+        advance(100);
+        waitUntil("playing", video::isPlaying);
+        return video;
+    }
+
+    private <T extends android.app.Activity> T startFrom(Class<T> type) throws Exception {
+        Intent intent = waitForStarted(type.getName());
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
     @Test
     public void recordedVideoShowsItsInfoAndPlays() throws Exception {
         SubsectionDetailActivity activity = open(302, 30201, 1);
@@ -79,19 +121,20 @@ public class SubsectionDetailActivityTest {
             TextView name = activity.findViewById(R.id.tv_subsection_name);
             return name != null && "倾听的艺术".contentEquals(name.getText());
         });
-        VideoView video = activity.getVideoView();
-        // On a mobile network the player stops at the warning; the user chooses to play on.
-        waitUntil("network warning", () -> video.getCurrentPlayState() == VideoView.STATE_START_ABORT);
-        View warning = activity.findViewById(R.id.net_warning_layout);
-        assertEquals(View.VISIBLE, warning.getVisibility());
-        warning.findViewById(R.id.status_btn).performClick();
-        advance(100);
-        waitUntil("playing", video::isPlaying);
+        VideoView video = playOnMobileNetwork(activity);
         advance(3000);
         assertTrue(video.getCurrentPosition() > 0);
         video.seekTo(60_000);
         advance(500);
         assertTrue(video.getCurrentPosition() >= 60_000);
+        // More → speed → 1.5x
+        tap(video.findViewById(R.id.fl_more));
+        MoreFragment more = find(activity.getSupportFragmentManager(), MoreFragment.class);
+        tap(more.getView().findViewById(R.id.ll_speed));
+        RecyclerView speeds = find(more.getChildFragmentManager(), SpeedFragment.class).getView().findViewById(R.id.rv_content);
+        advance(100);
+        tap(speeds.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(1.5f, video.getSpeed(), 0f);
         tap(activity.findViewById(R.id.iv_play));
         assertFalse(video.isPlaying());
         tap(activity.findViewById(R.id.fullscreen));
@@ -119,6 +162,96 @@ public class SubsectionDetailActivityTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void liveClassSwitchesClarityFromTheMoreSheet() throws Exception {
+        SubsectionDetailActivity activity = open(303, 30302, 3);
+        // Off Wi-Fi the first stream of the section plays.
+        waitUntil("live stream", () -> activity.getVideoView() != null
+                && "https://live.learning.example/30302_hd.flv".equals(activity.getVideoView().getPlayUrl()));
+        tap(activity.getVideoView().findViewById(R.id.fl_more));
+        MoreFragment more = find(activity.getSupportFragmentManager(), MoreFragment.class);
+        tap(more.getView().findViewById(R.id.ll_clarity));
+        ClarityFragment clarity = find(more.getChildFragmentManager(), ClarityFragment.class);
+        RecyclerView rows = clarity.getView().findViewById(R.id.rv_content);
+        advance(100);
+        // 720P, 480P and the automatic entry, which names the stream that plays now.
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("自动（720P）", ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_content)).getText().toString());
+        tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("https://live.learning.example/30302_sd.flv", activity.getVideoView().getPlayUrl());
+        assertFalse(activity.isSelAutoBitrate());
+    }
+
+    @Test
+    public void recordedVideoOpensAnAccessoryInTheAttachmentReader() throws Exception {
+        SubsectionDetailActivity activity = open(302, 30201, 1);
+        waitUntil("accessory button", () -> {
+            View button = activity.findViewById(R.id.ll_accessories);
+            return button != null && button.getVisibility() == View.VISIBLE;
+        });
+        tap(activity.findViewById(R.id.ll_accessories));
+        AccessoryFragment accessories = find(activity.getSupportFragmentManager(), AccessoryFragment.class);
+        RecyclerView rows = accessories.getView().findViewById(R.id.rv_file);
+        advance(100);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("倾听练习表.pdf", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        tap(row);
+        Intent reader = waitForStarted(AttachmentDetailActivity.class.getName());
+        assertEquals(7002, reader.getLongExtra("fileLibraryId", 0));
+        assertEquals(30201, reader.getLongExtra("sectionId", 0));
+    }
+
+    @Test
+    public void checkpointPausesTheVideoUntilTheSliderPasses() throws Exception {
+        SubsectionDetailActivity activity = open(301, 30101, 1);
+        VideoView video = playOnMobileNetwork(activity);
+        // The section asks for a check at 300 s of playback.
+        video.seekTo(300_000);
+        waitUntil("check prompt", () -> ShadowDialog.getLatestDialog() instanceof BaseTwoButtonDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(video.isPlaying());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        tap(prompt.findViewById(R.id.btn_ok));
+        SlideSectionImageCodeActivity slider = startFrom(SlideSectionImageCodeActivity.class);
+        SeekBar bar = slider.findViewById(R.id.sb_slide);
+        waitUntil("captcha sign", bar::isEnabled);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(bar.getMax());
+        drag.onStopTrackingTouch(bar);
+        // The server accepts the token and the video goes on.
+        waitUntil("playing again", video::isPlaying);
+        assertTrue(video.getCurrentPosition() >= 300_000);
+    }
+
+    @Test
+    public void endedLiveReplaysItsChat() throws Exception {
+        SubsectionDetailActivity activity = open(303, 30303, 3);
+        waitUntil("chat record entry", () -> {
+            View entry = activity.findViewById(R.id.ll_chat_recorder);
+            return entry != null && entry.getVisibility() == View.VISIBLE;
+        });
+        tap(activity.findViewById(R.id.ll_chat_recorder));
+        ChatRecorderActivity replay = startFrom(ChatRecorderActivity.class);
+        waitUntil("both tabs listed", () -> history(replay, false) == 2 && history(replay, true) == 1);
+        ChatRecordFragment all = chatTab(replay, false);
+        assertEquals("今天讲异常处理", ((TextMsgBody) ((MessageData) all.mAdapter.getItem(0)).message.getMsgBody()).getMsg());
+    }
+
+    private static ChatRecordFragment chatTab(ChatRecorderActivity replay, boolean teacherOnly) {
+        for (androidx.fragment.app.Fragment f : replay.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChatRecordFragment && f.getArguments().getBoolean("is_only_teacher") == teacherOnly) {
+                return (ChatRecordFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static int history(ChatRecorderActivity replay, boolean teacherOnly) {
+        ChatRecordFragment tab = chatTab(replay, teacherOnly);
+        return tab == null || tab.mAdapter == null ? -1 : tab.mAdapter.getItemCount();
     }
 
     private static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {

@@ -1,0 +1,59 @@
+package com.calrero.lebanbanpro.feature.study.view;
+
+import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
+import static com.calrero.login.LoginAccountTestSupport.startBackend;
+import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.calrero.base.arouter.RouterManager;
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** Score detail, opened by its link, and from it the grade rules. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyFractionActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startBackend();
+        logIn("13800000001", "Lx123456");
+        CourseTestSupport.initRouterForThisTest();
+    }
+
+    @After
+    public void tearDown() {
+        server.shutdown();
+    }
+
+    @Test
+    public void scoreDetailOpensTheGradeRules() throws Exception {
+        RouterManager.goJumpUrl(RuntimeEnvironment.getApplication(), "calrero://lbb/p/StudyFraction");
+        Intent open = CourseTestSupport.waitForStarted(StudyFractionActivity.class.getName());
+        StudyFractionActivity detail = Robolectric.buildActivity(StudyFractionActivity.class, open).setup().get();
+        // no course scored yet: the header comes with the server's answer, its empty block shown
+        waitUntil("score detail", () -> detail.mAdapter.getHeaderLayoutCount() == 1);
+        assertEquals(View.VISIBLE, detail.rlEmpty.getVisibility());
+
+        pauseBeforeClick();
+        detail.ivWatchRule.performClick();
+        Intent rules = CourseTestSupport.waitForStarted(GradeRuleViewActivity.class.getName());
+        GradeRuleViewActivity grades = Robolectric.buildActivity(GradeRuleViewActivity.class, rules).setup().get();
+        waitUntil("grades", () -> grades.mAdapter.getData().size() == 4);
+        assertEquals("学徒", grades.mAdapter.getItem(0).name);
+    }
+}
