@@ -61,10 +61,10 @@ public final class AnimationIds {
 
     static {
         // Runs once when the class loads. Each field left without an initializer must be assigned
-        // exactly once here. Type 0x01 is attr in this build, so the anim ids come from R.
-        __page_enter = R.anim.__page_enter;
-        __page_exit = R.anim.__page_exit;
-        __picker_dialog_enter = R.anim.__picker_dialog_enter;
-        __picker_dialog_exit = R.anim.__picker_dialog_exit;
+        // exactly once here.
+        __page_enter = 2130771968;
+        __page_exit = 2130771969;
+        __picker_dialog_enter = 2130771970;
+        __picker_dialog_exit = 2130771971;
     }
 }

@@ -17,6 +17,7 @@ import com.calrero.base.sp.LbbSPHelper;
 import com.calrero.base.sp.LbbSPKey;
 import com.calrero.lebanbanpro.security.SlideImageCodeActivity;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
+import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.httpdns.LPHttpDns;
 
@@ -61,6 +62,8 @@ public final class LoginAccountTestSupport {
     /**
      * Lets the 500 ms click guard pass before the next tap. Its last-click time is static and
      * outlives the test that set it, while each test's clock starts again, so it is cleared too.
+     * The network layer drops a request repeated within its window of wall-clock time (the
+     * captcha sign of a second slider, say): a user's next tap comes later than that.
      */
     public static void pauseBeforeClick() throws InterruptedException {
         try {
@@ -71,6 +74,7 @@ public final class LoginAccountTestSupport {
             throw new AssertionError(e);
         }
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        Thread.sleep(BaseHttpClient.getRepeatReqTime());
     }
 
     /** Forgets the activities started so far (the screens' own side trips, such as the permission page). */
