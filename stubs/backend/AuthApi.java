@@ -97,7 +97,9 @@ class AuthApi {
         }, "com.calrero.lbb2c.closure.v1.close-account");
 
         server.on(r -> {
-            Store.User u = r.me();
+            // a forgotten password is reset with no session: the verify token names the account
+            String owner = r.user == null && r.path.endsWith("reset-pwd") ? st.verifyTokens.get(s(r.data, "token")) : null;
+            Store.User u = owner != null ? st.userById(Long.parseLong(owner)) : r.me();
             String pwd = s(r.data, "newPwd") != null ? s(r.data, "newPwd") : s(r.data, "pwd");
             if (pwd == null || pwd.length() < 6) {
                 throw new Store.Fail("1001", "密码至少6位");

@@ -367,6 +367,7 @@ class PlatformApi {
         f.addProperty("chName", s(job, "name"));
         f.addProperty("enName", s(job, "enName"));
         f.addProperty("parentCode", parent);
+        f.addProperty("otherJobtitle", "0");
         f.addProperty("storey", "root".equals(parent) ? "1" : "2");
         return f;
     }

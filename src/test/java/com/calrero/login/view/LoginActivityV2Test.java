@@ -10,16 +10,20 @@ import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 
 import java.util.concurrent.TimeUnit;
 
+import com.calrero.base.widget.webview.LbbWebviewActivity;
 import com.calrero.lebanbanpro.feature.account.view.SetPasswordByLoginActivity;
 import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
 import com.calrero.lebanbanpro.security.SlideImageCodeActivity;
@@ -165,6 +169,18 @@ public class LoginActivityV2Test {
         codeTab().flLogin.performClick();
         waitUntil("server message", () -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void agreementLinksOpenTheInAppBrowser() throws Exception {
+        Spanned agree = (Spanned) activity.tvAgree.getText();
+        ClickableSpan[] privacy = agree.getSpans(14, 20, ClickableSpan.class);
+        assertEquals(1, privacy.length);
+        pauseBeforeClick();
+        privacy[0].onClick(activity.tvAgree);
+        Intent web = waitForStarted(activity, LbbWebviewActivity.class);
+        assertEquals("https://terms.example/common/provision", web.getStringExtra("url"));
+        assertFalse(Robolectric.buildActivity(LbbWebviewActivity.class, web).setup().get().isFinishing());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.calrero.lebanbanpro.feature.account.view;
 
 import static com.calrero.login.LoginAccountTestSupport.drainStarted;
 import static com.calrero.login.LoginAccountTestSupport.issuedCode;
+import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.nextStarted;
 import static com.calrero.login.LoginAccountTestSupport.passSlider;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.PopupWindow;
 
+import com.calrero.base.widget.dialog.TopImgBgDialog;
 import com.calrero.lebanbanpro.R;
 import com.calrero.login.view.LoginActivityV2;
 
@@ -27,11 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 
-/** Forgot password: the verify popup, the phone verified by code, then the set-password page. */
+/** Forgot password: the verify popup, the phone or mail verified by code, then the set-password page. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 
@@ -47,17 +50,23 @@ public class ForgotPasswordTest {
         server.shutdown();
     }
 
-    @Test
-    public void verifiedPhoneOpensSetPasswordWithToken() throws Exception {
+    /** From the login screen's "forgot password" popup, the chosen way of verifying. */
+    private Intent chooseVerifyWay(int entry, Class<?> page) throws Exception {
         LoginActivityV2 login = Robolectric.buildActivity(LoginActivityV2.class).setup().get();
         ShadowLooper.idleMainLooper();
         drainStarted();
         pauseBeforeClick();
         login.findViewById(R.id.tv_retrieve_password).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_select_verify_phone).performClick();
-        Intent next = waitForStarted(login, VerifyPhoneActivity.class);
+        pop.getContentView().findViewById(entry).performClick();
+        Intent next = waitForStarted(login, page);
         assertEquals(0, next.getIntExtra("verify_type", -1));
+        return next;
+    }
+
+    @Test
+    public void verifiedPhoneOpensSetPasswordWithToken() throws Exception {
+        Intent next = chooseVerifyWay(R.id.tv_select_verify_phone, VerifyPhoneActivity.class);
 
         VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -83,5 +92,37 @@ public class ForgotPasswordTest {
         Intent set = waitForStarted(verify, SetPasswordActivity.class);
         assertEquals(0, set.getIntExtra("verify_type", -1));
         assertFalse(TextUtils.isEmpty(set.getStringExtra("token")));
+    }
+
+    @Test
+    public void verifiedMailResetsThePassword() throws Exception {
+        Intent next = chooseVerifyWay(R.id.tv_select_verify_mail, VerifyMailActivity.class);
+        VerifyMailActivity verify = Robolectric.buildActivity(VerifyMailActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        drainStarted();
+        verify.edPhone.setText("zhang.wei@example.com");
+        pauseBeforeClick();
+        verify.tvGetIdentify.performClick();
+        passSlider(verify);
+        waitUntil("code sent", () -> {
+            try {
+                return issuedCode(server, "zhang.wei@example.com") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        verify.etIdentifyingCode.setText(issuedCode(server, "zhang.wei@example.com"));
+        pauseBeforeClick();
+        verify.tvSubmit.performClick();
+        Intent set = waitForStarted(verify, SetPasswordActivity.class);
+
+        SetPasswordActivity setPwd = Robolectric.buildActivity(SetPasswordActivity.class, set).setup().get();
+        setPwd.edPassword.setText("Nw876543");
+        setPwd.edPasswordConfirm.setText("Nw876543");
+        pauseBeforeClick();
+        setPwd.tvSubmit.performClick();
+        waitUntil("success dialog", () -> ShadowDialog.getLatestDialog() instanceof TopImgBgDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        logIn("13800000001", "Nw876543");
     }
 }

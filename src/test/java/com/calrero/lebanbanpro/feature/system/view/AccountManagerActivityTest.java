@@ -1,5 +1,6 @@
 package com.calrero.lebanbanpro.feature.system.view;
 
+import static com.calrero.login.LoginAccountTestSupport.drainStarted;
 import static com.calrero.login.LoginAccountTestSupport.issuedCode;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.passSlider;
@@ -8,12 +9,19 @@ import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
+import com.calrero.base.widget.dialog.TopImgBgDialog;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.account.view.BindMailActivity;
+import com.calrero.lebanbanpro.feature.account.view.BindPhoneActivity;
+import com.calrero.lebanbanpro.feature.account.view.VerifyPhoneActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,15 +29,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Account and security: the account info, and binding a mail from it. */
+/** Account and security: the account info, and binding a mail or a new phone from it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountManagerActivityTest {
 
     private static final String MAIL = "li.na@example.com";
+    private static final String NEW_PHONE = "13800000088";
     private BackendServer server;
 
     @Before
@@ -88,5 +100,53 @@ public class AccountManagerActivityTest {
         });
         AccountManagerActivity again = openAccount();
         waitUntil("mail shown", () -> MAIL.equals(again.tvMail.getText().toString()));
+    }
+
+    @Test
+    public void phoneIsReboundAfterTheOldPhoneIsVerified() throws Exception {
+        AccountManagerActivity account = openAccount();
+        pauseBeforeClick();
+        account.rlUpdatePhone.performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_select_verify_phone).performClick();
+        Intent next = waitForStarted(account, VerifyPhoneActivity.class);
+
+        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        drainStarted();
+        pauseBeforeClick();
+        verify.findViewById(R.id.tv_get_identify).performClick();
+        passSlider(verify);
+        waitUntil("code sent", () -> {
+            try {
+                return issuedCode(server, "13800000002") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        ((TextView) verify.findViewById(R.id.et_identifying_code)).setText(issuedCode(server, "13800000002"));
+        pauseBeforeClick();
+        verify.findViewById(R.id.tv_submit).performClick();
+        Intent bindIntent = waitForStarted(verify, BindPhoneActivity.class);
+        assertEquals(3, bindIntent.getIntExtra("verify_type", -1));
+
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, bindIntent).setup().get();
+        ((TextView) bind.findViewById(R.id.ed_phone)).setText(NEW_PHONE);
+        pauseBeforeClick();
+        bind.findViewById(R.id.tv_get_identify).performClick();
+        passSlider(bind);
+        waitUntil("code sent", () -> {
+            try {
+                return issuedCode(server, NEW_PHONE) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        ((TextView) bind.findViewById(R.id.et_identifying_code)).setText(issuedCode(server, NEW_PHONE));
+        pauseBeforeClick();
+        bind.findViewById(R.id.tv_submit).performClick();
+        waitUntil("success dialog", () -> ShadowDialog.getLatestDialog() instanceof TopImgBgDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        logIn(NEW_PHONE, "Lx654321");
     }
 }

@@ -1,14 +1,30 @@
 package com.calrero.lebanbanpro.feature.user.view;
 
+import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.initRouter;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrero.base.arouter.SchemeConstant;
+import com.calrero.base.widget.input.LbbSelActivity;
+import com.calrero.lebanbanpro.security.view.FaceActivity;
+import com.calrero.lebanbanpro.security.view.FaceResultActivity;
+import com.calrero.lebanbanpro.security.view.RealNameedActivity;
+import com.ellaria.function.position.PositionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,10 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** Edit profile: the nickname typed on the input page is saved on the server and shown again. */
+/**
+ * Edit profile: nickname (input page), sex (select page) and job title (position picker) are saved
+ * on the server and shown again; a certified user's real-name row opens the already-certified page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserinfoActivityTest {
 
@@ -48,5 +68,63 @@ public class UserinfoActivityTest {
 
         UserinfoActivity again = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
         waitUntil("reloaded", () -> "小张".equals(again.itemviewNickname.getContent()));
+    }
+
+    @Test
+    public void sexIsPickedOnTheSelectPageAndSaved() throws Exception {
+        UserinfoActivity activity = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
+        waitUntil("profile", () -> "男".equals(activity.commonItemSex.getContent()));
+        pauseBeforeClick();
+        activity.commonItemSex.performClick();
+        Intent pick = waitForStarted(activity, LbbSelActivity.class);
+        LbbSelActivity sel = Robolectric.buildActivity(LbbSelActivity.class, pick).setup().visible().get();
+        RecyclerView list = sel.findViewById(com.calrero.base.R.id.rv_sel_list);
+        View female = list.getChildAt(1);
+        assertEquals("女", ((TextView) female.findViewById(com.calrero.base.R.id.tv_sel_name)).getText().toString());
+        female.performClick();
+        shadowOf(activity).receiveResult(pick, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
+        waitUntil("saved", () -> "女".equals(activity.commonItemSex.getContent()));
+
+        UserinfoActivity again = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
+        waitUntil("reloaded", () -> "女".equals(again.commonItemSex.getContent()));
+    }
+
+    @Test
+    public void certifiedUserOpensTheCertifiedPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent identity = new Intent(RuntimeEnvironment.getApplication(), FaceActivity.class)
+                .putExtra(SchemeConstant.KEY, "{\"user_name\":\"张伟\",\"id_card\":\"11010119900307123X\"}");
+        waitForStarted(Robolectric.buildActivity(FaceActivity.class, identity).setup().get(), FaceResultActivity.class);
+        initRouter();
+
+        UserinfoActivity activity = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
+        waitUntil("certified", () -> "已认证".equals(activity.commonItemRealName.getContent()));
+        pauseBeforeClick();
+        activity.commonItemRealName.performClick();
+        Intent page = waitForStarted(activity, RealNameedActivity.class);
+        RealNameedActivity certified = Robolectric.buildActivity(RealNameedActivity.class, page).setup().get();
+        assertEquals("张伟", ((TextView) certified.findViewById(com.calrero.lebanbanpro.security.R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void jobTitleIsPickedInThePositionPickerAndSaved() throws Exception {
+        UserinfoActivity activity = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
+        waitUntil("profile", () -> "Java开发".equals(activity.commonItemJob.getContent()));
+        pauseBeforeClick();
+        activity.commonItemJob.performClick();
+        Intent pick = waitForStarted(activity, PositionActivity.class);
+        PositionActivity picker = Robolectric.buildActivity(PositionActivity.class, pick).setup().visible().get();
+        ListView groups = picker.findViewById(com.ellaria.function.R.id.lv_position_children);
+        waitUntil("job titles", () -> groups.getChildCount() > 0);
+        GridView titles = groups.getChildAt(0).findViewById(com.ellaria.function.R.id.gv_custom_children);
+        View tester = titles.getChildAt(1);
+        assertEquals("测试工程师", ((TextView) tester.findViewById(com.ellaria.function.R.id.tv_position_name)).getText().toString());
+        titles.performItemClick(tester, 1, 1);
+        waitUntil("saved", () -> "测试工程师".equals(activity.commonItemJob.getContent()));
+
+        UserinfoActivity again = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
+        waitUntil("reloaded", () -> "测试工程师".equals(again.commonItemJob.getContent()));
     }
 }
