@@ -218,15 +218,16 @@ class CourseApi {
                     "videoLibraryOriginalId", "speedFlag", "complateSet", "studySet", "completeValue", "fileList");
             d.addProperty("sectionType", String.valueOf(i(sec, "sectionType")));
             if (live) {
+                int status = liveStatus(sec);
                 d.addProperty("sectionType", i(sec, "sectionType"));
-                d.addProperty("liveStatus", liveStatus(sec));
+                d.addProperty("liveStatus", status);
                 d.addProperty("liveStartTime", liveStart(sec));
                 d.addProperty("countDown", Math.max(0, liveStartMillis(sec) - System.currentTimeMillis()) / 1000);
                 d.add("liveUrlList", sec.get("liveUrlList"));
-                if (liveStatus(sec) == 2) { // on air the section plays its first stream; after it, its replay
+                if (status == 2) { // on air the section plays its first stream; after it, its replay
                     d.addProperty("url", s(sec.getAsJsonArray("liveUrlList").get(0).getAsJsonObject(), "url"));
                 }
-                d.addProperty("streamStatus", liveStatus(sec) == 2 ? 1 : 0);
+                d.addProperty("streamStatus", status == 2 ? 1 : 0);
             }
             d.addProperty("lecturerName", s(c, "lecturer"));
             d.addProperty("lecturerDesc", s(c, "lecturerDesc"));

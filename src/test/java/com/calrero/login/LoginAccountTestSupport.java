@@ -74,7 +74,7 @@ public final class LoginAccountTestSupport {
             throw new AssertionError(e);
         }
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        Thread.sleep(BaseHttpClient.getRepeatReqTime());
+        Thread.sleep(BaseHttpClient.getRepeatReqTime() + 50);
     }
 
     /** Forgets the activities started so far (the screens' own side trips, such as the permission page). */
@@ -134,6 +134,18 @@ public final class LoginAccountTestSupport {
         Field f = store.getClass().getDeclaredField("codes");
         f.setAccessible(true);
         return ((Map<String, String>) f.get(store)).get(account);
+    }
+
+    /** Waits until the backend stand-in has issued a code for this account (the SMS or mail went out), and gives it. */
+    public static String waitForIssuedCode(BackendServer server, String account) throws Exception {
+        waitUntil("code sent", () -> {
+            try {
+                return issuedCode(server, account) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return issuedCode(server, account);
     }
 
     /** Logs in by password through the app's LoginModel, as the login screen does. */

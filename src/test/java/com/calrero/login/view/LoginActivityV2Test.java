@@ -2,6 +2,7 @@ package com.calrero.login.view;
 
 import static com.calrero.login.LoginAccountTestSupport.drainStarted;
 import static com.calrero.login.LoginAccountTestSupport.issuedCode;
+import static com.calrero.login.LoginAccountTestSupport.waitForIssuedCode;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.nextStarted;
 import static com.calrero.login.LoginAccountTestSupport.passSlider;
@@ -25,7 +26,6 @@ import java.util.concurrent.TimeUnit;
 
 import com.calrero.base.widget.webview.LbbWebviewActivity;
 import com.calrero.lebanbanpro.feature.account.view.SetPasswordByLoginActivity;
-import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
 import com.calrero.lebanbanpro.security.SlideImageCodeActivity;
 
 import org.junit.After;
@@ -77,14 +77,7 @@ public class LoginActivityV2Test {
         pauseBeforeClick();
         codeTab().tvGetIdentify.performClick();
         passSlider(activity);
-        waitUntil("code sent", () -> {
-            try {
-                return issuedCode(server, phone) != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        codeTab().etIdentifyingCode.setText(issuedCode(server, phone));
+        codeTab().etIdentifyingCode.setText(waitForIssuedCode(server, phone));
         pauseBeforeClick();
         codeTab().flLogin.performClick();
     }
@@ -156,14 +149,7 @@ public class LoginActivityV2Test {
         pauseBeforeClick();
         codeTab().tvGetIdentify.performClick();
         passSlider(activity);
-        waitUntil("code sent", () -> {
-            try {
-                return issuedCode(server, "13800000002") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        String wrong = issuedCode(server, "13800000002").equals("000000") ? "111111" : "000000";
+        String wrong = waitForIssuedCode(server, "13800000002").equals("000000") ? "111111" : "000000";
         codeTab().etIdentifyingCode.setText(wrong);
         pauseBeforeClick();
         codeTab().flLogin.performClick();
@@ -186,11 +172,10 @@ public class LoginActivityV2Test {
     /**
      * The picker's list comes from get-country-code, which the screen's own env check has just
      * asked for: the network layer drops a request that repeats one within its window, with no
-     * answer, so the tap comes after that window, as a user's does.
+     * answer, so the tap comes after that window (pauseBeforeClick), as a user's does.
      */
     @Test
     public void chosenCountryCodeIsShownKeptAndSent() throws Exception {
-        Thread.sleep(BaseHttpClient.getRepeatReqTime() + 100);
         pauseBeforeClick();
         codeTab().getView().findViewById(com.calrero.login.R.id.ll_sel_country_code).performClick();
         Intent pick = waitForStarted(activity, RegisterSelectCountryActivity.class);
@@ -209,13 +194,7 @@ public class LoginActivityV2Test {
         pauseBeforeClick();
         codeTab().tvGetIdentify.performClick();
         passSlider(activity);
-        waitUntil("code sent", () -> {
-            try {
-                return issuedCode(server, "51234567") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForIssuedCode(server, "51234567");
 
         LoginActivityV2 again = Robolectric.buildActivity(LoginActivityV2.class).setup().get();
         ShadowLooper.idleMainLooper();

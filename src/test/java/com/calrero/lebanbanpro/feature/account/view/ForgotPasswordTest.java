@@ -1,7 +1,7 @@
 package com.calrero.lebanbanpro.feature.account.view;
 
 import static com.calrero.login.LoginAccountTestSupport.drainStarted;
-import static com.calrero.login.LoginAccountTestSupport.issuedCode;
+import static com.calrero.login.LoginAccountTestSupport.waitForIssuedCode;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.nextStarted;
 import static com.calrero.login.LoginAccountTestSupport.passSlider;
@@ -79,14 +79,7 @@ public class ForgotPasswordTest {
         pauseBeforeClick();
         verify.tvGetIdentify.performClick();
         passSlider(verify);
-        waitUntil("code sent", () -> {
-            try {
-                return issuedCode(server, "13800000001") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        verify.etIdentifyingCode.setText(issuedCode(server, "13800000001"));
+        verify.etIdentifyingCode.setText(waitForIssuedCode(server, "13800000001"));
         pauseBeforeClick();
         verify.tvSubmit.performClick();
         Intent set = waitForStarted(verify, SetPasswordActivity.class);
@@ -104,14 +97,7 @@ public class ForgotPasswordTest {
         pauseBeforeClick();
         verify.tvGetIdentify.performClick();
         passSlider(verify);
-        waitUntil("code sent", () -> {
-            try {
-                return issuedCode(server, "zhang.wei@example.com") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        verify.etIdentifyingCode.setText(issuedCode(server, "zhang.wei@example.com"));
+        verify.etIdentifyingCode.setText(waitForIssuedCode(server, "zhang.wei@example.com"));
         pauseBeforeClick();
         verify.tvSubmit.performClick();
         Intent set = waitForStarted(verify, SetPasswordActivity.class);

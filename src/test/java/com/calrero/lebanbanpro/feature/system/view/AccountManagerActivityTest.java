@@ -2,6 +2,7 @@ package com.calrero.lebanbanpro.feature.system.view;
 
 import static com.calrero.login.LoginAccountTestSupport.drainStarted;
 import static com.calrero.login.LoginAccountTestSupport.issuedCode;
+import static com.calrero.login.LoginAccountTestSupport.waitForIssuedCode;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.passSlider;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
@@ -75,14 +76,7 @@ public class AccountManagerActivityTest {
         pauseBeforeClick();
         bind.findViewById(R.id.tv_get_identify).performClick();
         passSlider(bind);
-        waitUntil("code sent", () -> {
-            try {
-                return issuedCode(server, MAIL) != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        String code = issuedCode(server, MAIL);
+        String code = waitForIssuedCode(server, MAIL);
         ((TextView) bind.findViewById(R.id.et_identifying_code)).setText(code.equals("000000") ? "111111" : "000000");
         pauseBeforeClick();
         bind.findViewById(R.id.tv_submit).performClick();
@@ -117,14 +111,7 @@ public class AccountManagerActivityTest {
         pauseBeforeClick();
         verify.findViewById(R.id.tv_get_identify).performClick();
         passSlider(verify);
-        waitUntil("code sent", () -> {
-            try {
-                return issuedCode(server, "13800000002") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        ((TextView) verify.findViewById(R.id.et_identifying_code)).setText(issuedCode(server, "13800000002"));
+        ((TextView) verify.findViewById(R.id.et_identifying_code)).setText(waitForIssuedCode(server, "13800000002"));
         pauseBeforeClick();
         verify.findViewById(R.id.tv_submit).performClick();
         Intent bindIntent = waitForStarted(verify, BindPhoneActivity.class);
@@ -135,14 +122,7 @@ public class AccountManagerActivityTest {
         pauseBeforeClick();
         bind.findViewById(R.id.tv_get_identify).performClick();
         passSlider(bind);
-        waitUntil("code sent", () -> {
-            try {
-                return issuedCode(server, NEW_PHONE) != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        ((TextView) bind.findViewById(R.id.et_identifying_code)).setText(issuedCode(server, NEW_PHONE));
+        ((TextView) bind.findViewById(R.id.et_identifying_code)).setText(waitForIssuedCode(server, NEW_PHONE));
         pauseBeforeClick();
         bind.findViewById(R.id.tv_submit).performClick();
         waitUntil("success dialog", () -> ShadowDialog.getLatestDialog() instanceof TopImgBgDialog

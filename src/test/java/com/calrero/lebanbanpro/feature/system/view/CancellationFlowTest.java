@@ -1,6 +1,6 @@
 package com.calrero.lebanbanpro.feature.system.view;
 
-import static com.calrero.login.LoginAccountTestSupport.issuedCode;
+import static com.calrero.login.LoginAccountTestSupport.waitForIssuedCode;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.nextStarted;
 import static com.calrero.login.LoginAccountTestSupport.passSlider;
@@ -56,14 +56,7 @@ public class CancellationFlowTest {
         pauseBeforeClick();
         verify.tvGetIdentify.performClick();
         passSlider(verify);
-        waitUntil("code sent", () -> {
-            try {
-                return issuedCode(server, "13800000002") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        verify.etIdentifyingCode.setText(issuedCode(server, "13800000002"));
+        verify.etIdentifyingCode.setText(waitForIssuedCode(server, "13800000002"));
         pauseBeforeClick();
         verify.tvSubmit.performClick();
         waitUntil("result", () -> verify.llCancellationResult.getVisibility() == View.VISIBLE);
