@@ -92,9 +92,17 @@ public class StartAppTest {
         Intent login = waitForStart("LoginActivity");
         show(login, "2-login");
 
-        // 2. logged in (as the login screen leaves it): splash, user info, the home shell and its tabs
+        // 2. logged in (as the login screen leaves it): splash with the start picture that the
+        // first start fetched, user info, the home shell and its tabs
         logIn("13800000001", "Lx123456");
-        launch(launcher, "3-splash");
+        ActivityController<Activity> splash = show(launcher, "3-splash");
+        View startPicture = splash.get().findViewById(R.id.rl_ad);
+        for (long end = System.currentTimeMillis() + 10000; startPicture.getVisibility() != View.VISIBLE
+                && System.currentTimeMillis() < end; ) {
+            idle(50);
+        }
+        assertEquals("the start picture shows", View.VISIBLE, startPicture.getVisibility());
+        capture(splash.get(), "3-splash");
         ActivityController<Activity> home = show(waitForStart(TabHomeActivity.class.getSimpleName()), "4-home");
         TabHomeActivity shell = (TabHomeActivity) home.get();
         assertEquals(0, shell.getTabIndex());

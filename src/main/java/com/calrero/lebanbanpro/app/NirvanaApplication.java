@@ -1,9 +1,14 @@
 package com.calrero.lebanbanpro.app;
 
+import com.calrero.base.bean.data.AdForm;
+import com.calrero.base.bean.result.GetAppStartPicResult;
 import com.calrero.base.components.BaseApplication;
+import com.calrero.base.event.GetStartAppPicEvent;
 import com.calrero.base.manager.PermissionManager;
+import com.calrero.base.model.AppModel;
 import com.calrero.base.sp.LbbSPHelper;
 import com.calrero.base.sp.LbbSPKey;
+import com.calrero.base.utils.LPEventBusUtil;
 import com.calrero.lebanbanpro.action.SaveGraphicStaticAction;
 import com.calrero.lebanbanpro.action.SaveStaticAction;
 import com.calrero.lebanbanpro.action.UploadGraphicStaticAction;
@@ -19,12 +24,18 @@ import com.calrero.lpapm.config.LPAPMConfig;
 import com.calrero.pagecollection.PageCollectionManager;
 import com.calrero.swift.application.GrowingIOBean;
 import com.calrero.swift.application.SwiftApplication;
+import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.ParamHandler;
+import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.httpdns.LPHttpDns;
 import com.ellaria.analytics.LPAnalytics;
 import com.ellaria.analytics.ITLogConfig;
 import com.ellaria.analytics.LPAnalyticsRequestFactory;
 import com.ellaria.analytics.LPAutoTLog;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The app's Application (manifest android:name). BaseApplication.onCreate sets up preferences,
@@ -64,6 +75,37 @@ public class NirvanaApplication extends BaseApplication {
         // 学习记录的收集(SaveStaticEvent / SaveGraphicStaticEvent)
         new SaveStaticAction(this);
         new SaveGraphicStaticAction(this);
+        // 闪屏图(GetStartAppPicEvent)
+        LPEventBusUtil.register(this);
+    }
+
+    /**
+     * The splash, login and account screens ask for the start picture; it is kept under
+     * SPLASH_AD as the AdForm that the next splash shows (a failed request keeps the last one).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+    public void onMessageEvent(GetStartAppPicEvent event) {
+        new AppModel(this).getAppStartPic(new NetOperate.SimpleRequestCallBack<GetAppStartPicResult>() {
+            @Override
+            public void onResponse(GetAppStartPicResult result) {
+                if (result.flag != 1) {
+                    return;
+                }
+                if (result.getData() == null) {
+                    LbbSPHelper.putString(LbbSPKey.SPLASH_AD, "");
+                    return;
+                }
+                AdForm adForm = new AdForm();
+                adForm.picUrl = result.getData().getIcon();
+                adForm.jumpUrl = result.getData().getJumpUrl();
+                adForm.isNeedLogin = Boolean.TRUE.equals(result.getData().getLoginFlag());
+                LbbSPHelper.putString(LbbSPKey.SPLASH_AD, new Gson().toJson(adForm));
+            }
+
+            @Override
+            public void onErrorResponse(HttpErrorProxy httpErrorProxy) {
+            }
+        });
     }
 
     /**
