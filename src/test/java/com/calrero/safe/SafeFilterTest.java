@@ -14,7 +14,14 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.calrero.base.sp.LbbSPHelper;
+import com.calrero.base.sp.LbbSPKey;
+import com.calrero.lebanbanpro.app.NirvanaApplication;
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
+import com.calrero.lebanbanpro.main.view.CompanyHomeTestSupport;
+import com.calrero.login.LoginAccountTestSupport;
 import com.calrero.safe.alert.SafeWebViewActivity;
+import com.calrero.swift.application.SwiftApplication;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +33,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.BackendServer;
 
 /** The security-interception page that the network layer opens through SafeFilter.filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +122,33 @@ public class SafeFilterTest {
         assertEquals(BtnCode.OK_BTN_HOME, clicks.get(1));
         assertEquals(BtnCode.CHANGE_ACCOUNT, clicks.get(2));
         assertNotNull(page.findViewById(R.id.title_bar));
+    }
+
+    /** The app's own config: home and a passed check lead to the home shell, switch account to the login screen. */
+    @Test
+    @Config(application = NirvanaApplication.class)
+    public void appsPageButtonsLeadOut() throws Exception {
+        BackendServer server = LoginAccountTestSupport.startBackend();
+        try {
+            LoginAccountTestSupport.logIn("13800000001", "Lx123456");
+            CourseTestSupport.initRouterForThisTest();
+            Activity screen = Robolectric.buildActivity(CompanyHomeTestSupport.Host.class).setup().get();
+            // as the network layer does with an interception answer
+            assertTrue(SafeFilter.filter(SwiftApplication.getAppContext(), "SecurityInterception|" + URL, "msg", null));
+            Intent next = LoginAccountTestSupport.waitForStarted(screen, SafeWebViewActivity.class);
+
+            SafeWebViewActivity page = Robolectric.buildActivity(SafeWebViewActivity.class, next).setup().get();
+            page.safetycheckpassed();
+            CourseTestSupport.waitForStarted("com.calrero.lebanbanpro.main.view.TabHomeActivity");
+            assertTrue(page.isFinishing());
+
+            page = Robolectric.buildActivity(SafeWebViewActivity.class, next).setup().get();
+            page.safefilter("1");
+            CourseTestSupport.waitForStarted("com.calrero.login.view.LoginActivityV2");
+            assertFalse(LbbSPHelper.getBoolean(LbbSPKey.IS_LOGIN, true));
+            assertTrue(page.isFinishing());
+        } finally {
+            server.shutdown();
+        }
     }
 }

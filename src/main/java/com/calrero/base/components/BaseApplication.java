@@ -21,6 +21,7 @@ import com.calrero.base.utils.ThreadUtils;
 import com.calrero.commtool.CommToolAppDelegate;
 import com.calrero.router.core.LPRouter;
 import com.calrero.safe.DefaultConfig;
+import com.calrero.safe.SafeAlertCallback;
 import com.calrero.safe.SafeFilter;
 import com.calrero.swift.application.SwiftApplication;
 import com.calrero.swift.util.ListUtils;
@@ -68,8 +69,16 @@ public abstract class BaseApplication extends SwiftApplication {
         // This is assigned before any initializer runs, so the initializers and the background
         // task below can reach getContext().
         context = this;
-        // The network layer's security-interception page (SafeFilter.filter) needs a config.
-        SafeFilter.setConfig(new DefaultConfig());
+        // The network layer's security-interception page (SafeFilter.filter) needs a config; its
+        // buttons answer through the app's callback.
+        SafeFilter.setConfig(new DefaultConfig() {
+            private final SafeAlertCallback callback = new LbbSafeAlertCallback();
+
+            @Override
+            public SafeAlertCallback getCallback() {
+                return callback;
+            }
+        });
         LbbSPHelper.init(this);
         LbbLogUtil.init();
         CommToolAppDelegate.initContext(this);
