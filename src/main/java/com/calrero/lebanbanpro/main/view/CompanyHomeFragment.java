@@ -47,6 +47,7 @@ import com.calrero.lebanbanpro.main.adapter.CompanyLiveAdapter;
 import com.calrero.lebanbanpro.main.adapter.FeatureAdapter;
 import com.calrero.lebanbanpro.main.presenter.CompanyHomePresenter;
 import com.calrero.pagecollection.timecounter.hooker.FragmentCreateTimeAop;
+import com.calrero.router.core.LPRouter;
 import com.calrero.swift.util.ListUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -169,6 +170,7 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
         setPlaceView(mStatusBarPlaceView);
         flScan.setOnClickListener(this);
         tvSearchTitleOutside = rootView.findViewById(R.id.tv_search_title);
+        tvSearchTitleOutside.setOnClickListener(this);
         refreshLayout = rootView.findViewById(R.id.refresh_layout);
         refreshLayout.setOnClickListener(this);
         netError = rootView.findViewById(R.id.net_error);
@@ -198,6 +200,7 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
         tvTip = mHeaderView.findViewById(R.id.tv_tip);
         tvTip.setText("暂无待完成任务");
         flScanHeader.setOnClickListener(this);
+        tvSearchTitle.setOnClickListener(this);
 
         // After this the header sits at adapter position 0 and task item i sits at adapter
         // position i + 1.
@@ -495,6 +498,11 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
             case R.id.fl_scan:
             case R.id.fl_scan_header:
                 CommonUtil.startSaoYiSao(getActivity());
+                break;
+            // Both search bars open the course search.
+            case R.id.tv_search_title:
+            case R.id.tv_header_search_title:
+                LPRouter.getInstance().getActivityJumpManager().build("/app/lbb://lp/p/SearchMainActivity").navigation();
                 break;
         }
     }

@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.calrero.base.widget.dialog.CardDialogFragment;
 import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
+import com.calrero.lebanbanpro.feature.search.view.SearchMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +74,15 @@ public class CompanyHomeFragmentTest {
         // The feature buttons come with the banners in the same tab base info answer.
         assertNotNull("feature buttons", home.rvFuncture.getAdapter());
         assertEquals(4, home.rvFuncture.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchBarOpensTheCourseSearch() throws Exception {
+        CourseTestSupport.initRouterForThisTest();
+        CompanyHomeFragment home = new CompanyHomeFragment();
+        show(home);
+        waitUntil("tasks", () -> home.mAdapter.getData().size() > 0);
+        CourseTestSupport.tap(home.tvSearchTitle);
+        CourseTestSupport.waitForStarted(SearchMainActivity.class.getName());
     }
 }
