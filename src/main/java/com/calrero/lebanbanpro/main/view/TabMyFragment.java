@@ -92,7 +92,18 @@ public class TabMyFragment extends AbstractMvpFragment<TabContract.ITabMyView, T
             }
         });
         mPresenter.initData(getArguments());
-        mPresenter.getHeadData();
+    }
+
+    /**
+     * The head is fetched each time the tab is shown: first here (after initData), again when the
+     * user comes back to it from another screen (the profile, say), and on a tab switch below.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden() && mPresenter != null && !isDestroy()) {
+            mPresenter.getHeadData();
+        }
     }
 
     @Override

@@ -6,17 +6,27 @@ import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 
+import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.calrero.base.widget.commonItem.CommonItemViewV3;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 import com.calrero.lebanbanpro.feature.save.view.FavoriteActivity;
 import com.calrero.lebanbanpro.feature.system.view.SystemActivity;
+import com.calrero.lebanbanpro.feature.user.view.UserinfoActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
@@ -53,5 +63,30 @@ public class TabMyFragmentTest {
         pauseBeforeClick();
         my.getView().findViewById(R.id.tv_my_setting).performClick();
         CourseTestSupport.waitForStarted(SystemActivity.class.getName());
+    }
+
+    @Test
+    public void nicknameEditedInTheProfileShowsWhenTheUserComesBack() throws Exception {
+        ActivityController<CompanyHomeTestSupport.Host> host = Robolectric.buildActivity(CompanyHomeTestSupport.Host.class).setup();
+        TabMyFragment my = new TabMyFragment();
+        host.get().getSupportFragmentManager().beginTransaction().replace(R.id.root_view, my).commitNow();
+        waitUntil("name", () -> "张伟".equals(my.tvName.getText().toString()));
+
+        pauseBeforeClick();
+        my.getView().findViewById(R.id.ll_my_head).performClick();
+        Intent profile = CourseTestSupport.waitForStarted(UserinfoActivity.class.getName());
+        host.pause().stop();
+        UserinfoActivity edit = Robolectric.buildActivity(UserinfoActivity.class, profile).setup().get();
+        CommonItemViewV3 nickname = edit.findViewById(R.id.itemview_nickname);
+        waitUntil("profile", () -> "张伟".equals(nickname.getContent()));
+        pauseBeforeClick();
+        nickname.performClick();
+        Intent input = waitForStarted(edit, "com.calrero.base.widget.input.LbbInputActivity");
+        shadowOf(edit).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("input_content", "小张"));
+        waitUntil("saved", () -> "小张".equals(nickname.getContent()));
+
+        edit.finish();
+        host.restart().start().resume();
+        waitUntil("new name on the me tab", () -> "小张".equals(my.tvName.getText().toString()));
     }
 }
