@@ -208,7 +208,16 @@ class AuthApi {
             return d;
         }, "com.calrero.lbb2c.app.common.v2.router");
 
-        server.on(r -> st.data.getAsJsonObject("latestVersion"), "com.calrero.lbb2c.app.common.check-version");
+        server.on(r -> {
+            // the app names its version in the X-Fscp-Std-Info header; one at the newest gets "no update"
+            JsonObject latest = st.data.getAsJsonObject("latestVersion").deepCopy();
+            if (r.client != null && i(r.client, "version_code") >= i(latest, "versionCode")) {
+                latest.addProperty("updateType", -1);
+            } else if (st.file(s(latest, "url")) != null) {
+                latest.addProperty("fileSize", st.file(s(latest, "url")).length);
+            }
+            return latest;
+        }, "com.calrero.lbb2c.app.common.check-version");
 
         server.on(r -> {
             JsonObject pic = st.data.getAsJsonObject("startPic").deepCopy();

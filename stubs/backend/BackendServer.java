@@ -45,6 +45,8 @@ public class BackendServer {
         public Store.User user;
         public String token;
         public String path;
+        /** What the app says of itself in its X-Fscp-Std-Info header (version, version_code, …). */
+        public JsonObject client;
         /** Set by a handler to start a session in the answer (login). */
         public String newToken;
 
@@ -147,6 +149,11 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        String filePath = ex.getRequestURI().getPath();
+        if (!filePath.contains("/api/") && !filePath.contains("{") && !handlers.containsKey(endpoint(filePath))) {
+            serveFile(ex, filePath);
+            return;
+        }
         JsonObject answer;
         Map<String, String> extraHeaders = new HashMap<>();
         try {
@@ -175,15 +182,17 @@ public class BackendServer {
             }
             r.token = cookie(ex.getRequestHeaders().getFirst("Cookie"), Store.SESSION_COOKIE);
             r.user = store.userBySession(r.token);
+            r.client = parse(ex.getRequestHeaders().getFirst("X-Fscp-Std-Info") == null ? "" : ex.getRequestHeaders().getFirst("X-Fscp-Std-Info"));
             Handler h = handlers.get(endpoint(r.path));
             if (h == null) {
                 throw new Store.Fail("404", "接口不存在：" + endpoint(r.path));
             }
             Object data;
             synchronized (store) {
+                store.checkCompany(endpoint(r.path), r.user);
                 data = h.handle(r);
             }
-            answer = Store.ok(data);
+            answer = (JsonObject) located(Store.ok(data).deepCopy());
             if (r.newToken != null) {
                 extraHeaders.put("Set-Cookie", Store.SESSION_COOKIE + "=" + r.newToken + "; Path=/");
             }
@@ -207,6 +216,41 @@ public class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A file the stand-in stores or names (Store.file), or 404 for any other path outside the API. */
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        byte[] bytes;
+        synchronized (store) {
+            bytes = store.file(path);
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(path);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** Names the files that the data and the stand-in hold by bare path ("/files/…") at this server's address. */
+    private JsonElement located(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+                entry.setValue(located(entry.getValue()));
+            }
+        } else if (e.isJsonArray()) {
+            for (int k = 0; k < e.getAsJsonArray().size(); k++) {
+                e.getAsJsonArray().set(k, located(e.getAsJsonArray().get(k)));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith(Store.FILES)) {
+            return new com.google.gson.JsonPrimitive("https://" + hostAndPort() + e.getAsString());
+        }
+        return e;
     }
 
     private static JsonObject parse(String text) {

@@ -64,7 +64,7 @@ class CourseApi {
                     list.add(f);
                 }
             }
-            return Store.page(list, 1, 100);
+            return Store.page(list, 0, 100);
         }, "com.calrero.lbb2c.app.course.v1.hot");
 
         server.on(r -> {
@@ -167,7 +167,7 @@ class CourseApi {
                 }
                 after |= id == lastId;
             }
-            JsonObject d = Store.page(list, 1, Store.PAGE_SIZE);
+            JsonObject d = Store.page(list, 0, Store.PAGE_SIZE);
             d.remove("totalCount");
             return d;
         }, "com.calrero.lbb2c.app.course.v1.collect-list");

@@ -30,6 +30,8 @@ public class Store {
 
     public static final String SESSION_COOKIE = "lbb_session";
     static final int PAGE_SIZE = 10;
+    /** Where the files that the stand-in serves lie: a value under it is answered at this server's address. */
+    static final String FILES = "/files/";
 
     /** An error answer: flag 0 with this code and message. */
     public static class Fail extends Exception {
@@ -73,6 +75,8 @@ public class Store {
     final List<JsonObject> sectionComments = new ArrayList<>();
     final List<JsonObject> appraises = new ArrayList<>();
     final Map<String, Integer> messageState = new HashMap<>();
+    /** Files the stand-in stores (uploads) or has made (the update package), by path. */
+    final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     long nextId = 900000;
 
@@ -307,11 +311,11 @@ public class Store {
         return c;
     }
 
-    /** The page (1-based) of a list: "list", "totalCount" and "moreFlag" as the app's pages read them. */
+    /** The page (0-based, as the app counts) of a list: "list", "totalCount" and "moreFlag" as the app's pages read them. */
     static JsonObject page(List<JsonObject> all, long pageNo, int size) {
-        int p = (int) Math.max(pageNo, 1);
+        int p = (int) Math.max(pageNo, 0);
         JsonArray list = new JsonArray();
-        for (int k = (p - 1) * size; k < Math.min(all.size(), p * size); k++) {
+        for (int k = p * size; k < Math.min(all.size(), (p + 1) * size); k++) {
             JsonObject o = all.get(k);
             o.addProperty("curPage", p);
             list.add(o);
@@ -319,8 +323,64 @@ public class Store {
         JsonObject d = new JsonObject();
         d.add("list", list);
         d.addProperty("totalCount", all.size());
-        d.addProperty("moreFlag", p * size < all.size());
+        d.addProperty("moreFlag", (p + 1) * size < all.size());
         return d;
+    }
+
+    /** Requests on the current company's content (its home feed and courses) while that company has expired. */
+    void checkCompany(String endpoint, User u) throws Fail {
+        if (u == null || u.compId == 0
+                || !(endpoint.startsWith("com.calrero.lbb2c.app.home.") || endpoint.startsWith("com.calrero.lbb2c.app.course."))) {
+            return;
+        }
+        if (b(find("companies", "compId", u.compId), "expiredFlag")) {
+            throw new Fail("0007", "企业账号已到期，请联系管理员");
+        }
+    }
+
+    /**
+     * A file the stand-in serves: an upload it stored, the update package that the newest version
+     * names (made here: a small APK-shaped zip), or an attachment's file or preview that a section
+     * names; null for any other path.
+     */
+    byte[] file(String path) {
+        if (path == null) {
+            return null;
+        }
+        JsonObject version = data.getAsJsonObject("latestVersion");
+        if (!files.containsKey(path) && path.equals(s(version, "url"))) {
+            files.put(path, updatePackage(version));
+        }
+        if (files.containsKey(path)) {
+            return files.get(path);
+        }
+        for (JsonElement c : arr("courses")) {
+            for (JsonObject sec : sections(c.getAsJsonObject())) {
+                JsonObject f = sec.has("file") ? sec.getAsJsonObject("file") : null;
+                if (f != null && path.equals(s(f, "downloadUrl"))) {
+                    return (s(f, "name") + "\n" + s(sec, "sectionName") + "\n").getBytes(StandardCharsets.UTF_8);
+                }
+                if (f != null && path.equals(s(f, "previewUrl"))) {
+                    return ("<html><body><h1>" + s(f, "name") + "</h1><p>" + s(sec, "sectionName") + "</p></body></html>")
+                            .getBytes(StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static byte[] updatePackage(JsonObject version) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("assets/version.txt");
+            entry.setTime(0);
+            zip.putNextEntry(entry);
+            zip.write((s(version, "versionNo") + " (" + i(version, "versionCode") + ")\n").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     static String now() {

@@ -88,7 +88,13 @@ class UserApi {
             if (photo == null || photo.isEmpty()) {
                 throw new Store.Fail("1001", "图片为空");
             }
-            u.info.addProperty("avatar", "https://static.learning.example/avatar/" + u.id() + "-" + Integer.toHexString(photo.hashCode()) + ".jpg");
+            String path = Store.FILES + "avatar/" + u.id() + "-" + Integer.toHexString(photo.hashCode()) + ".jpg";
+            try {
+                st.files.put(path, java.util.Base64.getMimeDecoder().decode(photo));
+            } catch (IllegalArgumentException e) {
+                throw new Store.Fail("1001", "图片格式错误");
+            }
+            u.info.addProperty("avatar", path);
             return null;
         }, "com.calrero.lbb2c.app.user.v1.upload-avatar");
 
@@ -195,7 +201,7 @@ class UserApi {
                 }
             }
             JsonObject d = Store.page(list, l(r.data, "curPage"), Store.PAGE_SIZE);
-            d.addProperty("curPage", Math.max(1, l(r.data, "curPage")));
+            d.addProperty("curPage", Math.max(0, l(r.data, "curPage")));
             return d;
         }, "com.calrero.lbb2c.app.user.v1.score-detail-list");
 
@@ -297,7 +303,8 @@ class UserApi {
         server.on(r -> {
             Store.User u = r.me();
             JsonObject d = new JsonObject();
-            d.addProperty("setPwdGuide", s(u.info, "password") == null || s(u.info, "password").isEmpty());
+            // the password guide (guideType 2) comes until the app reports its step 1 as finished
+            d.addProperty("setPwdGuide", (s(u.info, "password") == null || s(u.info, "password").isEmpty()) && i(u.info, "guide2") < 1);
             return d;
         }, "com.calrero.lbb2c.user.v1.get-guide-info");
 

@@ -1,66 +1,84 @@
 package com.calrero.base.version;
 
+import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
+import static com.calrero.login.LoginAccountTestSupport.startBackend;
+import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
-import com.calrero.base.R;
-import com.calrero.swift.httpdns.LPHttpDns;
+import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.system.view.SystemActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import backend.BackendServer;
 
-/** App update: the newest version is asked for, and an optional update is offered in a dialog. */
+/** App update from the settings' "检查更新" row: the server compares the version that the app sends. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionTest {
 
     private BackendServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        server.installTrust();
-        LPHttpDns.setTestHttpDns(RuntimeEnvironment.getApplication(), server.hostAndPort());
-    }
-
     @After
     public void tearDown() {
         server.shutdown();
+        System.clearProperty("backend.data");
+    }
+
+    /** Taps "检查更新" in the settings and takes the dialog that the check opens. */
+    private Dialog checkFromSettings() throws Exception {
+        server = startBackend();
+        logIn("13800000001", "Lx123456");
+        SystemActivity activity = Robolectric.buildActivity(SystemActivity.class).setup().get();
+        pauseBeforeClick();
+        activity.findViewById(R.id.common_item_version).performClick();
+        waitUntil("update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void checkOffersTheOptionalUpdate() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Version.checkVersion(activity, true, false, false);
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        // The stand-in's newest version is 1.0.0, an optional update (updateType 0).
-        assertEquals("升级到V 1.0.0", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+    public void theAppAtTheNewestVersionIsToldSo() throws Exception {
+        // data.json's newest version is 1.0.0 (code 1), the app's own.
+        Dialog dialog = checkFromSettings();
+        assertEquals("V 1.0.0", text(dialog, R.id.tv_title));
+        assertEquals("当前已是最新版本", text(dialog, R.id.tv_msg));
+        dialog.dismiss();
+    }
 
-        dialog.findViewById(R.id.btn_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+    @Test
+    public void anOlderAppIsOfferedTheNewerVersion() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/backend/data.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject latest = data.getAsJsonObject("latestVersion");
+        latest.addProperty("versionCode", 2);
+        latest.addProperty("versionNo", "1.1.0");
+        latest.addProperty("changeLog", "修复已知问题");
+        File file = File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", file.getPath());
+
+        Dialog dialog = checkFromSettings();
+        assertEquals("升级到V 1.1.0", text(dialog, R.id.tv_title));
+        assertEquals("修复已知问题", text(dialog, R.id.tv_msg));
+        dialog.dismiss();
     }
 }
