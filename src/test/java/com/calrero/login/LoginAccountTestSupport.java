@@ -20,16 +20,22 @@ import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.httpdns.LPHttpDns;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -45,6 +51,22 @@ public final class LoginAccountTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         LPHttpDns.setTestHttpDns(app, server.hostAndPort());
         return server;
+    }
+
+    /** Starts the stand-in on data of the test's own: data.json as edit changes it. */
+    public static BackendServer startBackend(Consumer<JsonObject> edit) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/backend/data.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        edit.accept(data);
+        File file = File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", file.getPath());
+        try {
+            return startBackend();
+        } finally {
+            System.clearProperty("backend.data");
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it). */

@@ -1,5 +1,6 @@
 package com.calrero.base.arouter;
 
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** goJumpUrl's web branch: http(s) links open in the app's browser page. */
+/** goJumpUrl: http(s) links open in the app's browser page; app links go through the route table the app ships. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RouterManagerTest.TestApplication.class)
 public class RouterManagerTest {
@@ -43,5 +44,15 @@ public class RouterManagerTest {
     public void wrappedRouterUrlIsUnquotedFirst() {
         String wrapped = "router://base?routerUrl=" + Uri.encode("\"http://app.example/a\"");
         assertEquals("http://app.example/a", jump(wrapped).getStringExtra("url"));
+    }
+
+    @Test
+    public void shippedTableLeadsThePcLoginQrAndTheCertificationLinkToTheirPages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouterManager.goJumpUrl(app, "calrero://lbb/p/ScanLogin?params=" + Uri.encode("{\"uuid\":\"pc-7f3a\"}"));
+        assertEquals("{\"uuid\":\"pc-7f3a\"}", waitForStarted("com.calrero.lebanbanpro.feature.scan.view.ScanLoginActivity")
+                .getStringExtra(SchemeConstant.KEY));
+        RouterManager.goJumpUrl(app, "calrero://lbb/p/Certification?params=" + Uri.encode("{\"sectionId\":30101}"));
+        waitForStarted("com.calrero.lebanbanpro.feature.transfer.CertificationActivity");
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.system.view.SystemActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,10 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import backend.BackendServer;
 
@@ -36,12 +31,10 @@ public class VersionTest {
     @After
     public void tearDown() {
         server.shutdown();
-        System.clearProperty("backend.data");
     }
 
     /** Taps "检查更新" in the settings and takes the dialog that the check opens. */
     private Dialog checkFromSettings() throws Exception {
-        server = startBackend();
         logIn("13800000001", "Lx123456");
         SystemActivity activity = Robolectric.buildActivity(SystemActivity.class).setup().get();
         pauseBeforeClick();
@@ -57,6 +50,7 @@ public class VersionTest {
     @Test
     public void theAppAtTheNewestVersionIsToldSo() throws Exception {
         // data.json's newest version is 1.0.0 (code 1), the app's own.
+        server = startBackend();
         Dialog dialog = checkFromSettings();
         assertEquals("V 1.0.0", text(dialog, R.id.tv_title));
         assertEquals("当前已是最新版本", text(dialog, R.id.tv_msg));
@@ -65,17 +59,12 @@ public class VersionTest {
 
     @Test
     public void anOlderAppIsOfferedTheNewerVersion() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/backend/data.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject latest = data.getAsJsonObject("latestVersion");
-        latest.addProperty("versionCode", 2);
-        latest.addProperty("versionNo", "1.1.0");
-        latest.addProperty("changeLog", "修复已知问题");
-        File file = File.createTempFile("backend-data", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", file.getPath());
-
+        server = startBackend(data -> {
+            JsonObject latest = data.getAsJsonObject("latestVersion");
+            latest.addProperty("versionCode", 2);
+            latest.addProperty("versionNo", "1.1.0");
+            latest.addProperty("changeLog", "修复已知问题");
+        });
         Dialog dialog = checkFromSettings();
         assertEquals("升级到V 1.1.0", text(dialog, R.id.tv_title));
         assertEquals("修复已知问题", text(dialog, R.id.tv_msg));

@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.calrero.base.widget.dialog.CardDialogFragment;
 import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +74,21 @@ public class CompanyHomeFragmentTest {
         // The feature buttons come with the banners in the same tab base info answer.
         assertNotNull("feature buttons", home.rvFuncture.getAdapter());
         assertEquals(4, home.rvFuncture.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theHomeOfAnExpiredCompanyOpensTheExpiredScreen() throws Exception {
+        server.shutdown();
+        server = startBackend(data -> {
+            for (JsonElement c : data.getAsJsonArray("companies")) {
+                c.getAsJsonObject().addProperty("expiredFlag", c.getAsJsonObject().get("compId").getAsLong() == 1001);
+            }
+        });
+        logInWithCompany("13800000001", "Lx123456");
+        CourseTestSupport.initRouterForThisTest();
+        show(new CompanyHomeFragment());
+        assertEquals("企业账号已到期，请联系管理员",
+                CourseTestSupport.waitForStarted("com.calrero.lebanbanpro.feature.system.view.AccountExpirationActivity")
+                        .getStringExtra("account_expiration_msg"));
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.calrero.base.bean.result.GetJoinCompMsgResult;
+import com.calrero.base.bean.result.LoginGetGuideInfoResult;
 import com.calrero.base.model.CompanyModel;
 import com.calrero.base.utils.UserInfoUtil;
 import com.calrero.base.widget.dialog.TopImgBgDialog;
@@ -81,6 +82,24 @@ public class TabFirstFragmentTest {
         return answer.get().getData().getCompId() != 0;
     }
 
+    /** Whether the server still offers the password guide, asked as the tab asks. */
+    private static boolean passwordGuideLeft() throws InterruptedException {
+        Thread.sleep(BaseHttpClient.getRepeatReqTime() + 50);
+        AtomicReference<LoginGetGuideInfoResult> answer = new AtomicReference<>();
+        new CompanyModel(RuntimeEnvironment.getApplication()).getGuideInfo(new NetOperate.SimpleRequestCallBack<LoginGetGuideInfoResult>() {
+            @Override
+            public void onResponse(LoginGetGuideInfoResult result) {
+                answer.set(result);
+            }
+
+            @Override
+            public void onErrorResponse(HttpErrorProxy error) {
+            }
+        });
+        waitUntil("guide info", () -> answer.get() != null);
+        return answer.get().getData().setPwdGuide;
+    }
+
     @Test
     public void aDeclinedInvitationIsFollowedByThePasswordGuideThatOpensAccountSettings() throws Exception {
         TabFirstFragment tab = new TabFirstFragment();
@@ -111,5 +130,9 @@ public class TabFirstFragmentTest {
         guide.findViewById(R.id.tv_submit).performClick();
         waitForStarted(host, "com.calrero.lebanbanpro.feature.system.view.AccountManagerActivity");
         assertFalse(guide.isShowing());
+        // The tap tells the server that the guide's step is done: it is not offered again.
+        for (int i = 0; passwordGuideLeft(); i++) {
+            assertTrue("the finished guide reaches the server", i < 50);
+        }
     }
 }

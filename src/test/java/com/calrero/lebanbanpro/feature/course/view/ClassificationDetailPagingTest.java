@@ -20,7 +20,6 @@ import com.calrero.lebanbanpro.feature.course.presenter.ClassificationDetailPres
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 
 import backend.BackendServer;
@@ -45,28 +41,22 @@ public class ClassificationDetailPagingTest {
 
     @Before
     public void setUp() throws Exception {
-        // data.json with twelve more courses in "新员工" (category 11, under 通用素质): fourteen in all
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/backend/data.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray courses = data.getAsJsonArray("courses");
-        for (int k = 1; k <= 12; k++) {
-            JsonObject c = courses.get(0).getAsJsonObject().deepCopy();
-            c.addProperty("courseId", 400 + k);
-            c.addProperty("title", "入职课程" + k);
-            courses.add(c);
-        }
-        File file = File.createTempFile("backend-data", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", file.getPath());
-        server = startBackend();
+        // data.json with twelve more courses in category 11 (under 通用素质): fourteen in all
+        server = startBackend(data -> {
+            JsonArray courses = data.getAsJsonArray("courses");
+            for (int k = 1; k <= 12; k++) {
+                JsonObject c = courses.get(0).getAsJsonObject().deepCopy();
+                c.addProperty("courseId", 400 + k);
+                c.addProperty("title", "入职课程" + k);
+                courses.add(c);
+            }
+        });
         logIn("13800000001", "Lx123456");
     }
 
     @After
     public void tearDown() {
         server.shutdown();
-        System.clearProperty("backend.data");
     }
 
     @Test
