@@ -319,6 +319,9 @@ class CourseApi {
                 for (JsonElement e : JsonParser.parseString(details == null ? "[]" : details).getAsJsonArray()) {
                     max = Math.max(max, l(e.getAsJsonObject(), "to"));
                 }
+                if (max > u.progress.getOrDefault(id, 0L)) {
+                    u.studyDays.merge(Store.today(), max - u.progress.getOrDefault(id, 0L), Long::sum);
+                }
                 u.progress.put(id, max);
                 long duration = l(sec, "duration");
                 if (duration > 0 && max * 100 >= duration * Math.max(1, i(sec, "completeValue"))) {

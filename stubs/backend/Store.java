@@ -48,6 +48,8 @@ public class Store {
         final List<Long> favourites = new ArrayList<>();
         final Map<Long, Long> watched = new LinkedHashMap<>();
         final Map<Long, Long> progress = new HashMap<>();
+        /** Seconds of progress gained per day (yyyy-MM-dd). */
+        final Map<String, Long> studyDays = new HashMap<>();
         final Map<Long, String> finished = new HashMap<>();
         final Map<Long, String> signedIn = new HashMap<>();
         final List<JsonObject> scoreLog = new ArrayList<>();

@@ -138,12 +138,16 @@ class UserApi {
             }
             d.addProperty("todayScore", String.valueOf(today));
             int below = 0;
+            int colleagues = 0;
             for (Store.User o : st.users) {
-                if (o.compId == u.compId && i(o.info, "score") < score) {
-                    below++;
+                if (o.compId == u.compId && o != u) {
+                    colleagues++;
+                    if (i(o.info, "score") < score) {
+                        below++;
+                    }
                 }
             }
-            d.addProperty("overPercent", (st.users.size() <= 1 ? 100 : below * 100 / (st.users.size() - 1)) + "%");
+            d.addProperty("overPercent", (colleagues == 0 ? 100 : below * 100 / colleagues) + "%");
             Calendar c = Calendar.getInstance();
             d.addProperty("curYear", c.get(Calendar.YEAR));
             d.addProperty("curMonth", c.get(Calendar.MONTH) + 1);
@@ -151,9 +155,17 @@ class UserApi {
         }, "com.calrero.lbb2c.app.user.v1.score-info");
 
         server.on(r -> {
-            r.me();
+            Store.User u = r.me();
+            JsonArray list = new JsonArray();
+            String current = degree(st, i(u.info, "score"));
+            for (JsonElement e : st.arr("degrees")) {
+                JsonObject f = e.getAsJsonObject().deepCopy();
+                // showFlag marks the grade that the user's points reach (the app's "current" tag)
+                f.addProperty("showFlag", s(f, "name").equals(current));
+                list.add(f);
+            }
             JsonObject d = new JsonObject();
-            d.add("list", st.arr("degrees"));
+            d.add("list", list);
             return d;
         }, "com.calrero.lbb2c.app.comp.v1.score-degree");
 
@@ -191,6 +203,16 @@ class UserApi {
                     JsonObject f = log.deepCopy();
                     f.addProperty("dataYear", Integer.parseInt(time.substring(0, 4)));
                     f.addProperty("dataMonth", Integer.parseInt(time.substring(5, 7)));
+                    int obtain = 0;
+                    int deduct = 0;
+                    for (JsonObject other : u.scoreLog) {
+                        if (s(other, "scoreTime").startsWith(time.substring(0, 7))) {
+                            obtain += Math.max(0, i(other, "points"));
+                            deduct -= Math.min(0, i(other, "points"));
+                        }
+                    }
+                    f.addProperty("monthObtain", obtain);
+                    f.addProperty("monthDeduct", deduct);
                     list.add(f);
                 }
             }
@@ -207,7 +229,7 @@ class UserApi {
             d.addProperty("name", s(u.info, "nickName"));
             d.addProperty("userNo", "U" + u.id());
             d.addProperty("avatar", s(u.info, "avatar"));
-            int streak = streak(u);
+            int streak = streak(u.pointDays);
             d.addProperty("continueDays", streak);
             JsonArray days = new JsonArray();
             int start = u.pointDays.contains(Store.today()) ? streak - 1 : streak;
@@ -230,7 +252,7 @@ class UserApi {
             if (u.pointDays.contains(Store.today())) {
                 throw new Store.Fail("1008", "今天已签到");
             }
-            int points = Math.min(streak(u) % 7 + 1, 3);
+            int points = Math.min(streak(u.pointDays) % 7 + 1, 3);
             u.pointDays.add(Store.today());
             st.addScore(u, points, "每日签到", 1, "签到");
             JsonObject d = new JsonObject();
@@ -244,17 +266,22 @@ class UserApi {
             long total = studySeconds(u);
             d.addProperty("totalWatchTime", total);
             d.addProperty("courseNum", coursesStudied(st, u));
-            d.addProperty("continuousStudyDays", u.watched.isEmpty() ? 0 : 1);
+            d.addProperty("continuousStudyDays", streak(u.studyDays.keySet()));
             JsonArray days = new JsonArray();
             SimpleDateFormat f = new SimpleDateFormat("MM-dd");
+            SimpleDateFormat key = new SimpleDateFormat("yyyy-MM-dd");
+            long week = 0;
             for (int k = 6; k >= 0; k--) {
+                Date date = new Date(System.currentTimeMillis() - k * 86400000L);
+                long seconds = u.studyDays.getOrDefault(key.format(date), 0L);
+                week += seconds;
                 JsonObject day = new JsonObject();
-                day.addProperty("studyDate", f.format(new Date(System.currentTimeMillis() - k * 86400000L)));
-                day.addProperty("totalWatchTime", k == 0 ? total / 60.0 : 0);
+                day.addProperty("studyDate", f.format(date));
+                day.addProperty("totalWatchTime", seconds / 3600.0); // hours, as the app's form reads it
                 days.add(day);
             }
             d.add("recent7DayStudyDurationList", days);
-            d.addProperty("recent7DayWatchTime", String.valueOf(total / 60));
+            d.addProperty("recent7DayWatchTime", String.valueOf(week / 60));
             JsonArray types = new JsonArray();
             for (JsonElement e : st.arr("sectionTypes")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
@@ -404,14 +431,15 @@ class UserApi {
         return ids.size();
     }
 
-    private static int streak(Store.User u) {
+    /** The days in a row, up to today (or yesterday while today is not yet among them). */
+    private static int streak(java.util.Collection<String> days) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
         int n = 0;
         long day = System.currentTimeMillis();
-        if (!u.pointDays.contains(Store.today())) {
+        if (!days.contains(Store.today())) {
             day -= 86400000L;
         }
-        while (u.pointDays.contains(f.format(new Date(day)))) {
+        while (days.contains(f.format(new Date(day)))) {
             n++;
             day -= 86400000L;
         }

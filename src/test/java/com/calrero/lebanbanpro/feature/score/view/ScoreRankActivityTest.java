@@ -3,9 +3,14 @@ package com.calrero.lebanbanpro.feature.score.view;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.calrero.lebanbanpro.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,5 +46,11 @@ public class ScoreRankActivityTest {
         // The first row is the month header that the two entries of 2026-11 sit under.
         assertTrue(activity.mAdapter.isPinnedPosition(0));
         assertFalse(activity.mAdapter.isPinnedPosition(1));
+        // It shows the month's totals: 120 gained, nothing taken.
+        View header = activity.lbbRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("120", ((TextView) header.findViewById(R.id.item_score_title_add)).getText().toString());
+        assertEquals("0", ((TextView) header.findViewById(R.id.item_score_title_reduce)).getText().toString());
+        // Of the one colleague in company 1001 (60 points), all are below: the user of no company doesn't count.
+        assertEquals("100%", activity.tvScoreSurpass.getText().toString());
     }
 }

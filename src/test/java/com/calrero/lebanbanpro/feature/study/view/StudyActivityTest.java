@@ -5,17 +5,30 @@ import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import com.calrero.base.model.CourseModel;
+import com.calrero.swift.httpclient.bean.result.BaseResult;
+import com.calrero.swift.httpclient.error.HttpErrorProxy;
+import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -46,5 +59,37 @@ public class StudyActivityTest {
         // The poster fragment draws itself, then saves the picture after a short delay.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         waitForStarted(activity, "com.calrero.share.ui.view.ShareBottomActivity");
+    }
+
+    @Test
+    public void studyTimeFallsOnItsDaysAndTheDaysInARowAreCounted() throws Exception {
+        // Yesterday's half hour stands in the server's record; today 5 minutes of a video are uploaded.
+        Object user = ((List<?>) field(server.store(), "users")).get(0);
+        @SuppressWarnings("unchecked")
+        Map<String, Long> days = (Map<String, Long>) field(user, "studyDays");
+        days.put(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L)), 1800L);
+        AtomicReference<BaseResult> uploaded = new AtomicReference<>();
+        new CourseModel(RuntimeEnvironment.getApplication()).learnSatistic(30201, "0", "[{\"from\":0,\"to\":300,\"speed\":1}]",
+                new NetOperate.SimpleRequestCallBack<BaseResult>() {
+                    @Override
+                    public void onResponse(BaseResult result) {
+                        uploaded.set(result);
+                    }
+
+                    @Override
+                    public void onErrorResponse(HttpErrorProxy error) {
+                    }
+                });
+        waitUntil("progress uploaded", () -> uploaded.get() != null);
+
+        StudyActivity activity = Robolectric.buildActivity(StudyActivity.class).setup().get();
+        waitUntil("days in a row", () -> "2".equals(activity.tvDays.getText().toString()));
+        assertEquals("35", activity.tvWeekTotal.getText().toString());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calrero.base.arouter.RouterManager;
+import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 
 import org.junit.After;
@@ -55,5 +56,13 @@ public class StudyFractionActivityTest {
         GradeRuleViewActivity grades = Robolectric.buildActivity(GradeRuleViewActivity.class, rules).setup().get();
         waitUntil("grades", () -> grades.mAdapter.getData().size() == 4);
         assertEquals("学徒", grades.mAdapter.getItem(0).name);
+        // 120 points reach 学士 (100) and no further: only its row carries the current tag.
+        grades.lbbRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grades.lbbRecyclerView.layout(0, 0, 480, 800);
+        for (int i = 0; i < 4; i++) {
+            View tag = grades.lbbRecyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_current);
+            assertEquals(grades.mAdapter.getItem(i).name, i == 1 ? View.VISIBLE : View.GONE, tag.getVisibility());
+        }
     }
 }
