@@ -426,6 +426,7 @@ class CourseApi {
         p.addProperty("sectionType", i(sec, "sectionType"));
         if (sec.has("file")) {
             p.addProperty("fileLibraryId", l(sec.getAsJsonObject("file"), "fileLibraryId"));
+            p.addProperty("statisticFlag", true); // reading a section's file counts as study time
         }
         for (JsonElement e : st.arr("sectionTypes")) {
             if (i(e.getAsJsonObject(), "sectionType") == i(sec, "sectionType")) {

@@ -1,19 +1,30 @@
 package com.calrero.lebanbanpro.feature.attachment.view;
 
+import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.initRouter;
 import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.loadUserInfo;
+import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.started;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.calrero.base.arouter.RouterManager;
+import com.calrero.base.bean.data.CourseSectionGroupForm;
+import com.calrero.base.bean.data.SimpleSectionForm;
+import com.calrero.base.bean.result.CourseDetailResult;
+import com.calrero.base.model.CourseModel;
 import com.calrero.base.utils.UserInfoUtil;
 import com.calrero.lebanbanpro.feature.attachment.database.AttachmentDaoUtil;
 import com.calrero.lebanbanpro.feature.attachment.database.DatabaseAttachmentData;
+import com.calrero.swift.httpclient.error.HttpErrorProxy;
+import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 
@@ -77,6 +94,54 @@ public class AttachmentDetailActivityTest {
         data.type = 1;
         data.path = path;
         return data;
+    }
+
+    @Test
+    public void fileSectionFromTheCatalogueShowsAndUploadsItsReadingTime() throws Exception {
+        initRouter();
+        AtomicReference<String> link = new AtomicReference<>();
+        new CourseModel(RuntimeEnvironment.getApplication()).getCourseDetail(301, 0, new NetOperate.SimpleRequestCallBack<CourseDetailResult>() {
+            @Override
+            public void onResponse(CourseDetailResult result) {
+                for (CourseSectionGroupForm group : result.getData().getList()) {
+                    for (SimpleSectionForm section : group.getSimpleSectionForm()) {
+                        if (section.sectionId == 30102) {
+                            link.set(section.routerUrl);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onErrorResponse(HttpErrorProxy error) {
+            }
+        });
+        waitUntil("catalogue", () -> link.get() != null);
+        // What a tap on the catalogue's file row does.
+        RouterManager.goJumpUrl(RuntimeEnvironment.getApplication(), link.get());
+        AttachmentDetailActivity activity = Robolectric.buildActivity(AttachmentDetailActivity.class,
+                started(AttachmentDetailActivity.class.getName())).setup().get();
+        waitUntil("online reader", () -> shows(activity, AttachmentH5Fragment.class));
+        // The preview page finishes loading, as the WebView reports it on a device.
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AttachmentH5Fragment) {
+                WebView page = ((AttachmentH5Fragment) f).webview;
+                shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+            }
+        }
+        for (int i = 0; i < 7; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals("本次学习时长：8秒", activity.tvTime.getText().toString());
+        Object user = field(server.store(), "users", List.class).get(0);
+        Map<?, ?> progress = field(user, "progress", Map.class);
+        waitUntil("reading time uploaded", () -> progress.get(30102L) != null && (Long) progress.get(30102L) >= 5);
+    }
+
+    private static <T> T field(Object owner, String name, Class<T> type) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return type.cast(f.get(owner));
     }
 
     @Test
