@@ -47,16 +47,9 @@ class WorkApi {
 
         server.on(r -> {
             Store.User u = r.me();
-            JsonObject sec;
-            JsonObject mine;
-            if (r.path.endsWith("get-my-work-detail")) {
-                // getMyWorkInfo(sectionId, workInstanceId) fills GetWorkCurrentInfoParam's courseId, sectionId
-                sec = workSection(st, l(r.data, "courseId"));
-                mine = instance(st, u, l(sec, "sectionId"), l(r.data, "sectionId"));
-            } else {
-                sec = workSection(st, l(r.data, "sectionId"));
-                mine = current(st, u, l(sec, "sectionId"));
-            }
+            // the marks page (get-my-work-detail) sends courseId and sectionId, as the edit page does
+            JsonObject sec = workSection(st, l(r.data, "sectionId"));
+            JsonObject mine = current(st, u, l(sec, "sectionId"));
             JsonObject req = sec.getAsJsonObject("work");
             JsonObject d = mine == null ? new JsonObject() : mine.deepCopy();
             d.addProperty("title", s(sec, "sectionName"));
@@ -172,14 +165,5 @@ class WorkApi {
             }
         }
         return last;
-    }
-
-    private static JsonObject instance(Store st, Store.User u, long sectionId, long workInstanceId) throws Store.Fail {
-        for (JsonObject w : history(u)) {
-            if (l(w, "sectionId") == sectionId && (workInstanceId == 0 || l(w, "workInstanceId") == workInstanceId)) {
-                return w;
-            }
-        }
-        throw new Store.Fail("1004", "作业记录不存在");
     }
 }

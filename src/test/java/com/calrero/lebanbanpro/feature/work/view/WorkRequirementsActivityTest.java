@@ -60,7 +60,9 @@ public class WorkRequirementsActivityTest {
     public void submittedWorkGoesToItsMarksAndHistory() throws Exception {
         logIn("13800000001", "Lx123456");
         WorkRequirementsActivity activity = Robolectric.buildActivity(WorkRequirementsActivity.class, section(WorkRequirementsActivity.class)).setup().get();
-        started(activity, WorkMarkActivity.class.getName());
+        Intent marks = started(activity, WorkMarkActivity.class.getName());
+        WorkMarkActivity mark = Robolectric.buildActivity(WorkMarkActivity.class, marks).setup().get();
+        waitUntil("marks", () -> "85".equals(mark.tvScore.getText().toString()));
 
         WorkEvaluateHistoryActivity history = Robolectric.buildActivity(WorkEvaluateHistoryActivity.class, section(WorkEvaluateHistoryActivity.class)).setup().get();
         waitUntil("history", () -> history.mAdapter.getData().size() == 1);
