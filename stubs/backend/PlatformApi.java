@@ -196,6 +196,12 @@ class PlatformApi {
                     room.put(u.id(), System.currentTimeMillis());
                 }
             }
+            if (r.path.endsWith("leave-group-chat")) {
+                // what the leaver relays to the group through IM: nothing, as on entering
+                JsonObject d = new JsonObject();
+                d.add("sendMessageInfoList", new JsonArray());
+                return d;
+            }
             return null;
         }, "com.calrero.tdvideo.groupchat.leave-group-chat", "com.calrero.tdvideo.groupchat.members-online-heart");
 

@@ -40,9 +40,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import calrero.live.room.body.TextMsgBody;
@@ -162,6 +165,27 @@ public class SubsectionDetailActivityTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void leavingTheLiveClassLeavesItsChatGroup() throws Exception {
+        SubsectionDetailActivity activity = open(303, 30302, 3);
+        waitUntil("chat page", () -> find(activity.getSupportFragmentManager(), CourseVideoLiveChatFragment.class) != null);
+        CourseVideoLiveChatFragment chat = find(activity.getSupportFragmentManager(), CourseVideoLiveChatFragment.class);
+        TextView input = chat.getView().findViewById(R.id.et_content);
+        waitUntil("joined the chat group", () -> "说点什么吧…".equals(String.valueOf(input.getHint())));
+        // The IM manager's joined groups (a package-private class of the live library).
+        Class<?> im = Class.forName("calrero.live.room.LPTXIMManager");
+        Method instance = im.getDeclaredMethod("getInstance", android.content.Context.class);
+        instance.setAccessible(true);
+        Field joined = im.getDeclaredField("joinedGroupIds");
+        joined.setAccessible(true);
+        Map<?, ?> groups = (Map<?, ?>) joined.get(instance.invoke(null, RuntimeEnvironment.getApplication()));
+        assertTrue(groups.containsKey("30302"));
+        // Back out of the study screen: the room is left, and the answer is handled on the main thread.
+        controller.pause().stop().destroy();
+        controller = null;
+        waitUntil("left the chat group", groups::isEmpty);
     }
 
     @Test
