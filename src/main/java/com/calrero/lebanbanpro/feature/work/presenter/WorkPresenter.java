@@ -33,6 +33,7 @@ import com.calrero.router.core.LPRouter;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.util.ListUtils;
+import com.calrero.swift.util.MD5Util;
 
 import org.json.JSONObject;
 
@@ -350,6 +351,8 @@ public class WorkPresenter extends WorkContract.IWorkPresenter {
                     }
                     WorkPicData pic = new WorkPicData();
                     pic.url = path;
+                    // The id matches the row to its upload, as WorkAudioFragment's does.
+                    pic.id = MD5Util.toMd5(path) + System.currentTimeMillis();
                     pic.name = new File(path).getName();
                     pic.isNeedUpload = true;
                     pics.add(pic);
@@ -401,6 +404,7 @@ public class WorkPresenter extends WorkContract.IWorkPresenter {
             return;
         }
         WorkDocumentData data = new WorkDocumentData();
+        data.id = MD5Util.toMd5(path) + System.currentTimeMillis();
         data.localPathUrl = path;
         data.name = name;
         data.size = file.length();

@@ -1,5 +1,8 @@
 package com.calrero.lebanbanpro.feature.work.view;
 
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.initRouterForThisTest;
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.tap;
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.waitForStarted;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
@@ -7,16 +10,24 @@ import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calrero.base.bean.data.WorkMustTypeForm;
+import com.calrero.base.photoPick.view.PhotoPickActivityV2;
+import com.calrero.base.widget.dialog.CardDialogFragment;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.work.WorkUtil;
 import com.calrero.lebanbanpro.feature.work.bean.WorkDraftData;
 import com.calrero.lebanbanpro.feature.work.bean.WorkMediaType;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -73,6 +87,65 @@ public class WorkActivityTest {
         WorkActivity again = open();
         assertEquals(WorkUtil.WOKR_STATUS_REVIEWING, again.getCurrentInfo().workResultStatus);
         assertEquals("第二次作业：入职一周的心得", again.getCurrentInfo().text);
+    }
+
+    private static File file(String name, String content) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileWriter w = new FileWriter(file)) {
+            w.write(content);
+        }
+        return file;
+    }
+
+    private static boolean uploaded(WorkActivity activity, int statusId, String done) {
+        String status = ((TextView) activity.findViewById(statusId)).getText().toString();
+        return done.equals(status) || "已自动保存草稿".equals(status);
+    }
+
+    @Test
+    public void homeworkWithTwoPicturesAndAPdfIsSubmitted() throws Exception {
+        logIn("13800000002", "Lx654321");
+        initRouterForThisTest();
+        WorkActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_content)).setText("入职第一周的心得");
+        // Two pictures from the album.
+        tap(activity.findViewById(R.id.add_image));
+        PhotoPickActivityV2 picker = Robolectric.buildActivity(PhotoPickActivityV2.class,
+                waitForStarted(PhotoPickActivityV2.class.getName())).setup().get();
+        picker.onPhotoPick(true, Arrays.asList(file("desk.png", "png 1").getPath(), file("team.png", "png 2").getPath()));
+        // A PDF from the files app.
+        tap(activity.findViewById(R.id.add_document));
+        Intent getContent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(getContent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file("心得.pdf", "%PDF-1.4 入职心得"))));
+        waitUntil("pictures uploaded", () -> uploaded(activity, R.id.tv_pic_save_content, "图片上传完成"));
+        waitUntil("document uploaded", () -> uploaded(activity, R.id.tv_document_save_content, "文件上传完成"));
+
+        TextView submit = activity.findViewById(R.id.tv_submit);
+        pauseBeforeClick();
+        submit.performClick();
+        waitUntil("submitted", activity::isFinishing);
+        WorkActivity again = open();
+        assertEquals(WorkUtil.WOKR_STATUS_REVIEWING, again.getCurrentInfo().workResultStatus);
+        assertEquals(2, again.getCurrentInfo().picList.size());
+        assertEquals(1, again.getCurrentInfo().fileList.size());
+        assertEquals("心得.pdf", again.getCurrentInfo().fileList.get(0).name);
+    }
+
+    @Test
+    public void pictureWhoseUploadFailedIsDroppedOnCancel() throws Exception {
+        logIn("13800000002", "Lx654321");
+        initRouterForThisTest();
+        WorkActivity activity = open();
+        tap(activity.findViewById(R.id.add_image));
+        PhotoPickActivityV2 picker = Robolectric.buildActivity(PhotoPickActivityV2.class,
+                waitForStarted(PhotoPickActivityV2.class.getName())).setup().get();
+        // The picture is gone by the time it is uploaded.
+        picker.onPhotoPick(true, Arrays.asList(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath()));
+        waitUntil("failure prompt", () -> activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName()) != null);
+        Fragment prompt = activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName());
+        tap(prompt.requireView().findViewById(R.id.btn_cancel));
+        assertEquals(View.GONE, activity.flWorkPicFragment.getVisibility());
     }
 
     @Test
