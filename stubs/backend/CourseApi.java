@@ -319,6 +319,9 @@ class CourseApi {
                 for (JsonElement e : JsonParser.parseString(details == null ? "[]" : details).getAsJsonArray()) {
                     max = Math.max(max, l(e.getAsJsonObject(), "to"));
                 }
+                if (max > u.progress.getOrDefault(id, 0L)) {
+                    u.studyDays.merge(Store.today(), max - u.progress.getOrDefault(id, 0L), Long::sum);
+                }
                 u.progress.put(id, max);
                 long duration = l(sec, "duration");
                 if (duration > 0 && max * 100 >= duration * Math.max(1, i(sec, "completeValue"))) {
@@ -423,6 +426,7 @@ class CourseApi {
         p.addProperty("sectionType", i(sec, "sectionType"));
         if (sec.has("file")) {
             p.addProperty("fileLibraryId", l(sec.getAsJsonObject("file"), "fileLibraryId"));
+            p.addProperty("statisticFlag", true); // reading a section's file counts as study time
         }
         for (JsonElement e : st.arr("sectionTypes")) {
             if (i(e.getAsJsonObject(), "sectionType") == i(sec, "sectionType")) {
