@@ -19,17 +19,17 @@ import com.calrero.base.widget.title.LbbCommonTitleView;
 import com.calrero.lebanbanpro.R;
 
 /**
- * Binds StudyActivity's view fields and its bottom click handler to views found under one root.
+ * Binds StudyActivity's view fields and its share click handler to views found under one root.
  * unbind() undoes this once, and afterwards the instance cannot be reused.
  */
 public class StudyActivity_ViewBinding implements Unbinder {
     private StudyActivity target;
 
     /**
-     * Kept apart from target.flBottom so that unbind() can still reach the view to detach its
+     * Kept apart from target.tvSaveShare so that unbind() can still reach the view to detach its
      * listener after the target's fields are nulled.
      */
-    private View flBottomView;
+    private View tvSaveShareView;
 
     @UiThread
     public StudyActivity_ViewBinding(StudyActivity target) {
@@ -76,11 +76,11 @@ public class StudyActivity_ViewBinding implements Unbinder {
         target.empty = Utils.findRequiredViewAsType(source, R.id.empty, "field 'empty'", EmptyViewByType.class);
         target.tvTimeUnit = Utils.findRequiredViewAsType(source, R.id.tv_time_unit, "field 'tvTimeUnit'", TextView.class);
         View view;
-        // The bottom frame is both a field and a click target. It is looked up once as a plain
+        // The share button is both a field and a click target. It is looked up once as a plain
         // View and then cast, so the field and the listener share one instance.
-        view = Utils.findRequiredView(source, R.id.fl_bottom, "field 'flBottom' and method 'onViewClicked'");
-        target.flBottom = Utils.castView(view, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
-        flBottomView = view;
+        view = Utils.findRequiredView(source, R.id.tv_save_share, "field 'tvSaveShare' and method 'onViewClicked'");
+        target.tvSaveShare = Utils.castView(view, R.id.tv_save_share, "field 'tvSaveShare'", TextView.class);
+        tvSaveShareView = view;
         // The debouncing listener drops a repeated click that arrives before the first is handled,
         // so a double tap does not run onViewClicked() twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -94,7 +94,7 @@ public class StudyActivity_ViewBinding implements Unbinder {
         });
         target.flCircle = Utils.findRequiredViewAsType(source, R.id.fl_circle, "field 'flCircle'", RelativeLayout.class);
         target.flLearningCurve = Utils.findRequiredViewAsType(source, R.id.fl_learning_curve, "field 'flLearningCurve'", FrameLayout.class);
-        target.tvSaveShare = Utils.findRequiredViewAsType(source, R.id.tv_save_share, "field 'tvSaveShare'", TextView.class);
+        target.flBottom = Utils.findRequiredViewAsType(source, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
         target.tvTimeZero = Utils.findRequiredViewAsType(source, R.id.tv_time_zero, "field 'tvTimeZero'", TextView.class);
         target.tvCompleteWorkCount = Utils.findRequiredViewAsType(source, R.id.tv_complete_work_count, "field 'tvCompleteWorkCount'", TextView.class);
         target.tvCompleteWork = Utils.findRequiredViewAsType(source, R.id.tv_complete_work, "field 'tvCompleteWork'", TextView.class);
@@ -170,7 +170,7 @@ public class StudyActivity_ViewBinding implements Unbinder {
 
         // The listener's closure still references the activity, so detaching it leaves the view
         // with no path back to it.
-        flBottomView.setOnClickListener(null);
-        flBottomView = null;
+        tvSaveShareView.setOnClickListener(null);
+        tvSaveShareView = null;
     }
 }
