@@ -5,6 +5,8 @@ import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.calrero.router.core.LPRouter;
@@ -27,6 +29,20 @@ public final class CourseTestSupport {
         Thread.sleep(550);
         pauseBeforeClick();
         view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger on the view's centre, sent through its window: it reaches the view only where the view is shown. */
+    public static void touch(View view) throws InterruptedException {
+        Thread.sleep(550);
+        pauseBeforeClick();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 

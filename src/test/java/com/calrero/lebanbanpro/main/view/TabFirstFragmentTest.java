@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +44,7 @@ import backend.BackendServer;
 
 /** The first tab of a user without a company: the join page, the invitation prompt, then the password guide. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TabFirstFragmentTest {
 
     private BackendServer server;
@@ -107,8 +109,8 @@ public class TabFirstFragmentTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog guide = ShadowDialog.getLatestDialog();
         assertEquals("设置登录密码", ((TextView) guide.findViewById(R.id.tv_title)).getText().toString());
-        pauseBeforeClick();
-        guide.findViewById(R.id.tv_submit).performClick();
+        // the button lies inside the drawn dialog, where a finger reaches it
+        CourseTestSupport.touch(guide.findViewById(R.id.tv_submit));
         waitForStarted(host, "com.calrero.lebanbanpro.feature.system.view.AccountManagerActivity");
         assertFalse(guide.isShowing());
     }

@@ -12,6 +12,9 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.calrero.base.arouter.SchemeConstant;
+import com.calrero.base.widget.dialog.CardDialogFragmentV2;
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
+import com.calrero.lebanbanpro.security.R;
 import com.calrero.lebanbanpro.security.bean.FaceResultData;
 
 import org.junit.After;
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** Real-name verification: certify id for the identity, the face capture, the server check, the result page. */
+/** Real-name verification: the entered identity confirmed, certify id for the identity, the face capture, the server check, the result page. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceActivityTest {
 
@@ -64,5 +67,17 @@ public class FaceActivityTest {
         FaceActivity face = open("1101011990");
         waitUntil("closed", face::isFinishing);
         assertNull(shadowOf(face).getNextStartedActivity());
+    }
+
+    @Test
+    public void realNameNextAsksToConfirmTheEnteredIdentity() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealNameActivity.class).putExtra(SchemeConstant.KEY, "{}");
+        RealNameActivity page = Robolectric.buildActivity(RealNameActivity.class, intent).setup().get();
+        page.etName.setText("张伟");
+        page.etCard.setText("11010119900307123X");
+        page.checkboxAgree.setChecked(true);
+        // a finger on 下一步 brings the confirmation of name and ID
+        CourseTestSupport.touch(page.findViewById(R.id.rl_next));
+        waitUntil("confirmation", () -> page.getSupportFragmentManager().findFragmentByTag(CardDialogFragmentV2.class.getName()) != null);
     }
 }

@@ -1,6 +1,6 @@
 package com.calrero.lebanbanpro.feature.course.view;
 
-import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.tap;
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touch;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.waitForStarted;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
@@ -89,7 +89,8 @@ public class ClassificationDetailActivityTest {
         waitUntil("courses of the category", () -> courses.getData().size() == 2);
         assertEquals("通用素质 （2）", ((TextView) page.getView().findViewById(R.id.tv_course_count)).getText().toString());
 
-        tap(page.getView().findViewById(R.id.tv_category));
+        // a finger on the label's arrow opens the category panel
+        touch(page.getView().findViewById(R.id.iv_status));
         Fragment category = page.getChildFragmentManager().findFragmentByTag(CourseCategoryFragment.class.getName());
         BaseQuickAdapter<?, ?> first = adapter(category.getView(), R.id.rv_classification);
         waitUntil("first level", () -> first.getData().size() == 3);

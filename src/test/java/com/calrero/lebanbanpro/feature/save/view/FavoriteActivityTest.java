@@ -87,6 +87,8 @@ public class FavoriteActivityTest {
     public void favouritesAreListedCancelledAndCleared() throws Exception {
         FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         waitUntil("list", () -> activity.mAdapter.getData().size() == 2);
+        // loaded: no network error over the list
+        assertEquals(View.GONE, activity.netError.getVisibility());
 
         long kept = activity.mAdapter.getItem(1).getCourseId();
         pauseBeforeClick();
@@ -103,7 +105,8 @@ public class FavoriteActivityTest {
 
         FavoriteActivity again = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         waitUntil("server kept one", () -> again.mAdapter.getData().size() == 1);
-        again.mPresenter.delAll();
+        // the title's 清空 button asks before clearing
+        CourseTestSupport.touch(again.findViewById(R.id.tv_right));
         confirmDialog(again);
         waitUntil("all cleared", () -> again.mAdapter.getData().isEmpty());
     }

@@ -3,9 +3,12 @@ package com.calrero.lebanbanpro.feature.score.view;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +41,8 @@ public class ScoreRankActivityTest {
         ScoreRankActivity activity = Robolectric.buildActivity(ScoreRankActivity.class).setup().get();
         waitUntil("total", () -> "120".equals(activity.tvCurrentScore.getText().toString()));
         waitUntil("details", () -> activity.mAdapter.getItemCount() >= 3);
+        // loaded: no network error over the details
+        assertEquals(View.GONE, activity.netError.getVisibility());
         // The first row is the month header that the two entries of 2026-11 sit under.
         assertTrue(activity.mAdapter.isPinnedPosition(0));
         assertFalse(activity.mAdapter.isPinnedPosition(1));

@@ -1,10 +1,12 @@
 package com.calrero.lebanbanpro.feature.study.view;
 
 import static com.calrero.login.LoginAccountTestSupport.logIn;
-import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,9 +43,12 @@ public class StudyActivityTest {
         StudyActivity activity = Robolectric.buildActivity(StudyActivity.class).setup().get();
         // Nothing studied yet: the week shows the not-studied text and no finished sections.
         waitUntil("time shown", () -> "暂未学习".equals(activity.tvTimeZero.getText().toString()));
-        pauseBeforeClick();
-        activity.onViewClicked();
-        // The poster fragment draws itself, then saves the picture after a short delay.
+        CourseTestSupport.touch(activity.tvSaveShare);
+        // The poster fragment draws itself, then saves the picture after a short delay: it is the
+        // whole poster (header, charts, rows), not an empty strip.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        StudyFragment poster = (StudyFragment) activity.getSupportFragmentManager().findFragmentByTag(StudyFragment.class.getSimpleName());
+        assertTrue(poster.rlRoot.getHeight() > poster.rlRoot.getWidth());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         waitForStarted(activity, "com.calrero.share.ui.view.ShareBottomActivity");
     }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertFalse;
 import com.calrero.base.sp.LbbSPHelper;
 import com.calrero.base.sp.LbbSPKey;
 
+import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +48,8 @@ public class NewNotificationActivityTest {
 
         LbbSPHelper.putBoolean(LbbSPKey.IS_AGREEED_TO_PUSH, true);
         NewNotificationActivity activity = Robolectric.buildActivity(NewNotificationActivity.class).setup().get();
-        activity.loginInPush();
+        // a finger on the switch turns it on
+        CourseTestSupport.touch(activity.findViewById(R.id.iv_switch));
         waitUntil("push on", () -> LbbSPHelper.getBoolean(LbbSPKey.IS_OPEN_PUSH, false));
     }
 }

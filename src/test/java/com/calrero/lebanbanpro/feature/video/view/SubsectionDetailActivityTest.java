@@ -162,6 +162,9 @@ public class SubsectionDetailActivityTest {
             }
             return false;
         });
+        // the list is on the page (the watermark lies over it), showing its rows
+        RecyclerView list = chat.refreshLayout.getContentRv();
+        waitUntil("message on the page", () -> list.getHeight() > 0 && list.getChildCount() > 0);
     }
 
     @Test
