@@ -5,10 +5,12 @@ import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import android.view.inputmethod.EditorInfo;
+import android.content.Intent;
 
 import com.calrero.base.bean.result.SubsectionVideoResult;
 import com.calrero.base.model.CourseModel;
+import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
@@ -51,6 +53,7 @@ public class WatchHistroyActivityTest {
         waitUntil("first watched", () -> done.get() == 1);
         model.getSubsectionVideoDetail(302, 30201, 0, count);
         waitUntil("second watched", () -> done.get() == 2);
+        CourseTestSupport.initRouterForThisTest();
     }
 
     @After
@@ -64,9 +67,12 @@ public class WatchHistroyActivityTest {
         waitUntil("history", () -> history.mAdapter.getData().size() == 2);
         assertEquals("高效沟通技巧", history.mAdapter.getItem(0).getTitle());
 
-        WatchHistroySearchActivity search = Robolectric.buildActivity(WatchHistroySearchActivity.class).setup().get();
+        // the search entry opens the search page; its 搜索 button searches
+        CourseTestSupport.touch(history.findViewById(R.id.rl_watch_history_input));
+        Intent open = CourseTestSupport.waitForStarted(WatchHistroySearchActivity.class.getName());
+        WatchHistroySearchActivity search = Robolectric.buildActivity(WatchHistroySearchActivity.class, open).setup().get();
         search.inputViewV2.setContent("发展历程");
-        search.inputViewV2.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CourseTestSupport.touch(search.findViewById(R.id.tv_search_btn));
         waitUntil("search result", () -> search.mAdapter.getData().size() == 1);
         assertEquals("新员工入职培训", search.mAdapter.getItem(0).getTitle());
     }
