@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.calrero.lebanbanpro.R;
 
+import android.view.View;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +45,8 @@ public class ScoreRankActivityTest {
         ScoreRankActivity activity = Robolectric.buildActivity(ScoreRankActivity.class).setup().get();
         waitUntil("total", () -> "120".equals(activity.tvCurrentScore.getText().toString()));
         waitUntil("details", () -> activity.mAdapter.getItemCount() >= 3);
+        // loaded: no network error over the details
+        assertEquals(View.GONE, activity.netError.getVisibility());
         // The first row is the month header that the two entries of 2026-11 sit under.
         assertTrue(activity.mAdapter.isPinnedPosition(0));
         assertFalse(activity.mAdapter.isPinnedPosition(1));
