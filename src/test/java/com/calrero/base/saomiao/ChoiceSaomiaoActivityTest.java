@@ -26,13 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** The QR scanner: a picture picked from the gallery is decoded and its text goes out as an event. */
+/**
+ * The QR scanner: a picture picked from the gallery is decoded and its text goes out as an event
+ * (in the graphics mode that the start uses).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChoiceSaomiaoActivityTest {
 
     public static class Receiver {
