@@ -25,10 +25,10 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stand-in for Meituan-Dianping's Logan (not served), a small working replacement: w() buffers a
+ * Stand-in for Meituan-Dianping's Logan (not served), a small working replacement: w() writes a
  * log line (JSON of text, type, time, thread; AES-CBC and Base64 when a 16-byte key and IV are
- * set), f() appends the buffer to the day's file in the log directory (named by the day's
- * midnight in milliseconds), s() uploads the files of the given days ("yyyy-MM-dd") through the
+ * set) at once, as Logan's memory-mapped cache keeps each line, through f(), which appends what
+ * is buffered to the day's file in the log directory (named by the day's midnight in milliseconds), s() uploads the files of the given days ("yyyy-MM-dd") through the
  * SendLogRunnable on a background thread, getAllFilesInfo() lists the days and their sizes.
  * Part: monitoring.
  */
@@ -61,6 +61,7 @@ public class Logan {
             synchronized (sBuffer) {
                 sBuffer.add(encrypt(line.toString()));
             }
+            f();
         } catch (Exception e) {
             if (sDebug) {
                 Log.w("Logan", "write failed", e);

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import com.calrero.aegislog.LoopbackUploadHost;
 import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.calrero.lpapm.trace.startup.LPAPMActivityAgent;
-import com.calrero.lpapm.trace.startup.LPAPMAppAgent;
 import com.calrero.lpapm.utils.LPAPMSPUtils;
 
 import org.aspectj.lang.JoinPoint;
@@ -20,18 +19,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
- * Launch timing: the Application, woven with the APM app agent, starts APM inside its onCreate
- * with the server config that the last run cached; the first activity's lifecycle runs through
- * the APM advice, its first frame ends the cold launch, and the "startup" record is uploaded to
- * the collect URL. (NirvanaApplication is not woven and starts APM only from the splash, through
- * initMonitorComponent, so the test plays the woven onCreate around that start.)
+ * Launch timing: NirvanaApplication runs its constructor, attachBaseContext and onCreate through
+ * the APM app agent and starts APM inside onCreate with the server config that the last run
+ * cached; the first activity's lifecycle runs through the APM advice, its first frame ends the
+ * cold launch, and the "startup" record is uploaded to the collect URL.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = LPApmClientTest.RelaunchedApplication.class)
 public class LPApmClientTest {
     private LoopbackUploadHost host;
+
+    /** The config service's answer of the last run: launch collection and log-back on, uploads every 15 s. */
+    private static final String CACHED_CONFIG = "{\"startupModule\":{\"enabledCollect\":true},"
+            + "\"logBackModule\":{\"enabledCollect\":true},\"reportPolicy\":{\"onceMaxCount\":50,\"interval\":15000}}";
+
+    /** The app started again: what the last run cached is in its preferences before onCreate. */
+    public static class RelaunchedApplication extends NirvanaApplication {
+        @Override
+        protected void attachBaseContext(Context base) {
+            super.attachBaseContext(base);
+            getSharedPreferences(LPAPMSPUtils.APM_SP, Context.MODE_PRIVATE).edit()
+                    .putString(LPAPMSPUtils.LPAPM_SERVER_CONFIG, CACHED_CONFIG).commit();
+        }
+    }
 
     /** An activity woven as the app's activities are: its lifecycle runs through the APM advice. */
     public static class LaunchActivity extends Activity {
@@ -71,29 +84,15 @@ public class LPApmClientTest {
 
     @After
     public void tearDown() throws Exception {
-        host.shutdown();
+        if (host != null) {
+            host.shutdown();
+        }
     }
 
     @Test
     public void coldLaunchIsMeasuredAndUploaded() throws Exception {
-        NirvanaApplication app = (NirvanaApplication) RuntimeEnvironment.getApplication();
-        // the collect host on the domain that the app gives APM
+        // the app was started with the cached config
         host = new LoopbackUploadHost("log.app-domain.example");
-        // the config service's answer of the last run: launch collection on, uploads every 15 s
-        app.getSharedPreferences(LPAPMSPUtils.APM_SP, Context.MODE_PRIVATE).edit()
-                .putString(LPAPMSPUtils.LPAPM_SERVER_CONFIG, "{\"startupModule\":{\"enabledCollect\":true},"
-                        + "\"reportPolicy\":{\"onceMaxCount\":50,\"interval\":15000}}")
-                .commit();
-
-        LPAPMAppAgent agent = LPAPMAppAgent.aspectOf();
-        agent.beforeAppConstructor(null);
-        agent.afterAppConstructor(null);
-        agent.beforeAppAttached(app);
-        agent.afterAppAttached(app);
-        agent.beforeAppOnCreate(null);
-        app.initMonitorComponent();
-        agent.afterAppOnCreate(null);
-
         Robolectric.buildActivity(LaunchActivity.class).setup();
 
         // the record goes from the cache to the database within 5 s, and up within 15 s more

@@ -1,5 +1,7 @@
 package com.calrero.lebanbanpro.app;
 
+import android.content.Context;
+
 import com.calrero.base.components.BaseApplication;
 import com.calrero.base.manager.PermissionManager;
 import com.calrero.base.sp.LbbSPHelper;
@@ -12,6 +14,10 @@ import com.calrero.lebanbanpro.calrero.aegislog.LogDiskManager;
 import com.calrero.lebanbanpro.dns.LbbHttpLastProduct;
 import com.calrero.lebanbanpro.dns.LbbHttpSecondProduct;
 import com.calrero.lpapm.LPApmClient;
+import com.calrero.lpapm.config.LPAPMConfigManager;
+import com.calrero.lpapm.logback.LPAPMLogBackManager;
+import com.calrero.lpapm.trace.startup.LPAPMAppAgent;
+import com.calrero.lpapm.utils.LPAPMSPUtils;
 import com.ellaria.function.config.LPPositionHostConfig;
 import com.ellaria.function.position.LPNewPositionClient;
 import com.calrero.lpapm.config.IDynamicParams;
@@ -26,11 +32,16 @@ import com.ellaria.analytics.ITLogConfig;
 import com.ellaria.analytics.LPAnalyticsRequestFactory;
 import com.ellaria.analytics.LPAutoTLog;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * The app's Application (manifest android:name). BaseApplication.onCreate sets up preferences,
  * the widget/tool contexts and the router; this adds the network layer (client headers, dns with
- * the PROXY_IP test hook) and the upload actions. The monitoring SDKs start once the splash has
- * the security settings (initMonitorComponent).
+ * the PROXY_IP test hook) and the upload actions. Its constructor, attachBaseContext and onCreate
+ * run through the APM app agent, as a woven Application does, so that a cold launch is timed from
+ * the constructor. The monitoring SDKs start once the splash has the security settings
+ * (initMonitorComponent); APM starts in onCreate already when it has run before.
  */
 public class NirvanaApplication extends BaseApplication {
 
@@ -42,8 +53,47 @@ public class NirvanaApplication extends BaseApplication {
     private UploadStaticAction uploadStaticAction;
     private UploadGraphicStaticAction uploadGraphicStaticAction;
 
+    private static JoinPoint.StaticPart constructorJoinPoint;
+    private static JoinPoint.StaticPart onCreateJoinPoint;
+
+    static {
+        Factory factory = new Factory("NirvanaApplication.java", NirvanaApplication.class);
+        constructorJoinPoint = factory.makeSJP("constructor-execution", factory.makeConstructorSig("1",
+                "com.calrero.lebanbanpro.app.NirvanaApplication", "", "", ""), 50);
+        onCreateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate",
+                "com.calrero.lebanbanpro.app.NirvanaApplication", "", "", "", "void"), 60);
+    }
+
+    public NirvanaApplication() {
+        JoinPoint joinPoint = Factory.makeJP(constructorJoinPoint, this, this);
+        LPAPMAppAgent.aspectOf().beforeAppConstructor(joinPoint);
+        LPAPMAppAgent.aspectOf().afterAppConstructor(joinPoint);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        LPAPMAppAgent.aspectOf().beforeAppAttached(base);
+        try {
+            super.attachBaseContext(base);
+        } finally {
+            LPAPMAppAgent.aspectOf().afterAppAttached(base);
+        }
+    }
+
     @Override
     public void onCreate() {
+        JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this);
+        LPAPMAppAgent.aspectOf().beforeAppOnCreate(joinPoint);
+        try {
+            onCreateBody();
+        } finally {
+            // hands the Application's times to APM, which keeps them while its cached config
+            // enables launch collection
+            LPAPMAppAgent.aspectOf().afterAppOnCreate(joinPoint);
+        }
+    }
+
+    private void onCreateBody() {
         super.onCreate();
         try {
             SwiftApplication.initApplication(this, CLIENT_ID, DEV_TYPE, APP_KEY, new GrowingIOBean());
@@ -64,6 +114,11 @@ public class NirvanaApplication extends BaseApplication {
         // 学习记录的收集(SaveStaticEvent / SaveGraphicStaticEvent)
         new SaveStaticAction(this);
         new SaveGraphicStaticAction(this);
+        if (getSharedPreferences(LPAPMSPUtils.APM_SP, MODE_PRIVATE).contains(LPAPMSPUtils.LPAPM_SERVER_CONFIG)) {
+            // APM has run before: it starts now with the config it cached, so that its launch
+            // tracer times this cold start (on a first run it starts with the other monitoring)
+            initApm();
+        }
     }
 
     /**
@@ -79,15 +134,15 @@ public class NirvanaApplication extends BaseApplication {
     }
 
     /**
-     * APM, monitoring log (crash capture), page timing, analytics and click tracking. Runs once.
+     * APM, with the server config that the last run cached (its launch tracer then sees the first
+     * activity); the log-back (Logan file, log-back task) starts where that config enables it.
      */
-    public synchronized void initMonitorComponent() {
-        if (isMonitorInit) {
+    private void initApm() {
+        if (LPApmClient.getInstance() != null) {
             return;
         }
-        isMonitorInit = true;
         try {
-            LPApmClient.init(this, new LPAPMConfig.Builder()
+            LPAPMConfig config = new LPAPMConfig.Builder()
                     .setAppId(APP_KEY)
                     .setDomain("app-domain.example")
                     .setClientId(String.valueOf(CLIENT_ID))
@@ -106,10 +161,26 @@ public class NirvanaApplication extends BaseApplication {
                             return LbbSPHelper.getString(LbbSPKey.DEVICE_UUID, "");
                         }
                     })
-                    .build());
+                    .build();
+            LPApmClient.init(this, config);
+            if (LPAPMConfigManager.getInstance().enabledLogBack()) {
+                LPAPMLogBackManager.getInstance().logBackInit(this, config);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * APM (unless it started with the Application), monitoring log (crash capture), page timing,
+     * analytics and click tracking. Runs once.
+     */
+    public synchronized void initMonitorComponent() {
+        if (isMonitorInit) {
+            return;
+        }
+        isMonitorInit = true;
+        initApm();
         LogDiskManager.getInstance().initLogDisk(this);
         PageCollectionManager.init(this);
         LPAnalytics.getDefault().init(this, new LPAnalyticsRequestFactory() {
