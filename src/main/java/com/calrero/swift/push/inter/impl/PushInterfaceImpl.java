@@ -16,6 +16,7 @@ import com.calrero.swift.push.request.PlatModel;
 import com.calrero.swift.push.request.result.ConfigResult;
 import com.calrero.swift.push.request.result.PushSwitchResult;
 import com.calrero.swift.push.util.Utils;
+import com.igexin.sdk.PushManager;
 
 /**
  * The push module: picks the channel for this device, hands the channel's token to the push
@@ -94,6 +95,10 @@ public class PushInterfaceImpl extends PushInterface {
         // The channel's SDK delivers its token to the channel's service or receiver, which hands
         // it to handPushToken while this is the current channel.
         currentPlat = platStatus.getValue();
+        if (platStatus == PlatStatus.GETTUI) {
+            PushManager.getInstance().initialize(this.context, GeTuiService.class);
+            PushManager.getInstance().registerPushIntentService(this.context, GetuiIntentService.class);
+        }
         if (LogUtil.isDebug()) {
             LogUtil.showLog("loginPushPlatform#" + platStatus);
         }
