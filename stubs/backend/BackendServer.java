@@ -28,6 +28,7 @@ import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
@@ -73,12 +74,14 @@ public class BackendServer {
         CourseApi.register(this, store);
         TaskApi.register(this, store);
         PlatformApi.register(this, store);
+        MonitorApi.register(this, store);
         synchronized (BackendServer.class) {
             if (certificate == null) {
                 certificate = new HeldCertificate.Builder()
                         .commonName("localhost")
                         .addSubjectAlternativeName("127.0.0.1")
                         .addSubjectAlternativeName("localhost")
+                        .addSubjectAlternativeName("*.app-domain.example")
                         .build();
             }
         }
@@ -154,7 +157,9 @@ public class BackendServer {
             r.path = ex.getRequestURI().getPath();
             r.data = new JsonObject();
             JsonObject body = null;
-            String text = read(ex.getRequestBody());
+            // the log uploads come gzip-encoded
+            String text = read("gzip".equals(ex.getRequestHeaders().getFirst("Content-Encoding"))
+                    ? new GZIPInputStream(ex.getRequestBody()) : ex.getRequestBody());
             int brace = r.path.indexOf('{');
             if (brace > 0) {
                 // a GET carries its JSON appended to the URL

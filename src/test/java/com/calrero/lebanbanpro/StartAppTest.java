@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.ProxySelector;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
+import backend.MonitorApi;
 
 /**
  * The start: the app as a user starts it, from the manifest's launcher with the manifest's
@@ -64,6 +66,7 @@ import backend.BackendServer;
 public class StartAppTest {
 
     private static final File OUT = new File("target/start");
+    private final ProxySelector previousSelector = ProxySelector.getDefault();
     private BackendServer server;
     private Application app;
 
@@ -73,11 +76,14 @@ public class StartAppTest {
         server.installTrust();
         app = RuntimeEnvironment.getApplication();
         LPHttpDns.setTestHttpDns(app, server.hostAndPort());
+        // the monitoring SDKs' own log host, through the proxy setting that sends it to the stand-in
+        ProxySelector.setDefault(MonitorApi.logHostProxy(server, "log.app-domain.example"));
         OUT.mkdirs();
     }
 
     @After
     public void tearDown() {
+        ProxySelector.setDefault(previousSelector);
         server.shutdown();
     }
 
