@@ -49,7 +49,7 @@ class UserApi {
             d.addProperty("totalPoints", score);
             d.addProperty("todaySignInFlag", u.pointDays.contains(Store.today()));
             d.addProperty("degreeName", degree(st, score));
-            long minutes = studySeconds(u) / 60;
+            long minutes = recentSeconds(u) / 60;
             d.addProperty("studyTimeAnalogyPrefix", "近7天学习");
             d.addProperty("recentStudyTimeAnalogy", minutes + "分钟");
             return d;
@@ -426,6 +426,16 @@ class UserApi {
         long total = 0;
         for (Map.Entry<Long, Long> e : u.progress.entrySet()) {
             total += e.getValue();
+        }
+        return total;
+    }
+
+    /** Study time of the last seven days, today included, from the per-day record. */
+    private static long recentSeconds(Store.User u) {
+        SimpleDateFormat key = new SimpleDateFormat("yyyy-MM-dd");
+        long total = 0;
+        for (int k = 0; k < 7; k++) {
+            total += u.studyDays.getOrDefault(key.format(new Date(System.currentTimeMillis() - k * 86400000L)), 0L);
         }
         return total;
     }
