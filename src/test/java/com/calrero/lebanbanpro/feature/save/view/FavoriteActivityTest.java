@@ -5,6 +5,7 @@ import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -89,6 +90,8 @@ public class FavoriteActivityTest {
         waitUntil("list", () -> activity.mAdapter.getData().size() == 2);
         // loaded: no network error over the list
         assertEquals(View.GONE, activity.netError.getVisibility());
+        // each row is one row high: the second shows below the first
+        assertNotNull(activity.lbbRecyclerView.findViewHolderForAdapterPosition(1));
 
         long kept = activity.mAdapter.getItem(1).getCourseId();
         pauseBeforeClick();

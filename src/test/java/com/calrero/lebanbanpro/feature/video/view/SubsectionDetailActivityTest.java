@@ -168,6 +168,8 @@ public class SubsectionDetailActivityTest {
         // the list is on the page (the watermark lies over it), showing its rows
         RecyclerView list = chat.refreshLayout.getContentRv();
         waitUntil("message on the page", () -> list.getHeight() > 0 && list.getChildCount() > 0);
+        // the user's own message carries no reply marker (答), which only a reply shows
+        assertFalse(list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_answer).isShown());
     }
 
     @Test
