@@ -61,6 +61,7 @@ public class StudyActivityTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         StudyFragment poster = (StudyFragment) activity.getSupportFragmentManager().findFragmentByTag(StudyFragment.class.getSimpleName());
         assertTrue(poster.rlRoot.getHeight() > poster.rlRoot.getWidth());
+        assertEquals("0分钟", poster.tvTotal.getText().toString());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         waitForStarted(activity, "com.calrero.share.ui.view.ShareBottomActivity");
     }
