@@ -4,6 +4,8 @@ import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -66,11 +68,14 @@ public class WatchHistroyActivityTest {
         WatchHistroyActivity history = Robolectric.buildActivity(WatchHistroyActivity.class).setup().get();
         waitUntil("history", () -> history.mAdapter.getData().size() == 2);
         assertEquals("高效沟通技巧", history.mAdapter.getItem(0).getTitle());
+        assertNotNull(history.lbbRecyclerView.findViewHolderForAdapterPosition(1));
 
         // the search entry opens the search page; its 搜索 button searches
         CourseTestSupport.touch(history.findViewById(R.id.rl_watch_history_input));
         Intent open = CourseTestSupport.waitForStarted(WatchHistroySearchActivity.class.getName());
         WatchHistroySearchActivity search = Robolectric.buildActivity(WatchHistroySearchActivity.class, open).setup().get();
+        // one back: the search bar's, with no title bar above it
+        assertFalse(search.findViewById(R.id.tv_title).isShown());
         search.inputViewV2.setContent("发展历程");
         CourseTestSupport.touch(search.findViewById(R.id.tv_search_btn));
         waitUntil("search result", () -> search.mAdapter.getData().size() == 1);
