@@ -88,6 +88,8 @@ public class ClassificationDetailActivityTest {
         BaseQuickAdapter<?, ?> courses = (BaseQuickAdapter<?, ?>) refresh.getContentRv().getAdapter();
         waitUntil("courses of the category", () -> courses.getData().size() == 2);
         assertEquals("通用素质 （2）", ((TextView) page.getView().findViewById(R.id.tv_course_count)).getText().toString());
+        // the title bar's right side, which opens the search, shows its word
+        assertEquals("搜索", ((TextView) activity.findViewById(R.id.tv_right)).getText().toString());
 
         // a finger on the label's arrow opens the category panel
         touch(page.getView().findViewById(R.id.iv_status));
