@@ -46,6 +46,9 @@ public final class LoginAccountTestSupport {
     }
 
     public static BackendServer startBackend() throws Exception {
+        // the network layer's repeat window is process-wide: a request of the last test (or of the
+        // last server) would drop the same request sent now
+        Thread.sleep(BaseHttpClient.getRepeatReqTime() + 50);
         BackendServer server = BackendServer.start();
         server.installTrust();
         Application app = RuntimeEnvironment.getApplication();

@@ -95,7 +95,6 @@ public class CompanyHomeFragmentTest {
                 c.getAsJsonObject().addProperty("expiredFlag", c.getAsJsonObject().get("compId").getAsLong() == 1001);
             }
         });
-        pauseBeforeClick();
         logInWithCompany("13800000001", "Lx123456");
         CourseTestSupport.initRouterForThisTest();
         show(new CompanyHomeFragment());
