@@ -1,5 +1,6 @@
 package com.calrero.aegislog;
 
+import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calrero.aegislog.businesslog.LPAegisLogBizData;
 import com.calrero.lebanbanpro.app.NirvanaApplication;
-import com.calrero.swift.httpdns.LPHttpDns;
 import com.ellaria.analytics.aspect.AspectExecution;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -46,9 +46,7 @@ public class MonitorUploadsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        server.installTrust();
-        LPHttpDns.setTestHttpDns(RuntimeEnvironment.getApplication(), server.hostAndPort());
+        server = startBackend();
         ProxySelector.setDefault(MonitorApi.logHostProxy(server, "log.app-domain.example"));
         ((NirvanaApplication) RuntimeEnvironment.getApplication()).initMonitorComponent();
     }
