@@ -329,9 +329,12 @@ public class Store {
         return d;
     }
 
-    /** Requests on the current company's content (its home feed and courses) while that company has expired. */
+    /**
+     * Requests on the current company's content (its home feed and courses) while that company has
+     * expired; the me header's buttons and the start picture are no content, and are answered.
+     */
     void checkCompany(String endpoint, User u) throws Fail {
-        if (u == null || u.compId == 0
+        if (u == null || u.compId == 0 || endpoint.endsWith(".get-button-my") || endpoint.endsWith(".get-app-start-pic")
                 || !(endpoint.startsWith("com.calrero.lbb2c.app.home.") || endpoint.startsWith("com.calrero.lbb2c.app.course."))) {
             return;
         }

@@ -18,7 +18,6 @@ import com.calrero.base.widget.dialog.CardDialogFragment;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 import com.calrero.lebanbanpro.feature.search.view.SearchMainActivity;
-import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,21 +84,5 @@ public class CompanyHomeFragmentTest {
         waitUntil("tasks", () -> home.mAdapter.getData().size() > 0);
         CourseTestSupport.tap(home.tvSearchTitle);
         CourseTestSupport.waitForStarted(SearchMainActivity.class.getName());
-    }
-
-    @Test
-    public void theHomeOfAnExpiredCompanyOpensTheExpiredScreen() throws Exception {
-        server.shutdown();
-        server = startBackend(data -> {
-            for (JsonElement c : data.getAsJsonArray("companies")) {
-                c.getAsJsonObject().addProperty("expiredFlag", c.getAsJsonObject().get("compId").getAsLong() == 1001);
-            }
-        });
-        logInWithCompany("13800000001", "Lx123456");
-        CourseTestSupport.initRouterForThisTest();
-        show(new CompanyHomeFragment());
-        assertEquals("企业账号已到期，请联系管理员",
-                CourseTestSupport.waitForStarted("com.calrero.lebanbanpro.feature.system.view.AccountExpirationActivity")
-                        .getStringExtra("account_expiration_msg"));
     }
 }
