@@ -73,9 +73,12 @@ public class FaceActivityTest {
     public void realNameNextAsksToConfirmTheEnteredIdentity() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealNameActivity.class).putExtra(SchemeConstant.KEY, "{}");
         RealNameActivity page = Robolectric.buildActivity(RealNameActivity.class, intent).setup().get();
+        page.checkboxAgree.setChecked(true);
+        // with the fields empty the greyed 下一步 takes no tap
+        CourseTestSupport.touch(page.findViewById(R.id.rl_next));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag(CardDialogFragmentV2.class.getName()));
         page.etName.setText("张伟");
         page.etCard.setText("11010119900307123X");
-        page.checkboxAgree.setChecked(true);
         // a finger on 下一步 brings the confirmation of name and ID
         CourseTestSupport.touch(page.findViewById(R.id.rl_next));
         waitUntil("confirmation", () -> page.getSupportFragmentManager().findFragmentByTag(CardDialogFragmentV2.class.getName()) != null);

@@ -1,5 +1,6 @@
 package com.calrero.lebanbanpro.feature.attachment.view;
 
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touch;
 import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.initRouter;
 import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.loadUserInfo;
 import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.started;
@@ -8,11 +9,18 @@ import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.calrero.base.arouter.RouterManager;
@@ -20,7 +28,9 @@ import com.calrero.base.bean.data.CourseSectionGroupForm;
 import com.calrero.base.bean.data.SimpleSectionForm;
 import com.calrero.base.bean.result.CourseDetailResult;
 import com.calrero.base.model.CourseModel;
+import com.calrero.base.utils.CommonUtil;
 import com.calrero.base.utils.UserInfoUtil;
+import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.attachment.database.AttachmentDaoUtil;
 import com.calrero.lebanbanpro.feature.attachment.database.DatabaseAttachmentData;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
@@ -36,8 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -163,6 +175,28 @@ public class AttachmentDetailActivityTest {
         OfflineActivity offline = Robolectric.buildActivity(OfflineActivity.class).setup().get();
         waitUntil("offline list", () -> offline.mAdapter.getData().size() == 1);
         assertEquals("员工手册", offline.mAdapter.getData().get(0).name);
+        // 编辑: 删除(0) reads on its bar; 全选 ticks the row
+        touch(offline.findViewById(R.id.tv_right));
+        TextView delete = offline.findViewById(R.id.tv_del_number);
+        assertTrue(ColorUtils.calculateContrast(delete.getCurrentTextColor(), ((ColorDrawable) delete.getBackground()).getColor()) > 3);
+        touch(offline.findViewById(R.id.ll_sel_all));
+        assertEquals(1, offline.mAdapter.getCheckSel());
+    }
+
+    @Test
+    public void picturePreviewShowsItsCounter() throws Exception {
+        initRouter();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "desk.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String picture = Uri.fromFile(file).toString();
+        CommonUtil.startPicPreview(picture, new ArrayList<>(Collections.singletonList(picture)));
+        AttachmentImagePreviewActivity preview = Robolectric.buildActivity(AttachmentImagePreviewActivity.class,
+                started(AttachmentImagePreviewActivity.class.getName())).setup().get();
+        TextView counter = preview.findViewById(R.id.tv_index);
+        assertEquals("1/1", counter.getText().toString());
+        assertTrue(counter.getGlobalVisibleRect(new Rect()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calrero.lebanbanpro.feature.user.view;
 
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touch;
 import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.initRouter;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
@@ -12,8 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,6 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.BackendServer;
 
@@ -126,5 +134,36 @@ public class UserinfoActivityTest {
 
         UserinfoActivity again = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
         waitUntil("reloaded", () -> "测试工程师".equals(again.commonItemJob.getContent()));
+    }
+
+    @Test
+    public void rowsUnderASetAvatarAreReachedByAFinger() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        UserinfoActivity activity = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
+        waitUntil("profile", () -> "Java开发".equals(activity.commonItemJob.getContent()));
+        // what the photo row shows once the picked picture is uploaded
+        activity.showPhoto(Uri.fromFile(photo).toString());
+        ImageView icon = activity.itemviewPhoto.findViewById(com.calrero.base.R.id.iv_icon);
+        waitUntil("avatar", () -> icon.getDrawable() != null && !icon.isLayoutRequested());
+        touch(activity.commonItemJob);
+        waitForStarted(activity, PositionActivity.class);
+    }
+
+    @Test
+    public void jobTitleFoundByAWordIsPickedByAFinger() throws Exception {
+        UserinfoActivity activity = Robolectric.buildActivity(UserinfoActivity.class).setup().get();
+        waitUntil("profile", () -> "Java开发".equals(activity.commonItemJob.getContent()));
+        touch(activity.commonItemJob);
+        PositionActivity picker = Robolectric.buildActivity(PositionActivity.class, waitForStarted(activity, PositionActivity.class)).setup().get();
+        ListView groups = picker.findViewById(com.ellaria.function.R.id.lv_position_children);
+        waitUntil("job titles", () -> groups.getChildCount() > 0);
+        ((EditText) picker.findViewById(com.ellaria.function.R.id.et_search)).setText("测试");
+        RecyclerView suggestions = picker.findViewById(com.ellaria.function.R.id._suggest_list);
+        waitUntil("suggestions", () -> suggestions.getChildCount() > 0 && !suggestions.isLayoutRequested());
+        touch(suggestions.getChildAt(0));
+        waitUntil("saved", () -> "测试工程师".equals(activity.commonItemJob.getContent()));
     }
 }

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
@@ -170,6 +171,19 @@ public class SubsectionDetailActivityTest {
         waitUntil("message on the page", () -> list.getHeight() > 0 && list.getChildCount() > 0);
         // the user's own message carries no reply marker (答), which only a reply shows
         assertFalse(list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_answer).isShown());
+    }
+
+    @Test
+    public void liveClassIntroShowsTheLecturerBesideTheJobTitle() throws Exception {
+        SubsectionDetailActivity activity = open(303, 30302, 3);
+        waitUntil("lecturer", () -> {
+            TextView name = activity.findViewById(R.id.tv_teacher_name);
+            return name != null && "刘老师".contentEquals(name.getText()) && !name.isLayoutRequested();
+        });
+        Rect a = new Rect(), b = new Rect();
+        assertTrue(activity.findViewById(R.id.tv_teacher_name).getGlobalVisibleRect(a)
+                && activity.findViewById(R.id.tv_teacher_info).getGlobalVisibleRect(b));
+        assertFalse(Rect.intersects(a, b));
     }
 
     @Test

@@ -1,13 +1,16 @@
 package com.calrero.lebanbanpro.feature.work.view;
 
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touch;
 import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.initRouter;
 import static com.calrero.lebanbanpro.feature.signIn.SignInTestSupport.started;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.calrero.lebanbanpro.R;
@@ -62,9 +65,14 @@ public class WorkRequirementsActivityTest {
         WorkRequirementsActivity activity = Robolectric.buildActivity(WorkRequirementsActivity.class, section(WorkRequirementsActivity.class)).setup().get();
         Intent marks = started(activity, WorkMarkActivity.class.getName());
         WorkMarkActivity mark = Robolectric.buildActivity(WorkMarkActivity.class, marks).setup().get();
-        waitUntil("marks", () -> "85".equals(mark.tvScore.getText().toString()));
+        waitUntil("marks", () -> "85".equals(mark.tvScore.getText().toString()) && !mark.tvScore.isLayoutRequested());
+        assertTrue(mark.tvTeacherName.getHeight() > 0 && mark.tvTime.getHeight() > 0);
 
-        WorkEvaluateHistoryActivity history = Robolectric.buildActivity(WorkEvaluateHistoryActivity.class, section(WorkEvaluateHistoryActivity.class)).setup().get();
+        // the finger scrolls the page to the history link and taps it
+        TextView link = mark.tvTeacherTipHistory;
+        link.requestRectangleOnScreen(new Rect(0, 0, link.getWidth(), link.getHeight()), true);
+        touch(link);
+        WorkEvaluateHistoryActivity history = Robolectric.buildActivity(WorkEvaluateHistoryActivity.class, started(mark, WorkEvaluateHistoryActivity.class.getName())).setup().get();
         waitUntil("history", () -> history.mAdapter.getData().size() == 1);
         assertEquals("85", history.mAdapter.getData().get(0).score);
     }
