@@ -2,6 +2,7 @@ package com.calrero.lebanbanpro.feature.video.view;
 
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.initRouterForThisTest;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.tap;
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touch;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.waitForStarted;
 import static com.calrero.lebanbanpro.main.view.CompanyHomeTestSupport.logInWithCompany;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
@@ -15,6 +16,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,8 +53,9 @@ import java.util.Map;
 import backend.BackendServer;
 import calrero.live.room.body.TextMsgBody;
 
-/** The study screen, opened from a section link as the catalogue opens it. */
+/** The study screen, opened from a section link as the catalogue opens it; text measured as on a device. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubsectionDetailActivityTest {
 
     private BackendServer server;
@@ -104,7 +108,7 @@ public class SubsectionDetailActivityTest {
         waitUntil("network warning", () -> video.getCurrentPlayState() == VideoView.STATE_START_ABORT);
         View warning = activity.findViewById(R.id.net_warning_layout);
         assertEquals(View.VISIBLE, warning.getVisibility());
-        warning.findViewById(R.id.status_btn).performClick();
+        touch(warning.findViewById(R.id.status_btn));
         advance(100);
         waitUntil("playing", video::isPlaying);
         return video;
@@ -131,16 +135,18 @@ public class SubsectionDetailActivityTest {
         advance(500);
         assertTrue(video.getCurrentPosition() >= 60_000);
         // More → speed → 1.5x
-        tap(video.findViewById(R.id.fl_more));
+        touch(shown(video, R.id.fl_more));
         MoreFragment more = find(activity.getSupportFragmentManager(), MoreFragment.class);
         tap(more.getView().findViewById(R.id.ll_speed));
         RecyclerView speeds = find(more.getChildFragmentManager(), SpeedFragment.class).getView().findViewById(R.id.rv_content);
         advance(100);
         tap(speeds.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(1.5f, video.getSpeed(), 0f);
-        tap(activity.findViewById(R.id.iv_play));
+        // a tap on the picture brings up the bottom bar
+        touch(video);
+        touch(shown(video, R.id.iv_play));
         assertFalse(video.isPlaying());
-        tap(activity.findViewById(R.id.fullscreen));
+        touch(shown(video, R.id.fullscreen));
         assertTrue(video.isFullScreen());
     }
 
@@ -197,9 +203,9 @@ public class SubsectionDetailActivityTest {
     public void liveClassSwitchesClarityFromTheMoreSheet() throws Exception {
         SubsectionDetailActivity activity = open(303, 30302, 3);
         // Off Wi-Fi the first stream of the section plays.
-        waitUntil("live stream", () -> activity.getVideoView() != null
-                && "https://live.learning.example/30302_hd.flv".equals(activity.getVideoView().getPlayUrl()));
-        tap(activity.getVideoView().findViewById(R.id.fl_more));
+        VideoView video = playOnMobileNetwork(activity);
+        assertEquals("https://live.learning.example/30302_hd.flv", video.getPlayUrl());
+        touch(shown(video, R.id.fl_more));
         MoreFragment more = find(activity.getSupportFragmentManager(), MoreFragment.class);
         tap(more.getView().findViewById(R.id.ll_clarity));
         ClarityFragment clarity = find(more.getChildFragmentManager(), ClarityFragment.class);
@@ -220,7 +226,7 @@ public class SubsectionDetailActivityTest {
             View button = activity.findViewById(R.id.ll_accessories);
             return button != null && button.getVisibility() == View.VISIBLE;
         });
-        tap(activity.findViewById(R.id.ll_accessories));
+        touch(activity.findViewById(R.id.ll_accessories));
         AccessoryFragment accessories = find(activity.getSupportFragmentManager(), AccessoryFragment.class);
         RecyclerView rows = accessories.getView().findViewById(R.id.rv_file);
         advance(100);
@@ -262,7 +268,7 @@ public class SubsectionDetailActivityTest {
             View entry = activity.findViewById(R.id.ll_chat_recorder);
             return entry != null && entry.getVisibility() == View.VISIBLE;
         });
-        tap(activity.findViewById(R.id.ll_chat_recorder));
+        touch(activity.findViewById(R.id.ll_chat_recorder));
         ChatRecorderActivity replay = startFrom(ChatRecorderActivity.class);
         waitUntil("both tabs listed", () -> history(replay, false) == 2 && history(replay, true) == 1);
         ChatRecordFragment all = chatTab(replay, false);
@@ -281,6 +287,23 @@ public class SubsectionDetailActivityTest {
     private static int history(ChatRecorderActivity replay, boolean teacherOnly) {
         ChatRecordFragment tab = chatTab(replay, teacherOnly);
         return tab == null || tab.mAdapter == null ? -1 : tab.mAdapter.getItemCount();
+    }
+
+    /** The view of that id that is on the screen (the player holds hidden copies for full screen). */
+    private static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
