@@ -84,6 +84,7 @@ public class BackendServer {
                         .addSubjectAlternativeName("127.0.0.1")
                         .addSubjectAlternativeName("localhost")
                         .addSubjectAlternativeName("*.app-domain.example")
+                        .addSubjectAlternativeName("*.hirenet.example")
                         .build();
             }
         }

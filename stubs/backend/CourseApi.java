@@ -195,8 +195,13 @@ class CourseApi {
             return d;
         }, "com.calrero.lbb2c.app.home.v1.today-live");
 
+        // a user that the data flags for a security check meets its page once a session, on the home feed
+        final java.util.Set<String> checked = new java.util.HashSet<>();
         server.on(r -> {
-            r.me();
+            String page = s(r.me().info, "securityCheck");
+            if (page != null && r.path.endsWith("banner-list") && checked.add(r.token)) {
+                throw new Store.Fail("SecurityInterception|" + page, "请先完成安全验证");
+            }
             JsonObject d = new JsonObject();
             if (r.path.endsWith("banner-list")) {
                 d.add("bannerList", st.arr("banners"));

@@ -342,8 +342,9 @@ public class Store {
 
     /**
      * A file the stand-in serves: an upload it stored, the update package that the newest version
-     * names (made here: a small APK-shaped zip), or an attachment's file or preview that a section
-     * names; null for any other path.
+     * names (made here: a small APK-shaped zip), an attachment's file or preview that a section
+     * names, or the security-check page that a user's securityCheck names (stubs/backend/safety.html);
+     * null for any other path.
      */
     byte[] file(String path) {
         if (path == null) {
@@ -355,6 +356,16 @@ public class Store {
         }
         if (files.containsKey(path)) {
             return files.get(path);
+        }
+        for (User u : users) {
+            String page = s(u.info, "securityCheck");
+            if (page != null && path.equals(java.net.URI.create(page).getPath())) {
+                try {
+                    return Files.readAllBytes(new File("stubs/backend", path.substring(FILES.length())).toPath());
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
         }
         for (JsonElement c : arr("courses")) {
             for (JsonObject sec : sections(c.getAsJsonObject())) {

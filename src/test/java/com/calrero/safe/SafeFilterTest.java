@@ -18,10 +18,10 @@ import com.calrero.base.sp.LbbSPHelper;
 import com.calrero.base.sp.LbbSPKey;
 import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
+import com.calrero.lebanbanpro.main.view.CompanyHomeFragment;
 import com.calrero.lebanbanpro.main.view.CompanyHomeTestSupport;
 import com.calrero.login.LoginAccountTestSupport;
 import com.calrero.safe.alert.SafeWebViewActivity;
-import com.calrero.swift.application.SwiftApplication;
 
 import org.junit.After;
 import org.junit.Test;
@@ -124,25 +124,32 @@ public class SafeFilterTest {
         assertNotNull(page.findViewById(R.id.title_bar));
     }
 
-    /** The app's own config: home and a passed check lead to the home shell, switch account to the login screen. */
+    /**
+     * From the stand-in's flagged user: the home feed's interception answer opens the page it names,
+     * whose calls (on the JS object the page uses) lead out as the app's config says: a passed check
+     * to the home shell, another link to the in-app browser, switch account to the login screen.
+     */
     @Test
     @Config(application = NirvanaApplication.class)
     public void appsPageButtonsLeadOut() throws Exception {
         BackendServer server = LoginAccountTestSupport.startBackend();
         try {
-            LoginAccountTestSupport.logIn("13800000001", "Lx123456");
+            LoginAccountTestSupport.logIn("13800000004", "Lx444444");
             CourseTestSupport.initRouterForThisTest();
-            Activity screen = Robolectric.buildActivity(CompanyHomeTestSupport.Host.class).setup().get();
-            // as the network layer does with an interception answer
-            assertTrue(SafeFilter.filter(SwiftApplication.getAppContext(), "SecurityInterception|" + URL, "msg", null));
+            Activity screen = CompanyHomeTestSupport.show(new CompanyHomeFragment());
             Intent next = LoginAccountTestSupport.waitForStarted(screen, SafeWebViewActivity.class);
+            assertEquals("https://m.hirenet.example/files/safety.html", next.getStringExtra(SafeWebViewActivity.SOURCE_URL));
 
-            SafeWebViewActivity page = Robolectric.buildActivity(SafeWebViewActivity.class, next).setup().get();
+            SafeWebViewActivity page = tongdao(next);
             page.safetycheckpassed();
             CourseTestSupport.waitForStarted("com.calrero.lebanbanpro.main.view.TabHomeActivity");
             assertTrue(page.isFinishing());
 
-            page = Robolectric.buildActivity(SafeWebViewActivity.class, next).setup().get();
+            page = tongdao(next);
+            page.callbackFromH5("https://terms.example/common/server");
+            Intent link = CourseTestSupport.waitForStarted("com.calrero.base.widget.webview.LbbWebviewActivity");
+            assertEquals("https://terms.example/common/server", link.getStringExtra("url"));
+            assertFalse(page.isFinishing());
             page.safefilter("1");
             CourseTestSupport.waitForStarted("com.calrero.login.view.LoginActivityV2");
             assertFalse(LbbSPHelper.getBoolean(LbbSPKey.IS_LOGIN, true));
@@ -150,5 +157,11 @@ public class SafeFilterTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    /** Opens the page and gives the object that its JS calls reach, by the name the served page calls. */
+    private static SafeWebViewActivity tongdao(Intent intent) {
+        SafeWebViewActivity page = Robolectric.buildActivity(SafeWebViewActivity.class, intent).setup().get();
+        return (SafeWebViewActivity) shadowOf((WebView) page.findViewById(R.id.wv_content)).getJavascriptInterface("tongdao");
     }
 }
