@@ -32,6 +32,8 @@ public class Store {
     static final int PAGE_SIZE = 10;
     /** Where the files that the stand-in serves lie: a value under it is answered at this server's address. */
     static final String FILES = "/files/";
+    /** The OSS stand-in's objects (its folder java.io.tmpdir/oss, bucket/key) are served under this path. */
+    static final String OSS = FILES + "oss/";
 
     /** An error answer: flag 0 with this code and message. */
     public static class Fail extends Exception {
@@ -342,8 +344,9 @@ public class Store {
 
     /**
      * A file the stand-in serves: an upload it stored, the update package that the newest version
-     * names (made here: a small APK-shaped zip), or an attachment's file or preview that a section
-     * names; null for any other path.
+     * names (made here: a small APK-shaped zip), an object kept by the OSS stand-in, or an
+     * attachment's file or preview that a section names (its file or one of its fileList); null
+     * for any other path.
      */
     byte[] file(String path) {
         if (path == null) {
@@ -356,9 +359,21 @@ public class Store {
         if (files.containsKey(path)) {
             return files.get(path);
         }
+        if (path.startsWith(OSS)) {
+            try {
+                return Files.readAllBytes(new File(new File(System.getProperty("java.io.tmpdir"), "oss"), path.substring(OSS.length())).toPath());
+            } catch (IOException e) {
+                return null;
+            }
+        }
         for (JsonElement c : arr("courses")) {
             for (JsonObject sec : sections(c.getAsJsonObject())) {
                 JsonObject f = sec.has("file") ? sec.getAsJsonObject("file") : null;
+                for (JsonElement e : sec.has("fileList") ? sec.getAsJsonArray("fileList") : new JsonArray()) {
+                    if (path.equals(s(e.getAsJsonObject(), "downloadUrl")) || path.equals(s(e.getAsJsonObject(), "previewUrl"))) {
+                        f = e.getAsJsonObject();
+                    }
+                }
                 if (f != null && path.equals(s(f, "downloadUrl"))) {
                     return (s(f, "name") + "\n" + s(sec, "sectionName") + "\n").getBytes(StandardCharsets.UTF_8);
                 }

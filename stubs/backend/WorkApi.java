@@ -95,6 +95,10 @@ class WorkApi {
             for (int k = 0; k < keys.length; k++) {
                 JsonElement e = Store.get(r.data, keys[k]);
                 mine.add(LISTS[k], e == null ? new JsonArray() : e);
+                for (JsonElement pic : k == 2 && e != null ? e.getAsJsonArray() : new JsonArray()) {
+                    // a picture is the object its key names in the app's OSS bucket
+                    pic.getAsJsonObject().addProperty("picUrl", Store.OSS + "lbb-resourcelbb/" + s(pic.getAsJsonObject(), "fileId"));
+                }
             }
             mine.addProperty("workResultStatus", draft ? DRAFT : REVIEWING);
             mine.addProperty("workResultStatusName", draft ? "草稿" : "待批阅");

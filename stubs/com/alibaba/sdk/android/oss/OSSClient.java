@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Aliyun OSS Android SDK (com.aliyun.dpa:oss-android-sdk, not served by any
  * registry): the members OssManager and OssUpload call. The vendor's storage can't be reached
- * from here, so, as the COS stand-in does, a bucket is a folder on this machine (under the app's
- * files dir, oss/<bucket>/<key>): a put copies the file there in chunks, reporting progress, on a
+ * from here, so, as the COS stand-in does, a bucket is a folder on this machine (java.io.tmpdir's
+ * oss/<bucket>/<key>, which the backend stand-in serves as the service serves its objects): a
+ * put copies the file there in chunks, reporting progress, on a
  * pool of maxConcurrentRequest threads, retried up to maxErrorRetry times; a put without STS
  * credentials is refused as the service refuses it.
  */
@@ -34,7 +35,7 @@ public class OSSClient {
     private final ExecutorService executor;
 
     public OSSClient(Context context, String endpoint, OSSStsTokenCredentialProvider credentialProvider, ClientConfiguration conf) {
-        this.root = new File(context.getFilesDir(), "oss");
+        this.root = new File(System.getProperty("java.io.tmpdir"), "oss");
         this.credentialProvider = credentialProvider;
         this.conf = conf == null ? new ClientConfiguration() : conf;
         this.executor = Executors.newFixedThreadPool(Math.max(1, this.conf.maxConcurrentRequest));

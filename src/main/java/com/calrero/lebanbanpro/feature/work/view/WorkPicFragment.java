@@ -580,11 +580,8 @@ public class WorkPicFragment extends BaseFragment implements IWorkMedia {
                         ((WorkContract.IWorkView) getActivity()).setPicData(null);
                     }
                 } else {
-                    if (mAdapter.getItemCount() < PIC_NUM) {
-                        // The add item is already present, so nothing is appended.
-                        if (mAdapter.getItem(mAdapter.getItemCount() - 1).isAddFlag) {
-                            return;
-                        }
+                    // The add item is appended unless it is already present.
+                    if (mAdapter.getItemCount() < PIC_NUM && !mAdapter.getItem(mAdapter.getItemCount() - 1).isAddFlag) {
                         WorkPicData addData = new WorkPicData();
                         addData.isAddFlag = true;
                         mAdapter.addData(addData);

@@ -15,6 +15,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -227,9 +230,13 @@ public class SubsectionDetailActivityTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("倾听练习表.pdf", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         tap(row);
-        Intent reader = waitForStarted(AttachmentDetailActivity.class.getName());
-        assertEquals(7002, reader.getLongExtra("fileLibraryId", 0));
-        assertEquals(30201, reader.getLongExtra("sectionId", 0));
+        AttachmentDetailActivity reader = startFrom(AttachmentDetailActivity.class);
+        assertEquals(7002, reader.getIntent().getLongExtra("fileLibraryId", 0));
+        assertEquals(30201, reader.getIntent().getLongExtra("sectionId", 0));
+        // The reader's page, the accessory's preview, is served.
+        waitUntil("preview page", () -> reader.findViewById(R.id.webview) != null && ((WebView) reader.findViewById(R.id.webview)).getUrl() != null);
+        URL preview = new URL(((WebView) reader.findViewById(R.id.webview)).getUrl());
+        assertEquals(200, ((HttpURLConnection) preview.openConnection()).getResponseCode());
     }
 
     @Test

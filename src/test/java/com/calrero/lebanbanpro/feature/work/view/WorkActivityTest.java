@@ -14,9 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calrero.base.bean.data.WorkMustTypeForm;
@@ -28,6 +29,7 @@ import com.calrero.lebanbanpro.feature.work.bean.WorkDraftData;
 import com.calrero.lebanbanpro.feature.work.bean.WorkMediaType;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,22 +132,42 @@ public class WorkActivityTest {
         assertEquals(2, again.getCurrentInfo().picList.size());
         assertEquals(1, again.getCurrentInfo().fileList.size());
         assertEquals("心得.pdf", again.getCurrentInfo().fileList.get(0).name);
+        // The marks page shows the pictures themselves, not their placeholder.
+        WorkMarkActivity mark = Robolectric.buildActivity(WorkMarkActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WorkMarkActivity.class).putExtra("courseId", 301L).putExtra("sectionId", 30104L)).setup().get();
+        RecyclerView pics = mark.findViewById(R.id.rv_pic);
+        waitUntil("picture shown", () -> {
+            ImageView icon = pics.getChildCount() > 0 ? pics.getChildAt(0).findViewById(R.id.iv_icon) : null;
+            return icon != null && icon.getDrawable() instanceof BitmapDrawable && shadowOf(icon.getDrawable()).getCreatedFromResId() == -1;
+        });
     }
 
     @Test
-    public void pictureWhoseUploadFailedIsDroppedOnCancel() throws Exception {
+    public void pictureWhoseUploadFailedIsDroppedOnCancelAndAPdfStillUploads() throws Exception {
         logIn("13800000002", "Lx654321");
         initRouterForThisTest();
         WorkActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_content)).setText("入职第一周的心得");
         tap(activity.findViewById(R.id.add_image));
         PhotoPickActivityV2 picker = Robolectric.buildActivity(PhotoPickActivityV2.class,
                 waitForStarted(PhotoPickActivityV2.class.getName())).setup().get();
-        // The picture is gone by the time it is uploaded.
-        picker.onPhotoPick(true, Arrays.asList(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath()));
+        // The second picture is gone by the time it is uploaded.
+        picker.onPhotoPick(true, Arrays.asList(file("desk.png", "png 1").getPath(),
+                new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath()));
         waitUntil("failure prompt", () -> activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName()) != null);
         Fragment prompt = activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName());
         tap(prompt.requireView().findViewById(R.id.btn_cancel));
-        assertEquals(View.GONE, activity.flWorkPicFragment.getVisibility());
+        // A PDF added afterwards still uploads and is submitted with the picture that did.
+        tap(activity.findViewById(R.id.add_document));
+        Intent getContent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("心得.pdf", "%PDF-1.4"))));
+        waitUntil("document uploaded", () -> uploaded(activity, R.id.tv_document_save_content, "文件上传完成"));
+        pauseBeforeClick();
+        activity.findViewById(R.id.tv_submit).performClick();
+        waitUntil("submitted", activity::isFinishing);
+        WorkActivity again = open();
+        assertEquals(1, again.getCurrentInfo().picList.size());
+        assertEquals(1, again.getCurrentInfo().fileList.size());
     }
 
     @Test
