@@ -175,7 +175,7 @@ public class BackendServer {
             }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("multipart/")) {
-                r.data.addProperty("multipartBytes", text.length());
+                r.data.addProperty("multipart", text);
             } else {
                 if (text.isEmpty() && ex.getRequestURI().getRawQuery() != null) {
                     text = URLDecoder.decode(ex.getRequestURI().getRawQuery(), "UTF-8");

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -155,6 +156,16 @@ class PlatformApi {
             }
             throw new Store.Fail("1004", "任务不存在");
         }, "com.calrero.apm.log-back.task-receive-ack", "com.calrero.apm.log-back.task-failed", "com.calrero.apm.log-back.task-log-submit");
+        // the log-back file (one multipart part), kept and served under the name it came with
+        server.on(r -> {
+            String body = s(r.data, "multipart");
+            int name = body.indexOf("filename=\"") + 10;
+            String path = Store.FILES + "logback/" + st.newId() + "-" + body.substring(name, body.indexOf('"', name));
+            st.files.put(path, body.substring(body.indexOf("\r\n\r\n") + 4, body.lastIndexOf("\r\n--")).getBytes(StandardCharsets.UTF_8));
+            JsonObject d = new JsonObject();
+            d.addProperty("filePath", path);
+            return d;
+        }, "o/tatemp/auth-upload");
 
         server.on(r -> {
             JsonObject d = new JsonObject();
