@@ -7,10 +7,12 @@ import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 
 import static com.calrero.login.LoginAccountTestSupport.waitForStarted;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.calrero.base.widget.commonItem.CommonItemViewV3;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
@@ -30,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
-/** The "me" tab: its learning items follow their links, its rows open their pages. */
+/** The "me" tab: its learning items, styled by kind, follow their links; its rows open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TabMyFragmentTest {
 
@@ -56,6 +58,9 @@ public class TabMyFragmentTest {
                 && ((BaseQuickAdapter<?, ?>) my.rvLearnInfo.getAdapter()).getData().size() == 4);
         my.rvLearnInfo.measure(0, 0);
         my.rvLearnInfo.layout(0, 0, 1080, 600);
+        // styled by kind: favourites as study (green), points as points (yellow)
+        assertEquals(my.getResources().getColor(R.color.color_4BC916), title(my, 0).getCurrentTextColor());
+        assertEquals(my.getResources().getColor(R.color.color_ffcc00), title(my, 3).getCurrentTextColor());
         pauseBeforeClick();
         my.rvLearnInfo.findViewHolderForAdapterPosition(0).itemView.performClick();
         CourseTestSupport.waitForStarted(FavoriteActivity.class.getName());
@@ -63,6 +68,10 @@ public class TabMyFragmentTest {
         pauseBeforeClick();
         my.getView().findViewById(R.id.tv_my_setting).performClick();
         CourseTestSupport.waitForStarted(SystemActivity.class.getName());
+    }
+
+    private static TextView title(TabMyFragment my, int card) {
+        return my.rvLearnInfo.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.tv_mine_score_fun_title);
     }
 
     @Test
