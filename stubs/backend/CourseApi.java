@@ -395,7 +395,7 @@ class CourseApi {
         if (!u.finished.containsKey(id)) {
             u.finished.put(id, Store.now());
             if (i(sec, "learnScore") > 0) {
-                st.addScore(u, i(sec, "learnScore"), "完成学习：" + s(sec, "sectionName"), 2, "学习");
+                st.addScore(u, i(sec, "learnScore"), "完成学习：" + s(sec, "sectionName"), 0, "学习");
             }
         }
     }

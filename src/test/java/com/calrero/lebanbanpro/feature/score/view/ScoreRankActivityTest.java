@@ -54,6 +54,9 @@ public class ScoreRankActivityTest {
         View header = activity.lbbRecyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("120", ((TextView) header.findViewById(R.id.item_score_title_add)).getText().toString());
         assertEquals("0", ((TextView) header.findViewById(R.id.item_score_title_reduce)).getText().toString());
+        // the learning entry shows its points
+        assertEquals("+100", ((TextView) activity.lbbRecyclerView.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.tv_score)).getText().toString());
         // the month's last entry shows in its card, below the header and the first entry
         assertTrue(activity.lbbRecyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_item_score).getHeight() > 0);
         // Of the one colleague in company 1001 (60 points), all are below: the user of no company doesn't count.
