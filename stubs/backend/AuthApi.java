@@ -219,11 +219,7 @@ class AuthApi {
             return latest;
         }, "com.calrero.lbb2c.app.common.check-version");
 
-        server.on(r -> {
-            JsonObject pic = st.data.getAsJsonObject("startPic").deepCopy();
-            pic.addProperty("loginFlag", r.user != null);
-            return pic;
-        }, "com.calrero.lbb2c.app.home.v1.get-app-start-pic");
+        server.on(r -> st.data.getAsJsonObject("startPic"), "com.calrero.lbb2c.app.home.v1.get-app-start-pic");
     }
 
     private static JsonObject login(Store st, BackendServer.Req r, Store.User u) {

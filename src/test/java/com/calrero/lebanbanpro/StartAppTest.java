@@ -97,6 +97,15 @@ public class StartAppTest {
         launch(launcher, "1-splash");
         Intent login = waitForStart("LoginActivity");
         show(login, "2-login");
+        // the start picture, fetched by that start, needs login: a logged-out user's next start
+        // shows none
+        for (long end = System.currentTimeMillis() + 10000; LbbSPHelper.getString(LbbSPKey.SPLASH_AD, "").isEmpty()
+                && System.currentTimeMillis() < end; ) {
+            idle(50);
+        }
+        ActivityController<Activity> loggedOut = show(launcher, "2-splash-logged-out");
+        waitForStart("LoginActivity");
+        assertEquals("no start picture", View.GONE, loggedOut.get().findViewById(R.id.rl_ad).getVisibility());
 
         // 2. logged in (as the login screen leaves it): splash with the start picture that the
         // first start fetched, user info, the home shell and its tabs
