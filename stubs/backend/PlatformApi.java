@@ -21,6 +21,11 @@ import static backend.Store.s;
 
 class PlatformApi {
 
+    /** The address of an uploaded audio's or video's media, by its VOD fileId. */
+    static String media(String fileId) {
+        return "https://vod.learning.example/" + fileId + ".mp4";
+    }
+
     static void register(BackendServer server, final Store st) {
         final Map<String, JsonObject> pushIds = new HashMap<>();
         final List<JsonObject> uploads = new ArrayList<>();
@@ -83,7 +88,7 @@ class PlatformApi {
             uploads.add(up);
             JsonObject d = new JsonObject();
             d.addProperty("fileId", s(r.data, "fileId"));
-            d.addProperty("mediaUrl", "https://vod.learning.example/" + s(r.data, "fileId") + ".mp4");
+            d.addProperty("mediaUrl", media(s(r.data, "fileId")));
             return d;
         }, "com.calrero.tdvideo.cms.record-uploaded-video");
 

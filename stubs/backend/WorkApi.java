@@ -8,6 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +22,8 @@ class WorkApi {
 
     static final int DRAFT = 1, REVIEWING = 2, REVIEWED = 3;
     static final String[] LISTS = {"audioList", "videoList", "picList", "fileList"};
+    /** Where each list's files are had: audio and video from the VOD upload, pictures and documents from OSS. */
+    static final String[] URLS = {"playAddress", "playAddress", "picUrl", "fileUrl"};
 
     static void register(BackendServer server, final Store st) {
         server.on(r -> {
@@ -95,9 +99,9 @@ class WorkApi {
             for (int k = 0; k < keys.length; k++) {
                 JsonElement e = Store.get(r.data, keys[k]);
                 mine.add(LISTS[k], e == null ? new JsonArray() : e);
-                for (JsonElement pic : k == 2 && e != null ? e.getAsJsonArray() : new JsonArray()) {
-                    // a picture is the object its key names in the app's OSS bucket
-                    pic.getAsJsonObject().addProperty("picUrl", Store.OSS + "lbb-resourcelbb/" + s(pic.getAsJsonObject(), "fileId"));
+                for (JsonElement f : e == null ? new JsonArray() : e.getAsJsonArray()) {
+                    String key = s(f.getAsJsonObject(), "fileId");
+                    f.getAsJsonObject().addProperty(URLS[k], k < 2 ? PlatformApi.media(key) : oss(key));
                 }
             }
             mine.addProperty("workResultStatus", draft ? DRAFT : REVIEWING);
@@ -125,6 +129,15 @@ class WorkApi {
             int size = i(r.data, "pageSize") > 0 ? i(r.data, "pageSize") : Store.PAGE_SIZE;
             return Store.page(list, l(r.data, "curPage"), size);
         }, "com.calrero.lbb2c.work.v1.get-cur-work-instance-list");
+    }
+
+    /** A picture's or document's address: the object its key names in the app's OSS bucket, as a URL path. */
+    private static String oss(String key) {
+        try {
+            return new URI(null, null, Store.OSS + "lbb-resourcelbb/" + key, null).toASCIIString();
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static boolean empty(JsonObject data, int type) {

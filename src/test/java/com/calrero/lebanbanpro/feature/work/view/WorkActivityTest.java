@@ -2,6 +2,7 @@ package com.calrero.lebanbanpro.feature.work.view;
 
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.initRouterForThisTest;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.tap;
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touch;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.waitForStarted;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
@@ -24,6 +25,7 @@ import com.calrero.base.bean.data.WorkMustTypeForm;
 import com.calrero.base.photoPick.view.PhotoPickActivityV2;
 import com.calrero.base.widget.dialog.CardDialogFragment;
 import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.reader.ReaderActivity;
 import com.calrero.lebanbanpro.feature.work.WorkUtil;
 import com.calrero.lebanbanpro.feature.work.bean.WorkDraftData;
 import com.calrero.lebanbanpro.feature.work.bean.WorkMediaType;
@@ -41,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -140,6 +144,11 @@ public class WorkActivityTest {
             ImageView icon = pics.getChildCount() > 0 ? pics.getChildAt(0).findViewById(R.id.iv_icon) : null;
             return icon != null && icon.getDrawable() instanceof BitmapDrawable && shadowOf(icon.getDrawable()).getCreatedFromResId() == -1;
         });
+        // Its PDF's entry opens the reader on the document that the server serves.
+        RecyclerView docs = mark.findViewById(R.id.rv_document);
+        touch(docs.getChildAt(0));
+        URL pdf = new URL(waitForStarted(ReaderActivity.class.getName()).getStringExtra("remote_file_url"));
+        assertEquals(200, ((HttpURLConnection) pdf.openConnection()).getResponseCode());
     }
 
     @Test
