@@ -152,6 +152,15 @@ public class SubsectionDetailActivityTest {
         assertFalse(video.isPlaying());
         touch(shown(video, R.id.fullscreen));
         assertTrue(video.isFullScreen());
+        // full screen: the landscape bar at the foot plays on and opens the speeds, 返回 leaves full screen
+        View screen = activity.getWindow().getDecorView();
+        touch(shown(screen, R.id.iv_play));
+        assertTrue(video.isPlaying());
+        touch(shown(screen, R.id.tv_speed));
+        touch(shown(screen, R.id.tv_2p0x));
+        assertEquals(2f, video.getSpeed(), 0f);
+        touch(shown(screen, R.id.fl_back));
+        assertFalse(video.isFullScreen());
     }
 
     @Test
@@ -214,6 +223,28 @@ public class SubsectionDetailActivityTest {
         controller.pause().stop().destroy();
         controller = null;
         waitUntil("left the chat group", groups::isEmpty);
+    }
+
+    @Test
+    public void liveClassPausesFromItsBarAndLeavesByTheTitle() throws Exception {
+        SubsectionDetailActivity activity = open(303, 30302, 3);
+        VideoView video = playOnMobileNetwork(activity);
+        // a tap on the picture brings up the live bar at the player's foot, clear of the title's 返回
+        touch(video);
+        touch(shown(video, R.id.iv_play));
+        assertFalse(video.isPlaying());
+        touch(shown(video, R.id.fl_back));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void liveClassIntroOpensTheSectionBefore() throws Exception {
+        SubsectionDetailActivity activity = open(303, 30302, 3);
+        waitUntil("previous section entry", () -> activity.findViewById(R.id.ll_last) != null && activity.findViewById(R.id.ll_last).isShown());
+        TextView last = activity.findViewById(R.id.tv_last);
+        assertEquals("上一节", last.getText().toString());
+        touch(last);
+        assertTrue(waitForStarted(SubsectionDetailActivity.class.getName()).getStringExtra("params").contains("\"sectionId\":30301"));
     }
 
     @Test
@@ -310,12 +341,12 @@ public class SubsectionDetailActivityTest {
         return tab == null || tab.mAdapter == null ? -1 : tab.mAdapter.getItemCount();
     }
 
-    /** The view of that id that is on the screen (the player holds hidden copies for full screen). */
+    /** The view of that id that is on the screen with a size (the player holds hidden copies for full screen, the page empty ones). */
     private static View shown(View view, int id) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
+        if (view.getId() == id && view.getHeight() > 0) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
