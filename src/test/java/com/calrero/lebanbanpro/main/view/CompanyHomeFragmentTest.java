@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+
 import com.calrero.base.widget.dialog.CardDialogFragment;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
@@ -35,7 +39,10 @@ public class CompanyHomeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = startBackend();
+        // today's first live (30103) starts within the hour but still today, whatever the hour is
+        long left = ChronoUnit.MINUTES.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay());
+        server = startBackend(d -> d.getAsJsonArray("courses").get(0).getAsJsonObject().getAsJsonArray("chapters").get(1)
+                .getAsJsonObject().getAsJsonArray("sections").get(0).getAsJsonObject().addProperty("liveStartMinutes", Math.min(60, left - 1)));
         logInWithCompany("13800000001", "Lx123456");
     }
 

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import com.calrero.base.sp.LbbSPHelper;
+import com.calrero.base.sp.LbbSPKey;
 import com.calrero.base.widget.dialog.TopImgBgDialog;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.account.view.BindMailActivity;
@@ -127,6 +129,8 @@ public class AccountManagerActivityTest {
         bind.findViewById(R.id.tv_submit).performClick();
         waitUntil("success dialog", () -> ShadowDialog.getLatestDialog() instanceof TopImgBgDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        // the dialog's count-down logs out, so the new phone is logged in again
+        waitUntil("logged out", () -> !LbbSPHelper.getBoolean(LbbSPKey.IS_LOGIN, true));
         logIn(NEW_PHONE, "Lx654321");
     }
 }
