@@ -2,7 +2,10 @@ package com.calrero.lebanbanpro.main.view;
 
 import static com.calrero.login.LoginAccountTestSupport.drainStarted;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.passSlider;
+import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
+import static com.calrero.login.LoginAccountTestSupport.waitForIssuedCode;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,15 +16,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.company.view.JoinCompanyActivity;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 import com.calrero.lebanbanpro.feature.splash.view.SplashActivity;
 import com.calrero.lebanbanpro.feature.system.view.AccountExpirationActivity;
 import com.calrero.login.view.LoginActivityV2;
+import com.calrero.login.view.LoginByCodeFragment;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
@@ -41,7 +48,8 @@ import backend.BackendServer;
 
 /**
  * The expired-account screen, from the app's start as a user whose current company (1001) has
- * expired: one screen, which switches company through MyCompanyPopWindow or logs out.
+ * expired: one screen, which switches company through MyCompanyPopWindow, joins another by
+ * code, or logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCompanyPopWindowTest {
@@ -59,7 +67,6 @@ public class MyCompanyPopWindowTest {
                 c.getAsJsonObject().addProperty("expiredFlag", c.getAsJsonObject().get("compId").getAsLong() == 1001);
             }
         });
-        logIn("13800000001", "Lx123456");
     }
 
     @After
@@ -72,7 +79,7 @@ public class MyCompanyPopWindowTest {
 
     @Test
     public void expiredAccountSwitchesToAnotherCompanyFromThePopup() throws Exception {
-        AccountExpirationActivity activity = startToTheExpiredScreen();
+        AccountExpirationActivity activity = startToTheExpiredScreen(null);
         CourseTestSupport.touch(activity.findViewById(R.id.tv_account_expiration_save));
         waitUntil("company popup", () -> {
             PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -94,7 +101,7 @@ public class MyCompanyPopWindowTest {
 
     @Test
     public void expiredAccountLogsOut() throws Exception {
-        AccountExpirationActivity activity = startToTheExpiredScreen();
+        AccountExpirationActivity activity = startToTheExpiredScreen(null);
         CourseTestSupport.touch(activity.findViewById(R.id.tv_account_expiration_logout));
         run(3000);
         assertTrue(started.contains(LoginActivityV2.class.getName()));
@@ -102,14 +109,62 @@ public class MyCompanyPopWindowTest {
         assertEquals(1, expired.size());
     }
 
-    /** Splash, then the home, whose requests the server refuses: one expired screen opens, and Back keeps it. */
-    private AccountExpirationActivity startToTheExpiredScreen() throws Exception {
+    /**
+     * 13800000002 belongs only to 1001: logged in by SMS code, 加入其他企业 lists just 1001, and
+     * 加入新企业 opens the join page, where 1002's code closes it and the expired screen and shows
+     * 1002's home.
+     */
+    @Test
+    public void expiredOnlyCompanyJoinsAnotherByCode() throws Exception {
+        AccountExpirationActivity activity = startToTheExpiredScreen("13800000002");
+        CourseTestSupport.touch(activity.findViewById(R.id.tv_account_expiration_save));
+        waitUntil("company popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(1, ((ListView) pop.findViewById(R.id.diagnosis_date_recyclerView)).getAdapter().getCount());
+        CourseTestSupport.tap(pop.findViewById(R.id.tv_add_company));
+        ActivityController<JoinCompanyActivity> c = Robolectric.buildActivity(JoinCompanyActivity.class,
+                CourseTestSupport.waitForStarted(JoinCompanyActivity.class.getName())).setup();
+        opened.add(0, c); // run() takes the last one opened for the expired screen
+        ((TextView) c.get().findViewById(R.id.et_invite_code)).setText("PX888801");
+        ((TextView) c.get().findViewById(R.id.ed_input_name)).setText("李娜");
+        pauseBeforeClick();
+        c.get().findViewById(R.id.rl_join).performClick();
+        passSlider(c.get());
+        run(3000);
+        assertTrue(c.get().isFinishing());
+        assertTrue(activity.isFinishing());
+        assertEquals(1, expired.size());
+        assertEquals("待完成任务（1）", ((TextView) home.findViewById(R.id.tv_task_summary)).getText().toString());
+    }
+
+    /**
+     * Splash, then the home, whose requests the server refuses: one expired screen opens, and Back
+     * keeps it. Without a phone 13800000001 is logged in before the start; a phone logs in by SMS
+     * code on the login screen that the splash opens.
+     */
+    private AccountExpirationActivity startToTheExpiredScreen(String phone) throws Exception {
         CourseTestSupport.initRouterForThisTest();
+        if (phone == null) {
+            logIn("13800000001", "Lx123456");
+        }
         drainStarted();
         Application app = RuntimeEnvironment.getApplication();
         opened.add(Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup());
+        if (phone != null) {
+            opened.add(Robolectric.buildActivity(LoginActivityV2.class, CourseTestSupport.waitForStarted(LoginActivityV2.class.getName())).setup());
+            LoginActivityV2 login = (LoginActivityV2) opened.get(1).get();
+            View tab = login.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LoginByCodeFragment).findFirst().get().getView();
+            ((CheckBox) login.findViewById(R.id.checkbox_agree)).setChecked(true);
+            ((TextView) tab.findViewById(R.id.ed_phone)).setText(phone);
+            pauseBeforeClick();
+            tab.findViewById(R.id.tv_get_identify).performClick();
+            passSlider(login);
+            ((TextView) tab.findViewById(R.id.et_identifying_code)).setText(waitForIssuedCode(server, phone));
+            pauseBeforeClick();
+            tab.findViewById(R.id.fl_login).performClick();
+        }
         opened.add(Robolectric.buildActivity(TabHomeActivity.class, CourseTestSupport.waitForStarted(TabHomeActivity.class.getName())).setup());
-        home = (TabHomeActivity) opened.get(1).get();
+        home = (TabHomeActivity) opened.get(opened.size() - 1).get();
         run(3000);
         assertEquals(1, expired.size());
         AccountExpirationActivity activity = expired.get(0);
