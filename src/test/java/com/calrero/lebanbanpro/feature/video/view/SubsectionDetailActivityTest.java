@@ -5,10 +5,12 @@ import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.tap;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touch;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.waitForStarted;
 import static com.calrero.lebanbanpro.main.view.CompanyHomeTestSupport.logInWithCompany;
+import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,8 @@ import android.Manifest;
 import android.graphics.Rect;
 import android.content.Intent;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -132,6 +136,10 @@ public class SubsectionDetailActivityTest {
             TextView name = activity.findViewById(R.id.tv_subsection_name);
             return name != null && "倾听的艺术".contentEquals(name.getText());
         });
+        // the live-only rows (说点什么 and the two 刷新) stay hidden below a recorded video's info
+        for (int id : new int[]{R.id.et_content, R.id.tv_refresh, R.id.tv_live_teacher_refresh}) {
+            assertFalse(activity.findViewById(id).isShown());
+        }
         VideoView video = playOnMobileNetwork(activity);
         advance(3000);
         assertTrue(video.getCurrentPosition() > 0);
@@ -152,10 +160,15 @@ public class SubsectionDetailActivityTest {
         assertFalse(video.isPlaying());
         touch(shown(video, R.id.fullscreen));
         assertTrue(video.isFullScreen());
-        // full screen: the landscape bar at the foot plays on and opens the speeds, 返回 leaves full screen
+        // full screen: the landscape bar at the foot plays on and opens the speeds, which a tap on the
+        // dimmed backdrop beside them closes; 返回 leaves full screen
         View screen = activity.getWindow().getDecorView();
         touch(shown(screen, R.id.iv_play));
         assertTrue(video.isPlaying());
+        touch(shown(screen, R.id.tv_speed));
+        touchAt(screen, 8, screen.getHeight() / 2f);
+        advance(1000);
+        assertNull(shown(screen, R.id.tv_2p0x));
         touch(shown(screen, R.id.tv_speed));
         touch(shown(screen, R.id.tv_2p0x));
         assertEquals(2f, video.getSpeed(), 0f);
@@ -175,15 +188,7 @@ public class SubsectionDetailActivityTest {
         advance(100);
         ((TextView) comment.getView().findViewById(R.id.et_chat)).setText("老师好");
         tap(comment.getView().findViewById(R.id.btn_send));
-        waitUntil("message listed", () -> {
-            for (Object o : chat.mAdapter.getData()) {
-                MessageData m = (MessageData) o;
-                if (m.message.getMsgBody() instanceof TextMsgBody && "老师好".equals(((TextMsgBody) m.message.getMsgBody()).getMsg())) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        waitUntil("message listed", () -> listed(chat, "老师好"));
         // the list is on the page (the watermark lies over it), showing its rows
         RecyclerView list = chat.refreshLayout.getContentRv();
         waitUntil("message on the page", () -> list.getHeight() > 0 && list.getChildCount() > 0);
@@ -226,13 +231,27 @@ public class SubsectionDetailActivityTest {
     }
 
     @Test
-    public void liveClassPausesFromItsBarAndLeavesByTheTitle() throws Exception {
+    public void liveClassPausesFromItsBarsChatsInFullScreenAndLeavesByTheTitle() throws Exception {
         SubsectionDetailActivity activity = open(303, 30302, 3);
         VideoView video = playOnMobileNetwork(activity);
         // a tap on the picture brings up the live bar at the player's foot, clear of the title's 返回
         touch(video);
         touch(shown(video, R.id.iv_play));
         assertFalse(video.isPlaying());
+        // full screen: its bar at the foot plays on and takes a chat line, its title's 返回 leaves full screen
+        touch(shown(video, R.id.fullscreen));
+        View screen = activity.getWindow().getDecorView();
+        touch(shown(screen, R.id.iv_play));
+        assertTrue(video.isPlaying());
+        TextView say = (TextView) shown(screen, R.id.tv_comment);
+        waitUntil("joined the chat group", () -> "说点什么吧…".equals(String.valueOf(say.getHint())));
+        touch(say);
+        View comment = find(activity.getSupportFragmentManager(), CommentFragment.class).getView();
+        ((TextView) comment.findViewById(R.id.et_chat)).setText("老师好");
+        touch(comment.findViewById(R.id.btn_send));
+        waitUntil("message listed", () -> listed(find(activity.getSupportFragmentManager(), CourseVideoLiveChatFragment.class), "老师好"));
+        touch(shown(screen, R.id.fl_back));
+        assertFalse(video.isFullScreen());
         touch(shown(video, R.id.fl_back));
         assertTrue(activity.isFinishing());
     }
@@ -327,6 +346,17 @@ public class SubsectionDetailActivityTest {
         assertEquals("今天讲异常处理", ((TextMsgBody) ((MessageData) all.mAdapter.getItem(0)).message.getMsgBody()).getMsg());
     }
 
+    /** Whether the live chat lists that text message. */
+    private static boolean listed(CourseVideoLiveChatFragment chat, String text) {
+        for (Object o : chat.mAdapter.getData()) {
+            MessageData m = (MessageData) o;
+            if (m.message.getMsgBody() instanceof TextMsgBody && text.equals(((TextMsgBody) m.message.getMsgBody()).getMsg())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static ChatRecordFragment chatTab(ChatRecorderActivity replay, boolean teacherOnly) {
         for (androidx.fragment.app.Fragment f : replay.getSupportFragmentManager().getFragments()) {
             if (f instanceof ChatRecordFragment && f.getArguments().getBoolean("is_only_teacher") == teacherOnly) {
@@ -339,6 +369,15 @@ public class SubsectionDetailActivityTest {
     private static int history(ChatRecorderActivity replay, boolean teacherOnly) {
         ChatRecordFragment tab = chatTab(replay, teacherOnly);
         return tab == null || tab.mAdapter == null ? -1 : tab.mAdapter.getItemCount();
+    }
+
+    /** A finger at (x, y) of the window, sent through the window's root view. */
+    private static void touchAt(View root, float x, float y) throws InterruptedException {
+        pauseBeforeClick();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** The view of that id that is on the screen with a size (the player holds hidden copies for full screen, the page empty ones). */
