@@ -300,7 +300,7 @@ class PlatformApi {
             JsonObject d = new JsonObject();
             d.addProperty("sdkAppId", i(st.data.getAsJsonObject("live"), "sdkAppId"));
             d.addProperty("userSig", session(st, u));
-            d.addProperty("userId", "u" + u.id());
+            d.addProperty("userId", String.valueOf(u.id()));
             return d;
         }, "com.calrero.tdvideo.security.get-login-im-info");
 
@@ -321,7 +321,7 @@ class PlatformApi {
             d.addProperty("roomId", (int) taskId);
             d.addProperty("streamId", "live_" + taskId);
             d.addProperty("outputStreamId", "live_" + taskId + "_mix");
-            d.addProperty("roomMemberId", "u" + u.id());
+            d.addProperty("roomMemberId", String.valueOf(u.id()));
             d.addProperty("pushUrl", "");
             Map<Long, Long> room = online.get(taskId);
             d.addProperty("inRoom", room != null && room.containsKey(u.id()));
