@@ -184,10 +184,14 @@ public class SubsectionDetailActivityTest {
         TextView input = chat.getView().findViewById(R.id.et_content);
         waitUntil("joined the chat group", () -> "说点什么吧…".equals(String.valueOf(input.getHint())));
         tap(input);
+        // a finger on the backdrop above the input bar closes the input
+        touch(find(chat.getChildFragmentManager(), CommentFragment.class).getView().findViewById(R.id.rl_root));
+        assertNull(find(chat.getChildFragmentManager(), CommentFragment.class));
+        tap(input);
         CommentFragment comment = find(chat.getChildFragmentManager(), CommentFragment.class);
         advance(100);
         ((TextView) comment.getView().findViewById(R.id.et_chat)).setText("老师好");
-        tap(comment.getView().findViewById(R.id.btn_send));
+        touch(comment.getView().findViewById(R.id.btn_send));
         waitUntil("message listed", () -> listed(chat, "老师好"));
         // the list is on the page (the watermark lies over it), showing its rows
         RecyclerView list = chat.refreshLayout.getContentRv();
