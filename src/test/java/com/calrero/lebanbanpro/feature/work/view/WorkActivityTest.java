@@ -29,6 +29,7 @@ import com.calrero.lebanbanpro.feature.reader.ReaderActivity;
 import com.calrero.lebanbanpro.feature.work.WorkUtil;
 import com.calrero.lebanbanpro.feature.work.bean.WorkDraftData;
 import com.calrero.lebanbanpro.feature.work.bean.WorkMediaType;
+import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,8 @@ public class WorkActivityTest {
     }
 
     private static WorkActivity open() throws InterruptedException {
+        // no finger reopens the page inside the network layer's repeat window, which drops the same request
+        Thread.sleep(BaseHttpClient.getRepeatReqTime() + 50);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkActivity.class);
         intent.putExtra("courseId", 301L);
         intent.putExtra("sectionId", 30104L);
