@@ -3,9 +3,9 @@ package com.calrero.lebanbanpro.feature.video.view;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.initRouterForThisTest;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.tap;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touch;
+import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touchAt;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.waitForStarted;
 import static com.calrero.lebanbanpro.main.view.CompanyHomeTestSupport.logInWithCompany;
-import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -18,8 +18,6 @@ import android.Manifest;
 import android.graphics.Rect;
 import android.content.Intent;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -376,14 +374,6 @@ public class SubsectionDetailActivityTest {
     }
 
     /** A finger at (x, y) of the window, sent through the window's root view. */
-    private static void touchAt(View root, float x, float y) throws InterruptedException {
-        pauseBeforeClick();
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The view of that id that is on the screen with a size (the player holds hidden copies for full screen, the page empty ones). */
     private static View shown(View view, int id) {
         if (!view.isShown()) {
