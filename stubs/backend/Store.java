@@ -348,9 +348,9 @@ public class Store {
     /**
      * A file the stand-in serves: an upload it stored, the update package that the newest version
      * names (made here: a small APK-shaped zip), an object kept by the OSS stand-in, an
-     * attachment's file or preview that a section names (its file or one of its fileList), or the
-     * security-check page that a user's securityCheck names (stubs/backend/safety.html); null for
-     * any other path.
+     * attachment's file (a picture's made here) or preview that a section names (its file or one of
+     * its fileList), or the security-check page that a user's securityCheck names
+     * (stubs/backend/safety.html); null for any other path.
      */
     byte[] file(String path) {
         if (path == null) {
@@ -388,6 +388,9 @@ public class Store {
                         f = e.getAsJsonObject();
                     }
                 }
+                if (f != null && path.equals(s(f, "downloadUrl")) && i(f, "type") == 7) {
+                    return picture(path.substring(path.lastIndexOf('.') + 1));
+                }
                 if (f != null && path.equals(s(f, "downloadUrl"))) {
                     return (s(f, "name") + "\n" + s(sec, "sectionName") + "\n").getBytes(StandardCharsets.UTF_8);
                 }
@@ -398,6 +401,23 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /** A picture file (the app's file type 7): a plain blue picture in the format that its name gives (jpg, png…). */
+    private static byte[] picture(String format) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, 0x3F7FBF);
+            }
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, format, bytes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     private static byte[] updatePackage(JsonObject version) {

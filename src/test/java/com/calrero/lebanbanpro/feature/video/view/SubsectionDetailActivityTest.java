@@ -21,15 +21,18 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrero.base.widget.dialog.BaseTwoButtonDialog;
+import com.calrero.base.widget.pull.LbbRefreshLayout;
 import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.attachment.view.AttachmentDetailActivity;
+import com.calrero.lebanbanpro.feature.attachment.view.AttachmentImagePreviewActivity;
 import com.calrero.lebanbanpro.security.SlideSectionImageCodeActivity;
 import com.calrero.lebanbanpro.feature.video.bean.MessageData;
 import com.calrero.video.player.VideoView;
@@ -259,6 +262,23 @@ public class SubsectionDetailActivityTest {
     }
 
     @Test
+    public void liveClassChatInFullScreenListsTheHistory() throws Exception {
+        SubsectionDetailActivity activity = open(303, 30302, 3);
+        VideoView video = playOnMobileNetwork(activity);
+        touch(video);
+        touch(shown(video, R.id.fullscreen));
+        View screen = activity.getWindow().getDecorView();
+        waitUntil("joined the chat group", () -> "说点什么吧…".equals(String.valueOf(((TextView) shown(screen, R.id.tv_comment)).getHint())));
+        // 聊天 on the full-screen bar opens the chat over the picture with the room's earlier lines
+        touch(shown(screen, R.id.ck_live_watch));
+        waitUntil("chat shown", () -> shown(screen, R.id.refresh_layout_im) != null);
+        RecyclerView rows = ((LbbRefreshLayout) shown(screen, R.id.refresh_layout_im)).getContentRv();
+        waitUntil("history listed", () -> rows.getChildCount() == 2);
+        assertEquals("讲师刘老师：欢迎来到面向对象直播课", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("学员李娜：今天讲继承吗？", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void liveClassIntroOpensTheSectionBefore() throws Exception {
         SubsectionDetailActivity activity = open(303, 30302, 3);
         waitUntil("previous section entry", () -> activity.findViewById(R.id.ll_last) != null && activity.findViewById(R.id.ll_last).isShown());
@@ -309,6 +329,21 @@ public class SubsectionDetailActivityTest {
         waitUntil("preview page", () -> reader.findViewById(R.id.webview) != null && ((WebView) reader.findViewById(R.id.webview)).getUrl() != null);
         URL preview = new URL(((WebView) reader.findViewById(R.id.webview)).getUrl());
         assertEquals(200, ((HttpURLConnection) preview.openConnection()).getResponseCode());
+    }
+
+    @Test
+    public void recordedVideoShowsAPictureAccessoryInThePreview() throws Exception {
+        SubsectionDetailActivity activity = open(302, 30201, 1);
+        waitUntil("accessory button", () -> shown(activity.getWindow().getDecorView(), R.id.ll_accessories) != null);
+        touch(activity.findViewById(R.id.ll_accessories));
+        RecyclerView rows = find(activity.getSupportFragmentManager(), AccessoryFragment.class).getView().findViewById(R.id.rv_file);
+        advance(100);
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("倾听要点图.jpg", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        touch(row);
+        AttachmentImagePreviewActivity preview = startFrom(AttachmentImagePreviewActivity.class);
+        ImageView picture = (ImageView) ((ViewGroup) preview.findViewById(R.id.photoview)).getChildAt(0);
+        waitUntil("picture shown", () -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() > 0);
     }
 
     @Test
