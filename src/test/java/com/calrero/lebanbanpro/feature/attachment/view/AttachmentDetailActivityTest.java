@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrero.base.arouter.RouterManager;
 import com.calrero.base.bean.data.CourseSectionGroupForm;
@@ -50,6 +51,7 @@ import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -168,19 +170,27 @@ public class AttachmentDetailActivityTest {
         try (FileWriter w = new FileWriter(file)) {
             w.write("第一章 总则");
         }
-        AttachmentDaoUtil.insert(Collections.singletonList(downloaded(file.getAbsolutePath())));
+        DatabaseAttachmentData other = downloaded(file.getAbsolutePath());
+        other.fileLibraryId = 7002;
+        other.name = "考勤制度";
+        AttachmentDaoUtil.insert(Arrays.asList(other, downloaded(file.getAbsolutePath())));
         AttachmentDetailActivity activity = open();
         waitUntil("file reader", () -> shows(activity, AttachmentTbsFragment.class));
 
         OfflineActivity offline = Robolectric.buildActivity(OfflineActivity.class).setup().get();
-        waitUntil("offline list", () -> offline.mAdapter.getData().size() == 1);
+        waitUntil("offline list", () -> offline.mAdapter.getData().size() == 2 && !offline.lbbRecyclerView.isLayoutRequested());
         assertEquals("员工手册", offline.mAdapter.getData().get(0).name);
-        // 编辑: 删除(0) reads on its bar; 全选 ticks the row
+        // both rows on the screen at once
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder row = offline.lbbRecyclerView.findViewHolderForAdapterPosition(i);
+            assertTrue(row != null && row.itemView.getBottom() <= offline.lbbRecyclerView.getHeight());
+        }
+        // 编辑: 删除(0) reads on its bar; 全选 ticks both rows
         touch(offline.findViewById(R.id.tv_right));
         TextView delete = offline.findViewById(R.id.tv_del_number);
         assertTrue(ColorUtils.calculateContrast(delete.getCurrentTextColor(), ((ColorDrawable) delete.getBackground()).getColor()) > 3);
         touch(offline.findViewById(R.id.ll_sel_all));
-        assertEquals(1, offline.mAdapter.getCheckSel());
+        assertEquals(2, offline.mAdapter.getCheckSel());
     }
 
     @Test

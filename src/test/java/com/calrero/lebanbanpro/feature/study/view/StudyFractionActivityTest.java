@@ -1,10 +1,10 @@
 package com.calrero.lebanbanpro.feature.study.view;
 
 import static com.calrero.login.LoginAccountTestSupport.logIn;
-import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -47,11 +47,11 @@ public class StudyFractionActivityTest {
         Intent open = CourseTestSupport.waitForStarted(StudyFractionActivity.class.getName());
         StudyFractionActivity detail = Robolectric.buildActivity(StudyFractionActivity.class, open).setup().get();
         // no course scored yet: the header comes with the server's answer, its empty block shown
-        waitUntil("score detail", () -> detail.mAdapter.getHeaderLayoutCount() == 1);
-        assertEquals(View.VISIBLE, detail.rlEmpty.getVisibility());
+        waitUntil("score detail", () -> detail.mAdapter.getHeaderLayoutCount() == 1 && !detail.rlEmpty.isLayoutRequested());
+        assertTrue(detail.tvNoScore.isShown() && detail.tvNoScore.getText().length() > 0);
 
-        pauseBeforeClick();
-        detail.ivWatchRule.performClick();
+        // a finger on the rule icon
+        CourseTestSupport.touch(detail.ivWatchRule);
         Intent rules = CourseTestSupport.waitForStarted(GradeRuleViewActivity.class.getName());
         GradeRuleViewActivity grades = Robolectric.buildActivity(GradeRuleViewActivity.class, rules).setup().get();
         waitUntil("grades", () -> grades.mAdapter.getData().size() == 4);

@@ -15,7 +15,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
@@ -24,6 +26,7 @@ import android.webkit.WebView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrero.base.widget.dialog.BaseTwoButtonDialog;
@@ -138,6 +141,11 @@ public class SubsectionDetailActivityTest {
         for (int id : new int[]{R.id.et_content, R.id.tv_refresh, R.id.tv_live_teacher_refresh}) {
             assertFalse(activity.findViewById(id).isShown());
         }
+        // the like count reads beside its icon on the like pill
+        TextView likes = activity.findViewById(R.id.tv_like_num);
+        assertTrue(likes.isShown() && likes.getLeft() >= activity.findViewById(R.id.iv_like).getRight());
+        int pill = ((GradientDrawable) activity.findViewById(R.id.ll_like).getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(likes.getCurrentTextColor(), ColorUtils.compositeColors(pill, Color.WHITE)) > 1.5);
         VideoView video = playOnMobileNetwork(activity);
         advance(3000);
         assertTrue(video.getCurrentPosition() > 0);

@@ -7,6 +7,7 @@ import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -75,5 +76,7 @@ public class WorkRequirementsActivityTest {
         WorkEvaluateHistoryActivity history = Robolectric.buildActivity(WorkEvaluateHistoryActivity.class, started(mark, WorkEvaluateHistoryActivity.class.getName())).setup().get();
         waitUntil("history", () -> history.mAdapter.getData().size() == 1);
         assertEquals("85", history.mAdapter.getData().get(0).score);
+        // a page that has loaded says nothing of a lost connection
+        assertFalse(history.netError.isShown());
     }
 }
