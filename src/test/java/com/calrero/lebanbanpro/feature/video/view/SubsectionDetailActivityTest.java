@@ -21,6 +21,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -196,6 +201,81 @@ public class SubsectionDetailActivityTest {
         waitUntil("message on the page", () -> list.getHeight() > 0 && list.getChildCount() > 0);
         // the user's own message carries no reply marker (答), which only a reply shows
         assertFalse(list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_answer).isShown());
+    }
+
+    @Test
+    public void liveClassChatSendsFacesPickedByFingerAndShowsThemAsPictures() throws Exception {
+        CourseVideoLiveChatFragment chat = openLiveChat();
+        View comment = sayFromTheFacePanel(chat);
+        GridView faces = facePage(comment);
+        touch(faces.getChildAt(0));
+        touch(faces.getChildAt(1));
+        // and a word, as the soft keyboard commits it at the cursor
+        EditText say = comment.findViewById(R.id.et_chat);
+        say.onCreateInputConnection(new EditorInfo()).commitText("好", 1);
+        touch(comment.findViewById(R.id.btn_send));
+        waitUntil("message listed", () -> listed(chat, "[呲牙][微笑]好"));
+        RecyclerView list = chat.refreshLayout.getContentRv();
+        waitUntil("both faces shown as pictures", () -> pictures(list, "[呲牙][微笑]好") == 2);
+        // another member opens the same live: the stand-in's history holds the labels, shown as pictures
+        controller.pause().stop().destroy();
+        controller = null;
+        logInWithCompany("13800000002", "Lx654321");
+        CourseVideoLiveChatFragment other = openLiveChat();
+        waitUntil("line from the other member listed", () -> listed(other, "[呲牙][微笑]好"));
+        RecyclerView otherList = other.refreshLayout.getContentRv();
+        waitUntil("its faces shown as pictures", () -> pictures(otherList, "[呲牙][微笑]好") == 2);
+    }
+
+    @Test
+    public void faceDeleteKeyRemovesACharacterOrAWholeFace() throws Exception {
+        View comment = sayFromTheFacePanel(openLiveChat());
+        GridView faces = facePage(comment);
+        EditText say = comment.findViewById(R.id.et_chat);
+        touch(faces.getChildAt(0));
+        say.onCreateInputConnection(new EditorInfo()).commitText("好", 1);
+        View delete = faces.getChildAt(faces.getChildCount() - 1);
+        touch(delete);
+        assertEquals("[呲牙]", say.getText().toString());
+        touch(delete);
+        assertEquals("", say.getText().toString());
+    }
+
+    private CourseVideoLiveChatFragment openLiveChat() throws Exception {
+        SubsectionDetailActivity activity = open(303, 30302, 3);
+        waitUntil("chat page", () -> find(activity.getSupportFragmentManager(), CourseVideoLiveChatFragment.class) != null);
+        CourseVideoLiveChatFragment chat = find(activity.getSupportFragmentManager(), CourseVideoLiveChatFragment.class);
+        TextView input = chat.getView().findViewById(R.id.et_content);
+        waitUntil("joined the chat group", () -> "说点什么吧…".equals(String.valueOf(input.getHint())));
+        return chat;
+    }
+
+    /** 说点什么, then a finger on 表情: the input with its face panel. */
+    private static View sayFromTheFacePanel(CourseVideoLiveChatFragment chat) throws Exception {
+        tap(chat.getView().findViewById(R.id.et_content));
+        View comment = find(chat.getChildFragmentManager(), CommentFragment.class).getView();
+        advance(100);
+        touch(comment.findViewById(R.id.btn_face));
+        return comment;
+    }
+
+    /** The face panel's first page, laid out on the screen. */
+    private static GridView facePage(View comment) throws Exception {
+        ViewGroup pager = comment.findViewById(R.id.view_epv);
+        waitUntil("face panel shown", () -> pager.isShown() && pager.getChildCount() > 0
+                && ((GridView) pager.getChildAt(0)).getChildCount() == 21 && pager.getChildAt(0).getHeight() > 0);
+        return (GridView) pager.getChildAt(0);
+    }
+
+    /** How many pictures the chat row showing that text holds. */
+    private static int pictures(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.chat_item_content_text);
+            if (content != null && text.contentEquals(content.getText()) && content.getText() instanceof Spanned) {
+                return ((Spanned) content.getText()).getSpans(0, text.length(), ImageSpan.class).length;
+            }
+        }
+        return -1;
     }
 
     @Test
