@@ -172,6 +172,13 @@ public class WorkPresenter extends WorkContract.IWorkPresenter {
             default:
                 break;
         }
+        // Every edit is saved in the background; one that leaves the saved draft as it was (the
+        // page filling itself in) sends nothing, and the parts hear that it is saved.
+        if (isModifySubmitData()) {
+            saveDraft(true);
+        } else if (mCurrentInfo != null && !WorkUtil.isWorkSubmited(mCurrentInfo.workResultStatus)) {
+            LPEventBusUtil.sendEventMutilThread(new WorkSaveDraftEvent(true, false));
+        }
     }
 
     private static boolean isEmpty(WorkSubmitParam param) {

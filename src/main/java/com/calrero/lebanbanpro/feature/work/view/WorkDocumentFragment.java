@@ -284,6 +284,9 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
             mWorkView.updateBottomBtn();
         }
         setSaveVisible(View.VISIBLE);
+        // As the audio and video parts do, the part shows its uploads until they end.
+        ivDocumentSave.setImageResource(R.drawable.work_uploading);
+        tvDocumentSaveContent.setText("文件上传中");
     }
 
     private boolean isUploading() {

@@ -372,6 +372,9 @@ public class WorkPicFragment extends BaseFragment implements IWorkMedia {
             MediaUploadManager.getInstance().upload(uploadData);
         }
         setSaveVisible(View.VISIBLE);
+        // As the audio and video parts do, the part shows its uploads until they end.
+        ivPicSave.setImageResource(R.drawable.work_uploading);
+        tvPicSaveContent.setText("图片上传中");
     }
 
     @Override

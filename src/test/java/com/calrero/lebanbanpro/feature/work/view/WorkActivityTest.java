@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -107,8 +108,10 @@ public class WorkActivityTest {
     }
 
     private static boolean uploaded(WorkActivity activity, int statusId, String done) {
-        String status = ((TextView) activity.findViewById(statusId)).getText().toString();
-        return done.equals(status) || "已自动保存草稿".equals(status);
+        TextView label = activity.findViewById(statusId);
+        String status = label.getText().toString();
+        // read as a user would: the label of a part that shows (an empty part hears the draft saves too)
+        return label.isShown() && (done.equals(status) || "已自动保存草稿".equals(status));
     }
 
     @Test
@@ -183,19 +186,35 @@ public class WorkActivityTest {
     }
 
     @Test
-    public void savedDraftIsReportedToTheFragments() throws Exception {
+    public void typedTextIsSavedAsADraftInTheBackground() throws Exception {
         logIn("13800000002", "Lx654321");
         WorkActivity activity = open();
         assertEquals(WorkUtil.WOKR_STATUS_NO_SUBMIT, activity.getCurrentInfo().workResultStatus);
-        ((EditText) activity.findViewById(R.id.et_content)).setText("草稿内容");
-        activity.mPresenter.saveDraft(false);
+        EditText text = activity.findViewById(R.id.et_content);
+        touch(text);
+        assertTrue(text.hasFocus());
+        // the keyboard commits the words, as an input method does
+        text.onCreateInputConnection(new EditorInfo()).commitText("入职第一周的心得", 1);
         TextView saveState = activity.findViewById(R.id.tv_save_content);
-        waitUntil("draft saved", () -> "已保存草稿".equals(saveState.getText().toString()));
-        assertFalse(activity.mPresenter.isModifySubmitData());
+        assertEquals("草稿保存中…", saveState.getText().toString());
+        waitUntil("draft saved", () -> "已自动保存草稿".equals(saveState.getText().toString()));
 
         WorkActivity again = open();
         assertEquals(WorkUtil.WOKR_STATUS_DRAFT, again.getCurrentInfo().workResultStatus);
-        assertEquals("草稿内容", again.getCurrentInfo().text);
+        assertEquals("入职第一周的心得", ((EditText) again.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    public void savedDraftIsReportedToTheFragments() throws Exception {
+        logIn("13800000002", "Lx654321");
+        WorkActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_content)).setText("草稿内容");
+        waitUntil("saved in the background", () -> !activity.mPresenter.isModifySubmitData());
+        // the user's own save comes after the network layer's repeat window
+        pauseBeforeClick();
+        activity.mPresenter.saveDraft(false);
+        TextView saveState = activity.findViewById(R.id.tv_save_content);
+        waitUntil("draft saved", () -> "已保存草稿".equals(saveState.getText().toString()));
     }
 
     @Test
