@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.calrero.base.R;
@@ -14,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -40,6 +45,23 @@ public class LbbWebviewActivityTest {
         webView.closeWebView("{}");
         idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPagesVideoInFullScreenSurvivesTheTurn() {
+        ActivityController<LbbWebviewActivity> controller = Robolectric.buildActivity(LbbWebviewActivity.class,
+                new Intent().putExtra("url", "https://m.hirenet.example/h5/notice")).setup();
+        LbbWebviewActivity activity = controller.get();
+        idle();
+        // the page's video asks for full screen, which turns the screen
+        View video = new View(activity);
+        shadowOf((LbbWebView) activity.findViewById(R.id.webview)).getWebChromeClient().onShowCustomView(video, null);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        // the same page goes on showing the video, with the window in full screen
+        assertTrue(controller.get() == activity && video.isShown());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
     }
 
     @Test

@@ -188,14 +188,46 @@ public class SubsectionDetailActivityTest {
         tap(input);
         CommentFragment comment = find(chat.getChildFragmentManager(), CommentFragment.class);
         advance(100);
-        ((TextView) comment.getView().findViewById(R.id.et_chat)).setText("老师好");
+        String line = "老师好，请问面向对象的封装、继承和多态分别该怎样理解？";
+        ((TextView) comment.getView().findViewById(R.id.et_chat)).setText(line);
         touch(comment.getView().findViewById(R.id.btn_send));
-        waitUntil("message listed", () -> listed(chat, "老师好"));
+        waitUntil("message listed", () -> listed(chat, line));
         // the list is on the page (the watermark lies over it), showing its rows
         RecyclerView list = chat.refreshLayout.getContentRv();
         waitUntil("message on the page", () -> list.getHeight() > 0 && list.getChildCount() > 0);
         // the user's own message carries no reply marker (答), which only a reply shows
-        assertFalse(list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_answer).isShown());
+        View own = list.getChildAt(list.getChildCount() - 1);
+        assertFalse(own.findViewById(R.id.tv_answer).isShown());
+        // the long line wraps within its row, whole on the page
+        View text = own.findViewById(R.id.chat_item_content_text);
+        int[] at = new int[2], row = new int[2];
+        text.getLocationInWindow(at);
+        own.getLocationInWindow(row);
+        assertTrue(at[0] >= row[0] && at[0] + text.getWidth() <= row[0] + own.getWidth());
+    }
+
+    @Test
+    public void endedLiveWithoutReplayShowsItsNoticeOverThePlayerAndLeavesByTheTitle() throws Exception {
+        // the section ended with no replay (the server holds no replay url for it)
+        server.shutdown();
+        server = startBackend(d -> d.getAsJsonArray("courses").get(2).getAsJsonObject().getAsJsonArray("chapters").get(0)
+                .getAsJsonObject().getAsJsonArray("sections").get(2).getAsJsonObject().remove("url"));
+        logInWithCompany("13800000001", "Lx123456");
+        SubsectionDetailActivity activity = open(303, 30303, 3);
+        TextView notice = activity.findViewById(R.id.tv_status_content);
+        waitUntil("ended notice", () -> "直播已结束，本次直播暂无回放".contentEquals(notice.getText()) && notice.isShown());
+        advance(100);
+        // the notice lies in the player's place, within the window
+        Rect seen = new Rect(), player = new Rect();
+        activity.findViewById(R.id.player_container).getGlobalVisibleRect(player);
+        assertTrue(notice.getGlobalVisibleRect(seen) && player.contains(seen));
+        // 刷新 asks again: the page is drawn anew from the answer
+        CourseVideoRecordInfoFragment info = find(activity.getSupportFragmentManager(), CourseVideoRecordInfoFragment.class);
+        assertTrue(info != null);
+        touch(activity.findViewById(R.id.tv_refresh));
+        waitUntil("page drawn anew", () -> find(activity.getSupportFragmentManager(), CourseVideoRecordInfoFragment.class) != info);
+        touch(activity.findViewById(R.id.fl_back));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -242,6 +274,10 @@ public class SubsectionDetailActivityTest {
         assertFalse(video.isPlaying());
         // full screen: its bar at the foot plays on and takes a chat line, its title's 返回 leaves full screen
         touch(shown(video, R.id.fullscreen));
+        // the phone turns as full screen asks: the same page keeps its player in full screen
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertTrue(controller.get() == activity && video.isFullScreen());
         View screen = activity.getWindow().getDecorView();
         touch(shown(screen, R.id.iv_play));
         assertTrue(video.isPlaying());
@@ -346,6 +382,12 @@ public class SubsectionDetailActivityTest {
         waitUntil("both tabs listed", () -> history(replay, false) == 2 && history(replay, true) == 1);
         ChatRecordFragment all = chatTab(replay, false);
         assertEquals("今天讲异常处理", ((TextMsgBody) ((MessageData) all.mAdapter.getItem(0)).message.getMsgBody()).getMsg());
+        // the list takes the page under the watermark: both lines are on screen at once
+        RecyclerView list = all.refreshLayout.getContentRv();
+        waitUntil("both rows laid out", () -> list.getChildCount() == 2 && !list.isLayoutRequested());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(list.getChildAt(i).getTop() >= 0 && list.getChildAt(i).getBottom() <= list.getHeight());
+        }
     }
 
     /** Whether the live chat lists that text message. */
