@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
@@ -54,6 +55,13 @@ public final class LoginAccountTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         LPHttpDns.setTestHttpDns(app, server.hostAndPort());
         return server;
+    }
+
+    /** Takes the device off the network, the stand-in out of reach too, or puts both back. */
+    public static void setOnline(BackendServer server, boolean online) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(online);
+        LPHttpDns.setTestHttpDns(app, online ? server.hostAndPort() : "127.0.0.1:1");
     }
 
     /** Starts the stand-in on data of the test's own: data.json as edit changes it. */

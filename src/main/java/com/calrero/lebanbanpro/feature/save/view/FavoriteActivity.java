@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calrero.base.bean.data.CourseCollectForm;
 import com.calrero.base.mvp.factory.CreatePresenter;
 import com.calrero.base.mvp.view.AbstractMvpActivitiy;
-import com.calrero.base.utils.FastClickUtil;
 import com.calrero.base.widget.emptyview.EmptyViewByType;
 import com.calrero.base.widget.error.NeterrorView;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
@@ -89,7 +88,7 @@ public class FavoriteActivity extends AbstractMvpActivitiy<FavoriteContract.IFav
             }
         });
 
-        // showNetError later replaces this listener with one that also ignores fast repeated taps.
+        // showNetError later sets this listener again.
         netError.setReloadListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,14 +188,11 @@ public class FavoriteActivity extends AbstractMvpActivitiy<FavoriteContract.IFav
 
     @Override
     public void showNetError() {
+        refreshLayout.getRefreshLayout().finishRefresh();
         netError.setVisibility(View.VISIBLE);
         netError.setReloadListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Repeated taps in quick succession are dropped so only one reload starts.
-                if (FastClickUtil.isFastClick()) {
-                    return;
-                }
                 netError.setVisibility(View.GONE);
                 onRefresh();
             }

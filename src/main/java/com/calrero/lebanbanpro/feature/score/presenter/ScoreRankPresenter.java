@@ -91,10 +91,11 @@ public class ScoreRankPresenter extends IScoreRankContract.IScoreRankPresenter {
             public void onErrorResponse(HttpErrorProxy httpErrorProxy) {
                 if (getMvpView() == null)
                     return;
-                // A network error clears the list only on page 0. A failed later page leaves the
-                // shown rows as they are.
+                // A network error clears the list and shows the error view only on page 0. A failed
+                // later page leaves the shown rows as they are.
                 if (curPage == 0) {
                     getMvpView().setDataList(null, false);
+                    getMvpView().showNetError();
                 }
             }
         });

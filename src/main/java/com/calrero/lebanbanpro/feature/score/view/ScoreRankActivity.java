@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 import com.calrero.base.bean.result.MyScoreRankInfoResult;
 import com.calrero.base.mvp.factory.CreatePresenter;
 import com.calrero.base.mvp.view.AbstractMvpActivitiy;
-import com.calrero.base.utils.FastClickUtil;
 import com.calrero.base.utils.YMDDialogUtils;
 import com.calrero.base.widget.dialog.YMDPickerDialogFragment;
 import com.calrero.base.widget.error.NeterrorView;
@@ -203,14 +202,11 @@ public class ScoreRankActivity extends AbstractMvpActivitiy<IScoreRankContract.I
     public void showNetError() {
         this.refreshLayout.getRefreshLayout().finishRefresh();
         netError.setVisibility(View.VISIBLE);
-        // The reload listener is replaced on every error. Taps that FastClickUtil flags as fast
-        // are ignored, so a burst of taps starts one reload.
+        // The reload listener is replaced on every error. The error view ignores taps that
+        // FastClickUtil flags as fast, so a burst of taps starts one reload.
         netError.setReloadListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FastClickUtil.isFastClick()) {
-                    return;
-                }
                 netError.setVisibility(View.GONE);
                 onRefresh();
             }

@@ -179,9 +179,6 @@ public class WatchHistroyActivity extends AbstractMvpActivitiy<WatchHistoryContr
         netError.setReloadListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (FastClickUtil.isFastClick()){
-                    return;
-                }
                 netError.setVisibility(View.GONE);
                 onRefresh();
             }

@@ -159,9 +159,6 @@ public class WatchHistroySearchActivity extends AbstractMvpActivitiy<WatchHistor
         netError.setReloadListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (FastClickUtil.isFastClick()) {
-                    return;
-                }
                 netError.setVisibility(View.GONE);
                 onRefresh();
             }

@@ -2,6 +2,7 @@ package com.calrero.lebanbanpro.feature.save.view;
 
 import static com.calrero.login.LoginAccountTestSupport.logIn;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
+import static com.calrero.login.LoginAccountTestSupport.setOnline;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -112,5 +113,16 @@ public class FavoriteActivityTest {
         CourseTestSupport.touch(again.findViewById(R.id.tv_right));
         confirmDialog(again);
         waitUntil("all cleared", () -> again.mAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void reloadOnceBackOnlineLoadsTheFavourites() throws Exception {
+        setOnline(server, false);
+        FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        waitUntil("offline", () -> activity.netError.isShown());
+        setOnline(server, true);
+        CourseTestSupport.touch(activity.findViewById(R.id.tv_reload));
+        waitUntil("list", () -> activity.mAdapter.getData().size() == 2);
+        assertEquals(View.GONE, activity.netError.getVisibility());
     }
 }

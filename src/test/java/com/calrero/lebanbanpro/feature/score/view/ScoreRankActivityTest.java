@@ -1,6 +1,7 @@
 package com.calrero.lebanbanpro.feature.score.view;
 
 import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.setOnline;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.calrero.lebanbanpro.R;
+import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 
 import android.view.View;
 
@@ -61,5 +63,17 @@ public class ScoreRankActivityTest {
         assertTrue(activity.lbbRecyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_item_score).getHeight() > 0);
         // Of the one colleague in company 1001 (60 points), all are below: the user of no company doesn't count.
         assertEquals("100%", activity.tvScoreSurpass.getText().toString());
+    }
+
+    @Test
+    public void reloadOnceBackOnlineLoadsTheDetails() throws Exception {
+        setOnline(server, false);
+        ScoreRankActivity activity = Robolectric.buildActivity(ScoreRankActivity.class).setup().get();
+        waitUntil("offline", () -> activity.netError.isShown());
+        setOnline(server, true);
+        CourseTestSupport.touch(activity.findViewById(R.id.tv_reload));
+        waitUntil("details", () -> activity.mAdapter.getItemCount() >= 3);
+        assertEquals("120", activity.tvCurrentScore.getText().toString());
+        assertFalse(activity.netError.isShown());
     }
 }

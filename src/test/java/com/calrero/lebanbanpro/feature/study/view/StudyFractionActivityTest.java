@@ -9,9 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calrero.base.arouter.RouterManager;
+import com.calrero.base.model.CourseModel;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
+import com.calrero.swift.httpclient.bean.result.BaseResult;
+import com.calrero.swift.httpclient.error.HttpErrorProxy;
+import com.calrero.swift.httpclient.inters.impl.NetOperate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,10 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 
 /** Score detail, opened by its link, and from it the grade rules. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class StudyFractionActivityTest {
 
@@ -39,6 +49,36 @@ public class StudyFractionActivityTest {
     @After
     public void tearDown() {
         server.shutdown();
+    }
+
+    @Test
+    public void twoScoredCoursesShowAtOnce() throws Exception {
+        // one section finished in each of two courses that give points
+        AtomicInteger done = new AtomicInteger();
+        NetOperate.SimpleRequestCallBack<BaseResult> count = new NetOperate.SimpleRequestCallBack<BaseResult>() {
+            @Override
+            public void onResponse(BaseResult result) {
+                done.incrementAndGet();
+            }
+
+            @Override
+            public void onErrorResponse(HttpErrorProxy error) {
+                throw new AssertionError("finish failed");
+            }
+        };
+        CourseModel model = new CourseModel(RuntimeEnvironment.getApplication());
+        model.playFinish(30101, "301", count);
+        model.playFinish(30201, "302", count);
+        waitUntil("finished", () -> done.get() == 2);
+        RouterManager.goJumpUrl(RuntimeEnvironment.getApplication(), "calrero://lbb/p/StudyFraction");
+        Intent open = CourseTestSupport.waitForStarted(StudyFractionActivity.class.getName());
+        StudyFractionActivity detail = Robolectric.buildActivity(StudyFractionActivity.class, open).setup().get();
+        waitUntil("two rows", () -> detail.mAdapter.getData().size() == 2 && !detail.rvContent.isLayoutRequested());
+        // below the header, both rows within the list
+        for (int i = 1; i <= 2; i++) {
+            RecyclerView.ViewHolder row = detail.rvContent.findViewHolderForAdapterPosition(i);
+            assertTrue(row != null && row.itemView.getBottom() <= detail.rvContent.getHeight());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calrero.lebanbanpro.feature.watchhistory.view;
 
 import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.setOnline;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -80,5 +81,16 @@ public class WatchHistroyActivityTest {
         CourseTestSupport.touch(search.findViewById(R.id.tv_search_btn));
         waitUntil("search result", () -> search.mAdapter.getData().size() == 1);
         assertEquals("新员工入职培训", search.mAdapter.getItem(0).getTitle());
+    }
+
+    @Test
+    public void reloadOnceBackOnlineLoadsTheHistory() throws Exception {
+        setOnline(server, false);
+        WatchHistroyActivity history = Robolectric.buildActivity(WatchHistroyActivity.class).setup().get();
+        waitUntil("offline", () -> history.netError.isShown());
+        setOnline(server, true);
+        CourseTestSupport.touch(history.findViewById(R.id.tv_reload));
+        waitUntil("history", () -> history.mAdapter.getData().size() == 2);
+        assertFalse(history.netError.isShown());
     }
 }
