@@ -206,9 +206,6 @@ public class WorkActivity extends AbstractMvpActivitiy<WorkContract.IWorkView, W
                 try {
                     AspectExecution.onViewClick(v);
                 } catch (Exception e) {}
-                if (FastClickUtil.isFastClick()) {
-                    return;
-                }
                 showDialog();
                 mPresenter.getWorkData();
             }

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calrero.base.bean.data.WorkEvaluateHistoryForm;
 import com.calrero.base.mvp.factory.CreatePresenter;
 import com.calrero.base.mvp.view.AbstractMvpActivitiy;
-import com.calrero.base.utils.FastClickUtil;
 import com.calrero.base.widget.emptyview.EmptyViewByType;
 import com.calrero.base.widget.error.NeterrorView;
 import com.calrero.base.widget.pull.LbbRefreshLayout;
@@ -72,10 +71,6 @@ public class WorkEvaluateHistoryActivity extends AbstractMvpActivitiy<WorkContra
         netError.setReloadListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Repeated quick taps are ignored so one reload is not started twice.
-                if (FastClickUtil.isFastClick()) {
-                    return;
-                }
                 // The error view is hidden before retrying so it does not cover the list.
                 netError.setVisibility(View.GONE);
                 onRefresh();

@@ -14,9 +14,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -31,6 +38,7 @@ import com.calrero.lebanbanpro.feature.work.WorkUtil;
 import com.calrero.lebanbanpro.feature.work.bean.WorkDraftData;
 import com.calrero.lebanbanpro.feature.work.bean.WorkMediaType;
 import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
+import com.calrero.swift.httpdns.LPHttpDns;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -252,5 +262,96 @@ public class WorkActivityTest {
         activity.mPresenter.saveDraft(false);
         TextView saveState = activity.findViewById(R.id.tv_save_content);
         waitUntil("draft refused", () -> "草稿保存失败".equals(saveState.getText().toString()));
+    }
+
+    /** A finger drags the page up or down, as far as it needs, until the view lies whole in the window. */
+    private static void scrollTo(View page, View view) throws InterruptedException {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        int[] box = new int[2];
+        for (int i = 0; i < 20; i++) {
+            Rect r = new Rect();
+            if (view.getGlobalVisibleRect(r) && r.height() == view.getHeight() && r.bottom <= root.getHeight()) {
+                return;
+            }
+            view.getLocationInWindow(at);
+            page.getLocationInWindow(box);
+            float x = box[0] + page.getWidth() / 2f;
+            float from = box[1] + page.getHeight() * (at[1] < box[1] ? 0.3f : 0.7f);
+            float to = box[1] + page.getHeight() - (from - box[1]);
+            long t0 = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 10; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + step * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+            }
+            // the finger rests before it lifts, so the page stays where it was dragged
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 1000, MotionEvent.ACTION_MOVE, x, to, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 1000, MotionEvent.ACTION_UP, x, to, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        throw new AssertionError("no finger reaches " + view.getResources().getResourceEntryName(view.getId()));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void aFingerReachesEveryPartOfAHomeworkOnASmallScreen() throws Exception {
+        logIn("13800000002", "Lx654321");
+        initRouterForThisTest();
+        WorkActivity activity = open();
+        EditText text = activity.findViewById(R.id.et_content);
+        TextView draft = activity.findViewById(R.id.tv_save_content);
+        touch(text);
+        text.onCreateInputConnection(new EditorInfo()).commitText("入职第一周\n认识了同事\n学会了报销", 1);
+        ShadowLooper.idleMainLooper();
+        Rect seen = new Rect();
+        assertTrue("the draft label stays in view", draft.getGlobalVisibleRect(seen) && seen.height() == draft.getHeight());
+        tap(activity.findViewById(R.id.add_image));
+        PhotoPickActivityV2 picker = Robolectric.buildActivity(PhotoPickActivityV2.class,
+                waitForStarted(PhotoPickActivityV2.class.getName())).setup().get();
+        picker.onPhotoPick(true, Arrays.asList(file("desk.png", "png 1").getPath(), file("team.png", "png 2").getPath()));
+        tap(activity.findViewById(R.id.add_document));
+        Intent getContent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("心得.pdf", "%PDF-1.4"))));
+        waitUntil("document uploaded", () -> uploaded(activity, R.id.tv_document_save_content, "文件上传完成"));
+        waitUntil("pictures uploaded", () -> uploaded(activity, R.id.tv_pic_save_content, "图片上传完成"));
+        View page = activity.findViewById(R.id.sv_container);
+        for (int id : new int[]{R.id.fl_work_pic_fragment, R.id.fl_work_document_fragment, R.id.rl_add, R.id.et_content, R.id.tv_save_content, R.id.tv_submit}) {
+            scrollTo(page, activity.findViewById(id));
+        }
+        touch(activity.findViewById(R.id.tv_submit));
+        waitUntil("submitted", activity::isFinishing);
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void reloadLoadsBothHomeworkPagesOnceBackOnline() throws Exception {
+        logIn("13800000001", "Lx123456");
+        Context app = RuntimeEnvironment.getApplication();
+        // the stand-in can't be reached: nothing answers on port 1
+        LPHttpDns.setTestHttpDns(app, "127.0.0.1:1");
+        Thread.sleep(BaseHttpClient.getRepeatReqTime() + 50);
+        WorkActivity work = Robolectric.buildActivity(WorkActivity.class, new Intent(app, WorkActivity.class)
+                .putExtra("courseId", 301L).putExtra("sectionId", 30104L)).setup().get();
+        waitUntil("net error", () -> work.netError.isShown());
+        TextView tip = work.findViewById(R.id.tv_tip);
+        assertEquals("失去网络连接", tip.getText().toString());
+        assertTrue(tip.getGlobalVisibleRect(new Rect()));
+        // a finger finds 重新加载 only where it is on screen
+        LPHttpDns.setTestHttpDns(app, server.hostAndPort());
+        touch(work.findViewById(R.id.tv_reload));
+        waitUntil("work loaded", () -> work.getCurrentInfo() != null && !work.netError.isShown());
+
+        // the phone itself goes offline on the homework history
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(cm).setDefaultNetworkActive(false);
+        WorkEvaluateHistoryActivity history = Robolectric.buildActivity(WorkEvaluateHistoryActivity.class,
+                new Intent(app, WorkEvaluateHistoryActivity.class).putExtra("sectionId", 30104L)).setup().get();
+        waitUntil("history net error", () -> history.netError.isShown());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        shadowOf(cm).setDefaultNetworkActive(true);
+        touch(history.findViewById(R.id.tv_reload));
+        waitUntil("history", () -> history.mAdapter.getData().size() == 1);
     }
 }
