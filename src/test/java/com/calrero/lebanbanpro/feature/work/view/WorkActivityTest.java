@@ -5,6 +5,7 @@ import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.tap;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.touch;
 import static com.calrero.lebanbanpro.feature.course.CourseTestSupport.waitForStarted;
 import static com.calrero.login.LoginAccountTestSupport.logIn;
+import static com.calrero.login.LoginAccountTestSupport.setOnline;
 import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
@@ -18,8 +19,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,7 +37,6 @@ import com.calrero.lebanbanpro.feature.work.WorkUtil;
 import com.calrero.lebanbanpro.feature.work.bean.WorkDraftData;
 import com.calrero.lebanbanpro.feature.work.bean.WorkMediaType;
 import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
-import com.calrero.swift.httpdns.LPHttpDns;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -327,8 +325,7 @@ public class WorkActivityTest {
     public void reloadLoadsBothHomeworkPagesOnceBackOnline() throws Exception {
         logIn("13800000001", "Lx123456");
         Context app = RuntimeEnvironment.getApplication();
-        // the stand-in can't be reached: nothing answers on port 1
-        LPHttpDns.setTestHttpDns(app, "127.0.0.1:1");
+        setOnline(server, false);
         Thread.sleep(BaseHttpClient.getRepeatReqTime() + 50);
         WorkActivity work = Robolectric.buildActivity(WorkActivity.class, new Intent(app, WorkActivity.class)
                 .putExtra("courseId", 301L).putExtra("sectionId", 30104L)).setup().get();
@@ -336,21 +333,13 @@ public class WorkActivityTest {
         TextView tip = work.findViewById(R.id.tv_tip);
         assertEquals("失去网络连接", tip.getText().toString());
         assertTrue(tip.getGlobalVisibleRect(new Rect()));
-        // a finger finds 重新加载 only where it is on screen
-        LPHttpDns.setTestHttpDns(app, server.hostAndPort());
-        touch(work.findViewById(R.id.tv_reload));
-        waitUntil("work loaded", () -> work.getCurrentInfo() != null && !work.netError.isShown());
-
-        // the phone itself goes offline on the homework history
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        shadowOf(cm).setDefaultNetworkActive(false);
         WorkEvaluateHistoryActivity history = Robolectric.buildActivity(WorkEvaluateHistoryActivity.class,
                 new Intent(app, WorkEvaluateHistoryActivity.class).putExtra("sectionId", 30104L)).setup().get();
         waitUntil("history net error", () -> history.netError.isShown());
-        shadowOf(cm).setActiveNetworkInfo(online);
-        shadowOf(cm).setDefaultNetworkActive(true);
+        // a finger finds 重新加载 only where it is on screen
+        setOnline(server, true);
+        touch(work.findViewById(R.id.tv_reload));
+        waitUntil("work loaded", () -> work.getCurrentInfo() != null && !work.netError.isShown());
         touch(history.findViewById(R.id.tv_reload));
         waitUntil("history", () -> history.mAdapter.getData().size() == 1);
     }
