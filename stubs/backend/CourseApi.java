@@ -23,9 +23,10 @@ import static backend.Store.s;
 class CourseApi {
 
     static final int VIDEO = 1, LIVE = 3, WORK = 10, SIGN_IN = 11, FILE = 12;
-    static final long START = System.currentTimeMillis();
+    static long START;
 
     static void register(BackendServer server, final Store st) {
+        START = System.currentTimeMillis();
         server.on(r -> {
             r.me();
             JsonObject root = node(st.data.getAsJsonObject("categories"), 0, 0);
@@ -229,10 +230,10 @@ class CourseApi {
                 d.addProperty("liveStartTime", liveStart(sec));
                 d.addProperty("countDown", Math.max(0, liveStartMillis(sec) - System.currentTimeMillis()) / 1000);
                 d.add("liveUrlList", sec.get("liveUrlList"));
-                if (status == 2) { // on air the section plays its first stream; after it, its replay
+                if (status == 3 && sec.has("liveUrlList")) { // on air the section plays its first stream; after it, its replay
                     d.addProperty("url", s(sec.getAsJsonArray("liveUrlList").get(0).getAsJsonObject(), "url"));
                 }
-                d.addProperty("streamStatus", status == 2 ? 1 : 0);
+                d.addProperty("streamStatus", status == 3 ? 1 : 0);
             }
             d.addProperty("lecturerName", s(c, "lecturer"));
             d.addProperty("lecturerDesc", s(c, "lecturerDesc"));
@@ -450,23 +451,24 @@ class CourseApi {
         return "";
     }
 
-    /** A live section starts liveStartMinutes after the server started and lasts liveMinutes. */
+    /** A live section starts liveStartMinutes (a fraction, too) after the server started and lasts liveMinutes. */
     static long liveStartMillis(JsonObject sec) {
-        return START + l(sec, "liveStartMinutes") * 60000L;
+        return START + (long) (sec.get("liveStartMinutes").getAsDouble() * 60000);
     }
 
     static String liveStart(JsonObject sec) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(liveStartMillis(sec)));
     }
 
-    /** 1 not started, 2 on air, 9 ended with its replay, 11 ended without one. */
+    /** 1 not started, 2 open (liveOpenMinutes before the start), 3 on air, 9 ended with its replay, 11 ended without one. */
     static int liveStatus(JsonObject sec) {
         if (i(sec, "sectionType") != LIVE) {
             return 0;
         }
         long now = System.currentTimeMillis();
         long start = liveStartMillis(sec);
-        return now < start ? 1 : now < start + l(sec, "liveMinutes") * 60000L ? 2 : sec.has("url") ? 9 : 11;
+        return now < start - l(sec, "liveOpenMinutes") * 60000L ? 1 : now < start ? 2
+                : now < start + l(sec, "liveMinutes") * 60000L ? 3 : sec.has("url") ? 9 : 11;
     }
 
     private static void share(JsonObject d, JsonObject c, JsonObject sec) {

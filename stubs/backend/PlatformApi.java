@@ -308,8 +308,9 @@ class PlatformApi {
             Store.User u = live(st, r);
             long taskId = l(r.data, "taskId");
             JsonObject sec = st.section(taskId);
-            if (i(sec, "sectionType") != CourseApi.LIVE || CourseApi.liveStatus(sec) != 2) {
-                throw new Store.Fail("1016", CourseApi.liveStatus(sec) == 1 ? "直播尚未开始" : "直播已结束");
+            int status = CourseApi.liveStatus(sec);
+            if (i(sec, "sectionType") != CourseApi.LIVE || status != 2 && status != 3) {
+                throw new Store.Fail("1016", status == 1 ? "直播尚未开始" : "直播已结束");
             }
             JsonObject conf = st.data.getAsJsonObject("live");
             JsonObject d = new JsonObject();

@@ -6,13 +6,16 @@ import static com.calrero.login.LoginAccountTestSupport.pauseBeforeClick;
 import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -39,10 +42,16 @@ public class CompanyHomeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // today's first live (30103) starts within the hour but still today, whatever the hour is
+        // today's first live (30103) starts within the hour but still today, and the live on air
+        // (30302) began within the half hour but today, whatever the hour is
         long left = ChronoUnit.MINUTES.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay());
-        server = startBackend(d -> d.getAsJsonArray("courses").get(0).getAsJsonObject().getAsJsonArray("chapters").get(1)
-                .getAsJsonObject().getAsJsonArray("sections").get(0).getAsJsonObject().addProperty("liveStartMinutes", Math.min(60, left - 1)));
+        long past = ChronoUnit.MINUTES.between(LocalDate.now().atStartOfDay(), LocalDateTime.now());
+        server = startBackend(d -> {
+            d.getAsJsonArray("courses").get(0).getAsJsonObject().getAsJsonArray("chapters").get(1)
+                    .getAsJsonObject().getAsJsonArray("sections").get(0).getAsJsonObject().addProperty("liveStartMinutes", Math.min(60, left - 1));
+            d.getAsJsonArray("courses").get(2).getAsJsonObject().getAsJsonArray("chapters").get(0)
+                    .getAsJsonObject().getAsJsonArray("sections").get(1).getAsJsonObject().addProperty("liveStartMinutes", -Math.min(30, past));
+        });
         logInWithCompany("13800000001", "Lx123456");
     }
 
@@ -81,6 +90,19 @@ public class CompanyHomeFragmentTest {
         // The feature buttons come with the banners in the same tab base info answer.
         assertNotNull("feature buttons", home.rvFuncture.getAdapter());
         assertEquals(4, home.rvFuncture.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void todaysLiveOnAirShowsTheLiveAnimation() throws Exception {
+        CompanyHomeFragment home = new CompanyHomeFragment();
+        CompanyHomeTestSupport.Host host = show(home);
+        waitUntil("lives", () -> home.mCompanyLiveAdapter.getData().size() > 1);
+        assertEquals("Java直播课：面向对象", home.mCompanyLiveAdapter.getData().get(1).getTitle());
+        RecyclerView lives = host.findViewById(R.id.rv_live);
+        waitUntil("its row laid out", () -> lives.findViewHolderForAdapterPosition(1) != null);
+        View row = lives.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(row.findViewById(R.id.lottie_flag).isShown());
+        assertFalse(row.findViewById(R.id.iv_flag).isShown());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -116,6 +117,26 @@ public class CourseDetailActivityTest {
         channels.findViewHolderForAdapterPosition(copy).itemView.performClick();
         ClipboardManager clipboard = (ClipboardManager) sheet.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://m-course.example/course/301", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void catalogueShowsTheLiveAnimationOnALiveOnAir() throws Exception {
+        Intent intent = new Intent().putExtra(SchemeConstant.KEY, "{\"course_id\":303,\"course_detal_tab_index\":1}");
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        waitUntil("the live on air listed", () -> row(detail, "Java直播课：面向对象") != null);
+        assertTrue(row(detail, "Java直播课：面向对象").findViewById(R.id.lottie_status).isShown());
+    }
+
+    /** The catalogue's row laid out with that section name. */
+    private static android.view.View row(CourseDetailActivity detail, String name) {
+        RecyclerView catalog = detail.findViewById(R.id.rv_content);
+        for (int i = 0; catalog != null && i < catalog.getChildCount(); i++) {
+            TextView title = catalog.getChildAt(i).findViewById(R.id.tv_name);
+            if (title != null && name.contentEquals(title.getText())) {
+                return catalog.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test

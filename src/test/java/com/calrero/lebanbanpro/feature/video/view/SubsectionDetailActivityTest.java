@@ -247,6 +247,46 @@ public class SubsectionDetailActivityTest {
     }
 
     @Test
+    public void liveInItsOpenWindowCountsDownAndPlaysAtItsStart() throws Exception {
+        // the room of 30304 is open; its live starts 12 s after the server starts
+        server.shutdown();
+        server = startBackend(d -> d.getAsJsonArray("courses").get(2).getAsJsonObject().getAsJsonArray("chapters").get(0)
+                .getAsJsonObject().getAsJsonArray("sections").get(3).getAsJsonObject().addProperty("liveStartMinutes", 0.2));
+        logInWithCompany("13800000001", "Lx123456");
+        SubsectionDetailActivity activity = open(303, 30304, 3);
+        View panel = activity.findViewById(R.id.rl_time);
+        TextView seconds = activity.findViewById(R.id.timezoneview_forth).findViewById(R.id.tv_time);
+        waitUntil("count-down", () -> panel.isShown() && seconds.length() > 0);
+        String first = seconds.getText().toString();
+        waitUntil("counting", () -> !first.contentEquals(seconds.getText()));
+        // at zero the page asks again: the live is on air and plays its stream
+        waitUntil("count-down over", () -> !panel.isShown());
+        VideoView video = playOnMobileNetwork(activity);
+        assertEquals("https://live.learning.example/30304_hd.flv", video.getPlayUrl());
+    }
+
+    @Test
+    public void liveOnAirWithoutAStreamShowsTheNoTeacherPanel() throws Exception {
+        SubsectionDetailActivity activity = open(303, 30305, 3);
+        waitUntil("no-teacher panel", () -> activity.findViewById(R.id.rl_no_teacher_push).isShown());
+        advance(100);
+        assertEquals("老师暂未推流", ((TextView) activity.findViewById(R.id.tv_teacher)).getText().toString());
+    }
+
+    @Test
+    public void liveNotYetStartedShowsItsLikeCountWholeOnANarrowScreen() throws Exception {
+        RuntimeEnvironment.setQualifiers("w320dp-h470dp");
+        SubsectionDetailActivity activity = open(301, 30103, 3);
+        waitUntil("intro", () -> find(activity.getSupportFragmentManager(), CourseVideoLiveInfoFragment.class) != null
+                && find(activity.getSupportFragmentManager(), CourseVideoLiveInfoFragment.class).getView() != null);
+        TextView likes = find(activity.getSupportFragmentManager(), CourseVideoLiveInfoFragment.class).getView().findViewById(R.id.tv_like_num);
+        waitUntil("like count", () -> likes.isShown() && likes.length() > 0 && !likes.isLayoutRequested());
+        Rect seen = new Rect();
+        int width = activity.getWindow().getDecorView().getWidth();
+        assertTrue(likes.getGlobalVisibleRect(seen) && seen.width() == likes.getWidth() && width - seen.right >= 8);
+    }
+
+    @Test
     public void liveClassChatSendsFacesPickedByFingerAndShowsThemAsPictures() throws Exception {
         CourseVideoLiveChatFragment chat = openLiveChat();
         View comment = sayFromTheFacePanel(chat);
