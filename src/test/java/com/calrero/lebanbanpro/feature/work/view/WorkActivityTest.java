@@ -128,16 +128,7 @@ public class WorkActivityTest {
         initRouterForThisTest();
         WorkActivity activity = open();
         ((EditText) activity.findViewById(R.id.et_content)).setText("入职第一周的心得");
-        // Two pictures from the album.
-        tap(activity.findViewById(R.id.add_image));
-        PhotoPickActivityV2 picker = Robolectric.buildActivity(PhotoPickActivityV2.class,
-                waitForStarted(PhotoPickActivityV2.class.getName())).setup().get();
-        picker.onPhotoPick(true, Arrays.asList(file("desk.png", "png 1").getPath(), file("team.png", "png 2").getPath()));
-        // A PDF from the files app.
-        tap(activity.findViewById(R.id.add_document));
-        Intent getContent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(getContent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(file("心得.pdf", "%PDF-1.4 入职心得"))));
+        addTwoPicturesAndAPdf(activity);
         waitUntil("pictures uploaded", () -> uploaded(activity, R.id.tv_pic_save_content, "图片上传完成"));
         waitUntil("document uploaded", () -> uploaded(activity, R.id.tv_document_save_content, "文件上传完成"));
 
@@ -163,6 +154,18 @@ public class WorkActivityTest {
         touch(docs.getChildAt(0));
         URL pdf = new URL(waitForStarted(ReaderActivity.class.getName()).getStringExtra("remote_file_url"));
         assertEquals(200, ((HttpURLConnection) pdf.openConnection()).getResponseCode());
+    }
+
+    /** Two pictures from the album and a PDF from the files app. */
+    private void addTwoPicturesAndAPdf(WorkActivity activity) throws Exception {
+        tap(activity.findViewById(R.id.add_image));
+        PhotoPickActivityV2 picker = Robolectric.buildActivity(PhotoPickActivityV2.class,
+                waitForStarted(PhotoPickActivityV2.class.getName())).setup().get();
+        picker.onPhotoPick(true, Arrays.asList(file("desk.png", "png 1").getPath(), file("team.png", "png 2").getPath()));
+        tap(activity.findViewById(R.id.add_document));
+        Intent getContent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(getContent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file("心得.pdf", "%PDF-1.4 入职心得"))));
     }
 
     @Test
@@ -303,13 +306,7 @@ public class WorkActivityTest {
         ShadowLooper.idleMainLooper();
         Rect seen = new Rect();
         assertTrue("the draft label stays in view", draft.getGlobalVisibleRect(seen) && seen.height() == draft.getHeight());
-        tap(activity.findViewById(R.id.add_image));
-        PhotoPickActivityV2 picker = Robolectric.buildActivity(PhotoPickActivityV2.class,
-                waitForStarted(PhotoPickActivityV2.class.getName())).setup().get();
-        picker.onPhotoPick(true, Arrays.asList(file("desk.png", "png 1").getPath(), file("team.png", "png 2").getPath()));
-        tap(activity.findViewById(R.id.add_document));
-        Intent getContent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("心得.pdf", "%PDF-1.4"))));
+        addTwoPicturesAndAPdf(activity);
         waitUntil("document uploaded", () -> uploaded(activity, R.id.tv_document_save_content, "文件上传完成"));
         waitUntil("pictures uploaded", () -> uploaded(activity, R.id.tv_pic_save_content, "图片上传完成"));
         View page = activity.findViewById(R.id.sv_container);
