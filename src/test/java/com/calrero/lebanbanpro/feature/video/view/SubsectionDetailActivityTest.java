@@ -192,11 +192,8 @@ public class SubsectionDetailActivityTest {
 
     @Test
     public void liveClassChatSendsAndShowsAMessage() throws Exception {
-        SubsectionDetailActivity activity = open(303, 30302, 3);
-        waitUntil("chat page", () -> find(activity.getSupportFragmentManager(), CourseVideoLiveChatFragment.class) != null);
-        CourseVideoLiveChatFragment chat = find(activity.getSupportFragmentManager(), CourseVideoLiveChatFragment.class);
+        CourseVideoLiveChatFragment chat = openLiveChat();
         TextView input = chat.getView().findViewById(R.id.et_content);
-        waitUntil("joined the chat group", () -> "说点什么吧…".equals(String.valueOf(input.getHint())));
         tap(input);
         // a finger on the backdrop above the input bar closes the input
         touch(find(chat.getChildFragmentManager(), CommentFragment.class).getView().findViewById(R.id.rl_root));
