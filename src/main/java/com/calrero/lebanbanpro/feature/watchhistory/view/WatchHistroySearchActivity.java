@@ -99,9 +99,7 @@ public class WatchHistroySearchActivity extends AbstractMvpActivitiy<WatchHistor
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // Pull-to-refresh reloads page 0 with an empty keyword, not the text currently in
-                // the input.
-                mPresenter.getData(0, "");
+                mPresenter.getData(0, inputViewV2.getContent());
             }
         });
 

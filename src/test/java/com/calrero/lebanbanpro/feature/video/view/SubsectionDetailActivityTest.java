@@ -10,6 +10,7 @@ import static com.calrero.login.LoginAccountTestSupport.startBackend;
 import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -268,6 +269,8 @@ public class SubsectionDetailActivityTest {
         waitUntil("no-teacher panel", () -> activity.findViewById(R.id.rl_no_teacher_push).isShown());
         advance(100);
         assertEquals("老师暂未推流", ((TextView) activity.findViewById(R.id.tv_teacher)).getText().toString());
+        // the layout's default icon above it
+        assertNotNull(((ImageView) activity.findViewById(R.id.iv_teacher_flag)).getDrawable());
     }
 
     @Test

@@ -93,4 +93,18 @@ public class WatchHistroyActivityTest {
         waitUntil("history", () -> history.mAdapter.getData().size() == 2);
         assertFalse(history.netError.isShown());
     }
+
+    @Test
+    public void searchReloadedOnceBackOnlineKeepsItsKeyword() throws Exception {
+        WatchHistroySearchActivity search = Robolectric.buildActivity(WatchHistroySearchActivity.class).setup().get();
+        setOnline(server, false);
+        search.inputViewV2.setContent("发展历程");
+        CourseTestSupport.touch(search.findViewById(R.id.tv_search_btn));
+        waitUntil("offline", () -> search.netError.isShown());
+        setOnline(server, true);
+        CourseTestSupport.touch(search.findViewById(R.id.tv_reload));
+        waitUntil("search result", () -> !search.netError.isShown() && !search.mAdapter.getData().isEmpty());
+        assertEquals(1, search.mAdapter.getData().size());
+        assertEquals("新员工入职培训", search.mAdapter.getItem(0).getTitle());
+    }
 }

@@ -37,6 +37,8 @@ import com.calrero.lebanbanpro.feature.work.WorkUtil;
 import com.calrero.lebanbanpro.feature.work.bean.WorkDraftData;
 import com.calrero.lebanbanpro.feature.work.bean.WorkMediaType;
 import com.calrero.swift.httpclient.inters.impl.BaseHttpClient;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -339,5 +341,26 @@ public class WorkActivityTest {
         waitUntil("work loaded", () -> work.getCurrentInfo() != null && !work.netError.isShown());
         touch(history.findViewById(R.id.tv_reload));
         waitUntil("history", () -> history.mAdapter.getData().size() == 1);
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void twoMarkedSubmissionsListOneRightAfterTheOther() throws Exception {
+        server.shutdown();
+        server = startBackend(d -> {
+            JsonArray works = d.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("works");
+            JsonObject second = works.get(0).getAsJsonObject().deepCopy();
+            second.addProperty("workInstanceId", 5002);
+            second.addProperty("score", "92");
+            works.add(second);
+        });
+        logIn("13800000001", "Lx123456");
+        WorkEvaluateHistoryActivity history = Robolectric.buildActivity(WorkEvaluateHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkEvaluateHistoryActivity.class).putExtra("sectionId", 30104L)).setup().get();
+        waitUntil("two entries", () -> history.mAdapter.getData().size() == 2 && !history.lbbRecyclerView.isLayoutRequested());
+        View first = history.lbbRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView.ViewHolder next = history.lbbRecyclerView.findViewHolderForAdapterPosition(1);
+        // each entry its content's height: the second begins where the first ends, on screen
+        assertTrue(next != null && next.itemView.getTop() == first.getBottom() && first.getBottom() < history.lbbRecyclerView.getHeight());
     }
 }
