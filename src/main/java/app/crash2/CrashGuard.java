@@ -35,7 +35,7 @@ public final class CrashGuard {
      * activity it was shown on.
      */
     private static void showCrashDialog() {
-        if (activityRef.get() == null) {
+        if (activityRef == null || activityRef.get() == null) {
             return;
         }
 
