@@ -75,9 +75,9 @@ public class LPTXVodPlayerManagerImp extends LPTXVodPlayerManager {
 
     @Override
     public void destroyManager() {
-        // Stops only while playing and keeps the last frame. The view is detached before
+        // Stops playback and keeps the last frame. The view is detached before
         // videoView.onDestroy.
-        if (isPlaying()) stop(false);
+        stop(false);
         removeFromContainer();
         videoView.onDestroy();
         netWork.removeNetCallback(netWorkCallback);
