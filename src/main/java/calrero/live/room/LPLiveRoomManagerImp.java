@@ -420,6 +420,7 @@ public class LPLiveRoomManagerImp extends LPLiveRoomManager {
                 executor.removeTask(scheduledTask);
             }
             executor.stopIfNoTask();
+        }
 
             leaveChatGroup(new LPRoomRequestCallback<BaseResult>() {
                 @Override
@@ -430,7 +431,6 @@ public class LPLiveRoomManagerImp extends LPLiveRoomManager {
                 public void onSuccess(BaseResult baseResult) {
                 }
             });
-        }
     }
 
     @Override
@@ -491,11 +491,11 @@ public class LPLiveRoomManagerImp extends LPLiveRoomManager {
                         scheduledTask = new OnLineScheduledTask(groupInfo.intervalTime * 1000L, taskId);
                     } else {
                         executor.removeTask(scheduledTask);
-                        scheduledTask.setChatGroupId(groupInfo.groupChatId);
+                        scheduledTask = new OnLineScheduledTask(groupInfo.intervalTime * 1000L, taskId);
                     }
+                    executor.startIfNoRunning();
+                    executor.addTask(scheduledTask);
                 }
-                executor.startIfNoRunning();
-                executor.addTask(scheduledTask);
                 txIMManager.addTXIMListener(String.valueOf(LPLiveRoomManagerImp.this.groupInfo.groupChatId), txImListener);
                 if (txIMManager.hasLoginInfo()) {//已登陆
                     // 直接加入群组
@@ -569,6 +569,7 @@ public class LPLiveRoomManagerImp extends LPLiveRoomManager {
         requestModel.getHistoryMsg(historyMsgParam, new LPRoomRequestCallback<LPLiveMsgListInfo>() {
             @Override
             public void onFailed(String errorCode, String errorMsg) {
+                callback.onFailed(errorCode, errorMsg);
             }
 
             @Override
@@ -587,6 +588,7 @@ public class LPLiveRoomManagerImp extends LPLiveRoomManager {
         requestModel.getHistoryMsgV1(historyMsgV1Param, new LPRoomRequestCallback<LPLiveMsgListInfo>() {
             @Override
             public void onFailed(String errorCode, String errorMsg) {
+                callback.onFailed(errorCode, errorMsg);
             }
 
             @Override
@@ -1152,6 +1154,7 @@ public class LPLiveRoomManagerImp extends LPLiveRoomManager {
         private List<LPTXIMManager.TXCallback> callbacks = new ArrayList<>();
 
         public void addCallbacks(LPTXIMManager.TXCallback callback) {
+            callbacks.clear();
             callbacks.add(callback);
         }
 
