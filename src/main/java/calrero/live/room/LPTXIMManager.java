@@ -142,8 +142,8 @@ class LPTXIMManager {
     private Runnable logoutRunnable = new Runnable() {
         @Override
         public void run() {
-            // Fires after the delay set in checkShouldLogout. doLogout always ends in destroy, so
-            // this tears down the whole manager.
+            // Fires after the delay set in checkShouldLogout. doLogout ends in destroy when no
+            // group is joined or pending, which tears down the whole manager.
             doLogout();
         }
     };
@@ -308,8 +308,11 @@ class LPTXIMManager {
      */
     private void doLogout() {
         // Conditions are checked again when the delayed task runs, because groups may have been
-        // joined during the delay. destroy runs even when no logout is sent.
-        if (joinedGroupIds.isEmpty() && prepareJoinGroupIds.isEmpty() && (getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGOUT)) {
+        // joined during the delay. destroy runs only when no group is joined or pending.
+        if (!joinedGroupIds.isEmpty() || !prepareJoinGroupIds.isEmpty()) {
+            return;
+        }
+        if (getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGOUT) {
             V2TIMManager.getInstance().logout(new V2TIMCallback() {
                 @Override
                 public void onError(int code, String desc) {
@@ -542,11 +545,27 @@ class LPTXIMManager {
      * @param groupId 需要退出的群组ID
      */
     public void quitGroup(String groupId) {
-        // Clears the group from every local table, then schedules logout if no group remains
-        // joined or pending.
+        // Clears the group from every local table, leaves it on the server if it was joined, then
+        // schedules logout if no group remains joined or pending.
         listeners.remove(groupId);
         txCallback.remove(groupId);
-        joinedGroupIds.remove(groupId);
+        if (null != joinedGroupIds.remove(groupId)) {
+            V2TIMManager.getInstance().quitGroup(groupId, new V2TIMCallback() {
+                @Override
+                public void onError(int code, String desc) {
+                    if (isDebug) {
+                        Utils.log("LPTXIMManager  ## quitGroup ## error !! code : " + code + " , msg : " + desc);
+                    }
+                }
+
+                @Override
+                public void onSuccess() {
+                    if (isDebug) {
+                        Utils.log("LPTXIMManager  ## quitGroup ## onSuccess !! ");
+                    }
+                }
+            });
+        }
         prepareJoinGroupIds.remove(groupId);
         checkShouldLogout();
     }
