@@ -1536,10 +1536,10 @@ class RequestModel {
         } else {
             String url = null;
             if (urlConfig != null) {
-                url = urlConfig.getGiftLogsUrl();
+                url = urlConfig.getGiftListUrl();
             }
             if (TextUtils.isEmpty(url)) {
-                url = getUrl(GIFT_LOGS_GATEWAY);
+                url = getUrl(GIFT_LIST_GATEWAY);
             }
             param.liveAuthToken = liveAuthToken;
             if (debug) {
@@ -1583,10 +1583,10 @@ class RequestModel {
         } else {
             String url = null;
             if (urlConfig != null) {
-                url = urlConfig.getGiftListUrl();
+                url = urlConfig.getGiftLogsUrl();
             }
             if (TextUtils.isEmpty(url)) {
-                url = getUrl(GIFT_LIST_GATEWAY);
+                url = getUrl(GIFT_LOGS_GATEWAY);
             }
             param.liveAuthToken = liveAuthToken;
             if (debug) {
