@@ -167,7 +167,7 @@ class SendMsgThread extends Thread {
     }
 
     /**
-     * Uploads first only when getOriginalLocPath is empty; the returned URLs are then stored on
+     * Uploads first only when getOriginalLocPath is set; the returned URLs are then stored on
      * the body before sending. Otherwise it sends directly.
      */
     private void sendImageMsg(final QueueInfo info) {
@@ -175,7 +175,7 @@ class SendMsgThread extends Thread {
         MsgBody body = message.getMsgBody();
         if (body instanceof ImageMsgBody) {
             final ImageMsgBody imageMsgBody = (ImageMsgBody) body;
-            if (TextUtils.isEmpty(imageMsgBody.getOriginalLocPath())) {
+            if (!TextUtils.isEmpty(imageMsgBody.getOriginalLocPath())) {
                 requestModel.uploadFile(imageMsgBody, new LPRoomRequestCallback<LPLiveUploadFileInfo>() {
                     @Override
                     public void onSuccess(LPLiveUploadFileInfo result) {
@@ -206,12 +206,12 @@ class SendMsgThread extends Thread {
         String msg = MessageUtils.getPayloadString(message, true);
         LPLiveMessage reply = message.getPayLoadReply();
         LPLiveSendMsgParam param;
-        // A reply with a positive id makes the last argument the message's own id; otherwise it is
+        // A reply with a positive id makes the last argument the replied-to message's id; otherwise it is
         // 0.
         if (reply != null && reply.getMsgId() > 0) {
             param = new LPLiveSendMsgParam(message.getGroupChatId(), message
                     .getMsgType().getValue(),
-                    msg, message.getMsgId());
+                    msg, reply.getMsgId());
         } else {
             param = new LPLiveSendMsgParam(message.getGroupChatId(), message.getMsgType().getValue(), msg, 0);
         }
