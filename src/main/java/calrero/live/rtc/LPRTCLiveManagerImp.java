@@ -283,7 +283,7 @@ public class LPRTCLiveManagerImp extends LPRTCLiveManager {
         @Override
         public void onStopPublishCDNStream(int errCode, String errMsg) {
             if (callback != null) {
-                callback.onStartPublishCDNStream(errCode, errMsg);
+                callback.onStopPublishCDNStream(errCode, errMsg);
             }
         }
 
