@@ -121,6 +121,7 @@ public class FileMultiEntity {
                 result = Bitmap2Bytes(sampleBitmap, 60);
             }
         } catch (Throwable e) {
+            Utils.log("compressInMemory failed!" + e.getCause() + "\n" + e.getMessage());
         }
         return result;
     }
@@ -139,14 +140,13 @@ public class FileMultiEntity {
                     if (f.getValue() != null && f.getValue().exists()) {
                         File currentFile = f.getValue();
                         if ("img".equals(type)) {
-                            if (!isUploadSource && !isUploadSrc(f.getValue())) {
+                            boolean sendSource = isUploadSource || isUploadSrc(f.getValue());
+                            if (!sendSource) {
                                 bytes = compressInMemory(currentFile);
-                            } else {
-                                // The flag is never reset, so once one image goes up as-is, every
-                                // later entry in this loop also goes up as the original file.
-                                isUploadSource = true;
+                                // If compression fails, the original file is sent instead.
+                                sendSource = bytes == null;
                             }
-                            if (isUploadSource) {
+                            if (sendSource) {
                                 builder.addPart("file", currentFile.getName(), currentFile);
                             } else {
                                 builder.addPart("file", currentFile.getName(), bytes);
