@@ -1,6 +1,7 @@
 package calrero.live.utils;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -12,11 +13,11 @@ import calrero.live.rtc.config.LPRTCTranscodingParam;
 public final class Utils {
 
     /**
-     * new Handler() binds to the Looper of the thread that first loads this class and throws if
-     * that thread has none. Both handlers therefore share that one Looper.
+     * Both handlers are bound to the main Looper, so this class can be loaded from any thread.
+     * Both handlers therefore share that one Looper.
      */
-    private static final Handler mainHandler = new Handler();
-    private static final Handler threadHandler = new Handler();
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final Handler threadHandler = new Handler(Looper.getMainLooper());
 
     public static void log(String msg) {
         Log.i("LPLive", msg);
