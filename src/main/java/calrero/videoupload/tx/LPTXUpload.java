@@ -65,8 +65,8 @@ public class LPTXUpload {
     private long startUploadTime;
 
     /**
-     * Becomes true only when uploadVideo returns 0. It is cleared on failure, success, progress
-     * and cancel.
+     * Set while a video publish fetches its signature, and when uploadVideo returns 0. It is
+     * cleared on failure, success and cancel.
      */
     private boolean mPublishing;
 
@@ -245,7 +245,6 @@ public class LPTXUpload {
                         }
                     });
                 }
-                mPublishing = false;
             }
 
             @Override
@@ -292,9 +291,10 @@ public class LPTXUpload {
 
         //copy文件
         String videoFilePath = TVCUtils.copyFile(config.getContext(), param.videoPath);
-        // An empty copy result is reported as -5 and returns -1. mPublishing is left unchanged,
-        // and any client built above is kept.
+        // An empty copy result is reported as -5, clears mPublishing and returns -1. Any client
+        // built above is kept.
         if (TextUtils.isEmpty(videoFilePath)) {
+            mPublishing = false;
             if (null != mListener) {
                 mListener.onPublishFailed(-5, "文件不存在");
             }
@@ -344,7 +344,6 @@ public class LPTXUpload {
                         }
                     });
                 }
-                mPublishing = false;
             }
 
             @Override
@@ -488,11 +487,13 @@ public class LPTXUpload {
         }
 
 
+        mPublishing = true;
         // The signature request carries the single transcodeModel, not the list.
         getSignature(new LPTXSignatureParam(param.transcodeModel,param.authPlayModel,param.firstFrameCover), new NetOperate.SimpleRequestCallBack<SignatureResult>() {
             @Override
             public void onErrorResponse(HttpErrorProxy httpErrorProxy) {
                 // Any request error is reported as -4, and the server's own code is dropped.
+                mPublishing = false;
                 if(null != mListener) {
                     mListener.onPublishFailed(-4, "签名不存在");
                 }
@@ -506,6 +507,7 @@ public class LPTXUpload {
                         : TextUtils.isEmpty(signatureResult.data.signature) ? "" : signatureResult.data.signature;
 
                 if (TextUtils.isEmpty(signatureEntity)) {
+                    mPublishing = false;
                     if (null != mListener) {
                         mListener.onPublishFailed(-4, "签名不存在");
                     }
