@@ -25,15 +25,15 @@ public class TVCUtils {
         }
         try {
             File src = new File(path);
+            String name = src.exists() ? src.getName() : Uri.parse(path).getLastPathSegment();
+            File dir = new File(context.getCacheDir(), "txupload");
+            dir.mkdirs();
+            File dst = new File(dir, new File(name).getName());
             InputStream in = src.exists() ? new java.io.FileInputStream(src)
                     : context.getContentResolver().openInputStream(Uri.parse(path));
             if (in == null) {
                 return "";
             }
-            String name = src.exists() ? src.getName() : Uri.parse(path).getLastPathSegment();
-            File dir = new File(context.getCacheDir(), "txupload");
-            dir.mkdirs();
-            File dst = new File(dir, name);
             try (InputStream is = in; OutputStream out = new FileOutputStream(dst)) {
                 byte[] buf = new byte[64 * 1024];
                 int n;
