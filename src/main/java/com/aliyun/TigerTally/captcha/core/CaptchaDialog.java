@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -47,7 +49,7 @@ public final class CaptchaDialog extends Dialog {
         super.dismiss();
         // Destroy is posted so it runs after the dismissal completes; after that, this dialog's
         // page cannot be shown again.
-        webView.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public final void run() {
                 webView.destroy();
