@@ -55,6 +55,9 @@ public final class CaptchaWebView extends WebView {
         @Override
         public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             CaptchaError ttError = CaptchaError.TTErrorWebView;
             // getReasonPhrase is only read on API levels above 21.
             if (Build.VERSION.SDK_INT > 21) {
