@@ -14,13 +14,18 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bradazo.adapter.DirectoryAdapter;
 import com.bradazo.entity.Photo;
+import com.bradazo.entity.PhotoFolder;
 import com.bradazo.utils.PhotoPickerHelper;
 import com.bradazo.widget.Titlebar;
+import com.bumptech.glide.Glide;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,5 +163,21 @@ public class PhotoPickerActivityTest {
         assertEquals(1, helper.getSelectedPhotos().size());
         assertTrue(c.isSelected());
         assertFalse(b.isSelected());
+    }
+
+    @Test
+    public void folderRowShowsTheFolderName() {
+        PhotoFolder folder = new PhotoFolder();
+        folder.setName("Camera");
+        folder.setDirPath("/sdcard/DCIM/Camera");
+        folder.addPhoto(1, "/sdcard/DCIM/Camera/a.jpg");
+        List<PhotoFolder> folders = new ArrayList<>();
+        folders.add(folder);
+        Application app = ApplicationProvider.getApplicationContext();
+        DirectoryAdapter adapter = new DirectoryAdapter(Glide.with(app), folders);
+
+        View row = adapter.getView(0, null, new FrameLayout(app));
+
+        assertEquals("Camera", ((TextView) row.findViewById(PickerResourceIds.tv_dir_name)).getText().toString());
     }
 }

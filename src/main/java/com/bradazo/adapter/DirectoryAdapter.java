@@ -75,11 +75,11 @@ public class DirectoryAdapter extends BaseAdapter {
         }
 
         public void bind(PhotoFolder folder){
-            ((RequestBuilder) ((RequestBuilder) glide.load(folder.getName()).dontAnimate())
+            ((RequestBuilder) ((RequestBuilder) glide.load(folder.getPhotos().isEmpty() ? null : folder.getPhotos().get(0).getPath()).dontAnimate())
                     .thumbnail(0.1f))
                     .into(cover);
 
-            nameView.setText(folder.getDirPath());
+            nameView.setText(folder.getName());
             // The count text comes from a format string taking the folder's photo count.
             countView.setText(countView.getContext().getString(PickerStringIds.__picker_image_count,folder.getPhotos().size()));
         }
