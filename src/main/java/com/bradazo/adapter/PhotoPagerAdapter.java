@@ -47,7 +47,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         // discarded view.
         View layout = (View) object;
         container.removeView(layout);
-        glide.clear(layout);
+        glide.clear((View) layout.findViewById(PickerResourceIds.iv_pager));
     }
 
     @Override
