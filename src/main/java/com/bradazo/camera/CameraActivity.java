@@ -386,10 +386,11 @@ public class CameraActivity extends AppCompatActivity {
             matrix.setRotate(degrees);
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, opts);// 生成图片
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, opts);
-            // Rotates by the camera's picture rotation over a pictureSize-wide region, with
-            // filtering. Any exception is swallowed and the caller checks bitmap next.
-            bitmap = Bitmap.createBitmap(bitmap, 0, 0, pictureSize.width, pictureSize.height, matrix, true);
+            // Rotates by the camera's picture rotation over the whole decoded bitmap, with
+            // filtering. Any exception clears bitmap, which the caller checks next.
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } catch (Exception e) {
+            bitmap = null;
         }
 
     }
