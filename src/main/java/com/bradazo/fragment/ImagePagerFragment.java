@@ -168,7 +168,9 @@ public class ImagePagerFragment extends AutoTLogV4Fragment implements PhotoPicke
     public void onResume() {
 
         super.onResume();
-        notifyActivityPage(viewPager.getCurrentItem());
+        if (viewPager != null) {
+            notifyActivityPage(viewPager.getCurrentItem());
+        }
     }
 
     /**
@@ -210,8 +212,10 @@ public class ImagePagerFragment extends AutoTLogV4Fragment implements PhotoPicke
         }
 
         //当前图片是否已经被选中
-        Photo p = pickerState.getPhotos().get(currentPosition);
-        selectedIcon.setSelected(p.isSelected());
+        if (currentPosition < pickerState.getPhotos().size()) {
+            Photo p = pickerState.getPhotos().get(currentPosition);
+            selectedIcon.setSelected(p.isSelected());
+        }
         selectedIcon.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -272,7 +276,9 @@ public class ImagePagerFragment extends AutoTLogV4Fragment implements PhotoPicke
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        selector.removeSelectionListener(this);
+        if (selector != null) {
+            selector.removeSelectionListener(this);
+        }
         if (viewPager != null) {
             // Detaching the adapter lets the pager release its pages together with the view.
             viewPager.setAdapter(null);
