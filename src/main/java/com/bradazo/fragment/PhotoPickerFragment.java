@@ -225,7 +225,9 @@ public class PhotoPickerFragment
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        cameraHelper.restoreState(savedInstanceState);
+        if (cameraHelper != null) {
+            cameraHelper.restoreState(savedInstanceState);
+        }
         super.onViewStateRestored(savedInstanceState);
     }
 
@@ -296,6 +298,10 @@ public class PhotoPickerFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(PickerLayoutRes.__picker_fragment_photo_picker, container, false);
+        // performCreate stopped early and the activity is finishing, so the view is left unbound.
+        if (pickerConfig == null || photoAdapter == null) {
+            return rootView;
+        }
 
         View bottomNavView = rootView.findViewById(PickerResourceIds.bottom_nav);
 
