@@ -24,7 +24,9 @@ public class BitmapSaver {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                return "";
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
