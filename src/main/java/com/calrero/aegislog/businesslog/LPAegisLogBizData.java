@@ -38,6 +38,7 @@ public final class LPAegisLogBizData extends LPAegisLogBaseData {
         lpAegisLogData.put("osVersion", getOsVersion());
         lpAegisLogData.put("netStatus", getNetStatus());
         lpAegisLogData.put("userId", getUserId());
+        lpAegisLogData.put("timestamp", timestamp);
         // bizId must be set before this call. A null value makes the ConcurrentHashMap put throw
         // NullPointerException.
         lpAegisLogData.put("bizId", bizId);
