@@ -108,9 +108,11 @@ class LPAegisLogUploadManager implements ILogUploadManager {
             if(datas.isCanUpLoad) {
                 LogUtils.startTimeUpLoad();
                 HandlerListener uploadListener = new HandlerListener() {
+                    List<LPAegisLogDBData> currentBatch = datas.lpAegisLogDBData;
+
                     @Override
                     public void onFail() {
-                        logDB.insterLogsToDB(datas.lpAegisLogDBData);
+                        logDB.insterLogsToDB(currentBatch);
                     }
 
                     @Override
@@ -118,6 +120,7 @@ class LPAegisLogUploadManager implements ILogUploadManager {
                         LogUtils.endTimeUpLoad();
                         LPAegisLogListDB datas = logDB.retryCanUpLoadList(uploadDataCount);
                         if(datas.isCanUpLoad){
+                            currentBatch = datas.lpAegisLogDBData;
                             uploadLogsToServer(datas.lpAegisLogDBData,this);
                         }
                     }
