@@ -330,6 +330,7 @@ public class BaseLogDB extends ContentProvider{
             resultCallBack(isPost,dbResultListener,baselogs,false);
         }catch (Exception e){
             resultCallBack(isPost,dbResultListener,null,true);
+            e.printStackTrace();
         }finally {
             if (cursor!=null){
                 cursor.close();
