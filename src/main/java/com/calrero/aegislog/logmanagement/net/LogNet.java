@@ -63,6 +63,7 @@ public class LogNet {
             }
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response){
+                response.close();
                 // Only 2xx codes count as success; any other code is logged and reported as
                 // failure.
                 if (response.isSuccessful()) {
