@@ -73,9 +73,9 @@ public class LPAegisLogSecurityModule {
         lpAegisLogSecurityData.runtimeEnvironment = "release";
 
         // The event needs at least six comma-separated fields, in the order source, personal info,
-        // permission, stack, page, app state. split drops trailing empty strings, so "a,b,c,d,e,"
-        // has only five parts and reading index 5 throws.
-        String[] arrayStr = event.split(",");
+        // permission, stack, page, app state. split keeps trailing empty strings, so "a,b,c,d,e,"
+        // has six parts and the last one is empty.
+        String[] arrayStr = event.split(",", -1);
         // 采集来源
         lpAegisLogSecurityData.collectionFrom = arrayStr[0];
         //个人信息
