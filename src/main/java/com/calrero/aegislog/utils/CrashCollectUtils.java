@@ -115,11 +115,14 @@ public class CrashCollectUtils {
      */
     public static String getCpuAbi() {
         String cpuAbi = "armeabi";
+        Process process = null;
+        BufferedReader reader = null;
         try {
             // Only the first output line is read. If there is no output, line is null, the
             // exception is caught, and "armeabi" is kept.
-            Process process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
-            String line = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine();
+            process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line = reader.readLine();
             // x86 is tested first, so "x86_64" also maps to "x86".
             if (line.contains("x86")) {
                 cpuAbi = "x86";
@@ -129,6 +132,16 @@ public class CrashCollectUtils {
                 cpuAbi = "arm64-v8a";
             }
         } catch (Exception ex) {
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception e) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return cpuAbi;
     }

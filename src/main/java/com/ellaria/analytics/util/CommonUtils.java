@@ -101,6 +101,8 @@ public final class CommonUtils {
                         Process process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
                         BufferedReader stdInput = new BufferedReader(new InputStreamReader(process.getInputStream()));
                         String BinaryArchitecture = stdInput.readLine();
+                        stdInput.close();
+                        process.destroy();
                         // Order matters because contains() matches substrings: "x86_64" also
                         // contains "x86", and "mips64" contains "mips". A null line throws and is
                         // caught. Unmatched values become "armeabi".
