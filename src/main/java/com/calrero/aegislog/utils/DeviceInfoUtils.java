@@ -157,10 +157,12 @@ public class DeviceInfoUtils {
     public static String getMacAddressM() {
         String str = "";
         String macSerial = null;
+        Process pp = null;
+        LineNumberReader input = null;
         try {
-            Process pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+            pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-            LineNumberReader input = new LineNumberReader(ir);
+            input = new LineNumberReader(ir);
             // Keeps only the first line, trimmed. The result stays null if the file gives no
             // output or reading fails.
             for (; null != str; ) {
@@ -172,6 +174,16 @@ public class DeviceInfoUtils {
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (pp != null) {
+                pp.destroy();
+            }
         }
         return macSerial;
     }
