@@ -186,12 +186,14 @@ public class AudioActivity extends BaseTransparentActivity implements IAudioPick
                     if (query.moveToFirst()) {
                         int columnIndex = query.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
                         if (-1 == columnIndex) {
+                            query.close();
                             iHanlderCallback.onFail();
                             return;
 
                         }
                         filePoint = (query.getString(columnIndex));
                     }
+                    query.close();
                     if (!TextUtils.isEmpty(filePoint)) {
 
 
