@@ -460,6 +460,7 @@ public abstract class BaseActivity extends AutoTLogSwiftActivity
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -113,8 +113,8 @@ public abstract class BaseTransparentActivity extends AppCompatActivity implemen
                          Bundle args, FragmentTransaction ft, int containerId,
                          Fragment targetFragment){
         try {
-            // newInstance needs a public no-argument constructor. Any failure is printed, nothing
-            // is added, and the caller's transaction still goes ahead.
+            // newInstance needs a public no-argument constructor. Any failure is printed and
+            // rethrown unchecked, so the caller's transaction is not committed.
             Fragment newFragment = clz.newInstance();
             if (args != null) newFragment.setArguments(args);
             if (newFragment != null && !newFragment.isAdded()) {
@@ -126,6 +126,7 @@ public abstract class BaseTransparentActivity extends AppCompatActivity implemen
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
