@@ -141,7 +141,7 @@ public class AppManager {
     public void finishActivity(Class<?> cls) {
         try {
             // Matches the exact class only, so subclasses are not finished.
-            for (Activity activity : activityStack) {
+            for (Activity activity : activityStack.toArray(new Activity[0])) {
                 if (activity.getClass().equals(cls)) {
                     finishActivity(activity);
                 }
