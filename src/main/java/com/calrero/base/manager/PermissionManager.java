@@ -110,7 +110,7 @@ public class PermissionManager {
         }
 
         /**
-         * This path goes through requestSystemPermissionV1, which shows the dialog even when the
+         * This path goes through requestSystemPermissionV1, which skips the dialog when the
          * permission is already held.
          */
         public void requestPermission(final Context context) {
@@ -248,8 +248,11 @@ public class PermissionManager {
             manager = ((AppCompatActivity) context).getSupportFragmentManager();
         }
 
-        // Unlike the FragmentManager overload, this does not check whether the permission is
-        // already held.
+        // As in the FragmentManager overload, a permission already held reports success directly.
+        if (isHasPermission(permission)) {
+            callback.onSuccess();
+            return;
+        }
         PermissionDesc desc = getPermissionDesc(permission);
         LbbDialogUtil.showWhiteBottomOneBtn(manager, desc.title, desc.desc, "我知道了", new View.OnClickListener() {
 
