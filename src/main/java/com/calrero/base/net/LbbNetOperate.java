@@ -82,10 +82,13 @@ public class LbbNetOperate<T> extends NetOperate {
     /**
      * Runs whenever caching is on, not only offline. A cached hit goes to callBack on the UI
      * thread, then onSuccess. Any miss, logout, empty key or error reports onFail so the network
-     * is used. A null callBack reports neither.
+     * is used. A null callBack skips the cache and reports onFail.
      */
     private void handlerNoNetState(SimpleRequestCallBack callBack,ILbbCache listener,Class<?> clazz){
         if (callBack==null){
+            if (listener!=null){
+                listener.onFail();
+            }
             return;
         }
         boolean isLogin = LbbSPHelper.getBoolean(LbbSPKey.IS_LOGIN, false);
@@ -109,9 +112,9 @@ public class LbbNetOperate<T> extends NetOperate {
 
                 String sessionKey = UserStoreUtil.getSessionKey(BaseApplication.getContext());
                 String netPath = DirUtil.getNetPath(BaseApplication.getContext());
-                // Reads from the net dir under the session key's MD5. saveData writes under the
-                // cache dir and login phone.
-                final String path=netPath+MD5Util.toMd5(sessionKey)+ File.separator+mCacheKey;
+                // Reads from the same cache dir and login phone folder that saveData writes to.
+                String loginPhone = LbbSPHelper.getString(LbbSPKey.LOGIN_PHONE, "default");
+                final String path=DirUtil.getCacheDir(BaseApplication.getContext())+File.separator+loginPhone+File.separator+mCacheKey;
 
                 try {
                     String content = LbbFileUtils.readFile(path);
@@ -199,7 +202,9 @@ public class LbbNetOperate<T> extends NetOperate {
         if (!NetUtil.checkNet(BaseApplication.getContext())){
             // Offline requests fail here and never consult the cache, even when it is enabled.
             ToastUtils.getInstance().showCommonToast(BaseApplication.getContext().getString(R.string.network_error));
-            callBack.onErrorResponse(null);
+            if (callBack!=null){
+                callBack.onErrorResponse(null);
+            }
             return;
         }
 
