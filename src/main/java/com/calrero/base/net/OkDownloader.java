@@ -35,8 +35,12 @@ class OkDownloader implements IDownloader{
         boolean exist;
         synchronized (TASKS) {
             exist = TASKS.containsKey(url);
+            if (exist) {
+                mTask = TASKS.get(url);
+                mListener = listener;
+            }
         }
-        // When exist is true, no task is created and mTask keeps its previous value.
+        // When exist is true, no task is created and mTask takes the one already running.
         if (!exist){
             if (TextUtils.isEmpty(fileName)) {
                 fileName = url;
