@@ -206,12 +206,14 @@ public class PhotoPickDialogFragment extends BaseTansparentBottomSheetDialogFrag
 
                         @Override
                         public void onFail(Object... objects) {
+                            isCloseActivity = true;
                             dismiss();
                         }
                     });
                 }
                 @Override
                 public void onFail(Object... objects) {
+                    isCloseActivity = true;
                     dismiss();
                 }
             });

@@ -139,6 +139,7 @@ public class PhotoPickDialogFragmentV2 extends BaseTansparentBottomSheetDialogFr
                         @Override
                         public void onFail(Object... objects) {
 
+                            isCloseActivity = true;
                             PhotoPickDialogFragmentV2.this.dismiss();
                         }
 
@@ -148,6 +149,7 @@ public class PhotoPickDialogFragmentV2 extends BaseTansparentBottomSheetDialogFr
                 @Override
                 public void onFail(Object... objects) {
 
+                    isCloseActivity = true;
                     PhotoPickDialogFragmentV2.this.dismiss();
                 }
 
