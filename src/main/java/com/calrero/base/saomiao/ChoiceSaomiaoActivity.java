@@ -360,6 +360,10 @@ public class ChoiceSaomiaoActivity extends BaseActivity implements SurfaceHolder
      */
     static final void onDestroy_aroundBody6(ChoiceSaomiaoActivity activity, JoinPoint joinPoint) {
         activity.inactivityTimer.shutdown();
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.release();
+            activity.mediaPlayer = null;
+        }
         activity.super$onDestroy();
         activity.pause();
     }
