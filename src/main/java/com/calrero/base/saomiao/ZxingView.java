@@ -146,6 +146,7 @@ public class ZxingView extends View {
 		// A missing attribute defaults to true, the same as the field, so both top lines show
 		// unless the layout turns them off.
 		boolean showtitle = attributes.getBoolean(R.styleable.ZxingView_showtitle, true);
+		attributes.recycle();
 		this.showtitle = showtitle;
 		init();
 		invalidate();
