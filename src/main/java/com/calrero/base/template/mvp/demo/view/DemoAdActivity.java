@@ -31,7 +31,7 @@ import java.util.List;
  * getMvpPresenter() instead of constructing it.
  */
 @CreatePresenter(DemoPresenter.class)
-@Route(path = "/base/lbb://lp/p/DemoActivity")
+@Route(path = "/base/lbb://lp/p/DemoAdActivity")
 public class DemoAdActivity extends AbstractMvpActivitiy<DemoContract.IDemoView, DemoPresenter> implements DemoContract.IDemoView {
 
     @BindView(R2.id.banner_guide)

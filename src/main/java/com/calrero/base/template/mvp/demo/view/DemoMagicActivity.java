@@ -39,7 +39,7 @@ import java.util.List;
  * annotation, and the screen opens through the route path.
  */
 @CreatePresenter(DemoPresenter.class)
-@Route(path = "/base/lbb://lp/p/DemoActivity")
+@Route(path = "/base/lbb://lp/p/DemoMagicActivity")
 public class DemoMagicActivity extends AbstractMvpActivitiy<DemoContract.IDemoView, DemoPresenter> implements DemoContract.IDemoView {
 
     @BindView(R.id.title_view)
