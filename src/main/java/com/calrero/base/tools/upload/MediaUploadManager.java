@@ -43,6 +43,7 @@ public class MediaUploadManager {
             mUpload = null;
         }
         clear();
+        mIsUploadIng = false;
     }
 
     /**
@@ -149,16 +150,19 @@ public class MediaUploadManager {
                 if (mUpload!=null){
                     mIsUploadIng = true;
                     mCurrentMediaUploadData = data;
-                    final long startTime = 0;
                     // The callback's data parameter shadows the outer one but refers to the same
                     // queued entry.
                     mUpload.uploadFile(data, new ILbbMediaUploadListener() {
+                        // When the last progress event was posted: at most one a second.
+                        long lastTime = 0;
+
                         @Override
                         public void onPublishProgress(MediaUploadData data,long uploadBytes, long totalBytes) {
                             if(data.listener!=null){
                                 data.listener.onPublishProgress(data,uploadBytes,totalBytes);
                             }else{
-                                if((System.currentTimeMillis()-startTime)>1000){
+                                if((System.currentTimeMillis()-lastTime)>1000){
+                                    lastTime = System.currentTimeMillis();
                                     MediaUploadEvent event = new MediaUploadEvent();
                                     event.data = data;
                                     event.uploadBytes = uploadBytes;
@@ -204,8 +208,8 @@ public class MediaUploadManager {
 
                         }
                     });
+                    return;
                 }
-                return;
             }
         }
         mIsUploadIng = false;
