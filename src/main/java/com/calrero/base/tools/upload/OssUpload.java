@@ -30,6 +30,7 @@ public class OssUpload implements ILbbMediaUpload {
     private ILbbMediaUploadListener mListener;
     UploadModel mUploadModel;
     OSSAsyncTask task;
+    private volatile boolean mCancelled;
 
 
 
@@ -37,6 +38,9 @@ public class OssUpload implements ILbbMediaUpload {
      * Fails immediately when the path yields no file name, without any network call.
      */
     private void getUploadKey(){
+        if (mCancelled) {
+            return;
+        }
         String fileName = CommonUtil.getFileName(mMediaUploadData.path);
         if(TextUtils.isEmpty(fileName)){
             mListener.onPublishFailed(mMediaUploadData,-1,"");
@@ -69,6 +73,9 @@ public class OssUpload implements ILbbMediaUpload {
     }
 
     private void realUploadFile(final String objectId){
+        if (mCancelled) {
+            return;
+        }
         PutObjectRequest put = new PutObjectRequest("lbb-resourcelbb", objectId, mMediaUploadData.path);
 
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
@@ -81,8 +88,8 @@ public class OssUpload implements ILbbMediaUpload {
         });
 
 
-        // task is set only once the put starts. Cancelling during the client or key fetch finds no
-        // task and does nothing.
+        // task is set only once the put starts. Cancelling during the client or key fetch sets a
+        // flag that stops the chain before the put.
         task = mOss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -107,6 +114,7 @@ public class OssUpload implements ILbbMediaUpload {
         // parameters.
         mMediaUploadData = data;
         mListener = listener;
+        mCancelled = false;
         OssManager.getInstance().getOssClient(new IHanlderCallback() {
             @Override
             public void onSuccess(Object... result) {
@@ -124,6 +132,7 @@ public class OssUpload implements ILbbMediaUpload {
 
     @Override
     public void cancelUpload() {
+        mCancelled = true;
         if (task!=null){
             task.cancel();
             task = null;
