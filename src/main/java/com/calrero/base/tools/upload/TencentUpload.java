@@ -30,11 +30,15 @@ public class TencentUpload implements ILbbMediaUpload {
     LPTXUpload lptxUpload;
     private String mToken;
     private MediaUploadData mData;
+    private boolean mCancelled;
     /**
      * Requires init to have succeeded, because lptxUpload is created there.
      */
     private void publish(){
         LbbLogUtil.printSystemMsg("TencentUpload","publish mData="+mData);
+        if(mCancelled){
+            return;
+        }
         LPTXPublishVideoParam param=  new LPTXPublishVideoParam();
         param.authPlayModel = 0;
         param.videoPath = mData.path;
@@ -110,6 +114,7 @@ public class TencentUpload implements ILbbMediaUpload {
     public void uploadFile(MediaUploadData data, @NonNull final ILbbMediaUploadListener listener) {
         mData = data;
         mListener = listener;
+        mCancelled = false;
         LbbLogUtil.printSystemMsg("TencentUpload","uploadFile "+data);
         init(new IHanlderCallback() {
             @Override
@@ -130,7 +135,8 @@ public class TencentUpload implements ILbbMediaUpload {
     @Override
     public void cancelUpload(){
         LbbLogUtil.printSystemMsg("TencentUpload","cancelUpload");
-        // Before the first token fetch there is no lptxUpload, and cancelling does nothing.
+        mCancelled = true;
+        // Before the first token fetch there is no lptxUpload; the flag stops the pending publish.
         if (lptxUpload!=null){
             lptxUpload.canclePublish();
         }
@@ -145,6 +151,7 @@ public class TencentUpload implements ILbbMediaUpload {
     @Override
     public void reUpload() {
         LbbLogUtil.printSystemMsg("TencentUpload","reUpload");
+        mCancelled = false;
         init(new IHanlderCallback() {
             @Override
             public void onSuccess(Object... result) {
