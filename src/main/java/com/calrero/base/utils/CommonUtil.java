@@ -183,6 +183,8 @@ public class CommonUtil {
                             isAnyScreenReaderAvailable = true;
                             break;
                         }
+                    } else if (cursor != null) {
+                        cursor.close();
                     }
                 }
             } else {
