@@ -99,22 +99,25 @@ public class LbbImageUtils {
         }
     }
 
-    /** Copies the picture at path into the gallery. */
-    public static void savePicToCamera(Context context, String path) {
+    /** Copies the picture at path into the gallery; returns whether it was saved. */
+    public static boolean savePicToCamera(Context context, String path) {
         File file = new File(path);
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {
-            return;
+            return false;
         }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             out.write(java.nio.file.Files.readAllBytes(file.toPath()));
         } catch (Exception e) {
             e.printStackTrace();
+            context.getContentResolver().delete(uri, null, null);
+            return false;
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+        return true;
     }
 
     /** Copies the images behind uris into the cache folder, off the main thread; reports on it. */

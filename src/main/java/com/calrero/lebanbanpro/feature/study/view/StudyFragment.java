@@ -202,11 +202,11 @@ public class StudyFragment extends BaseFragment {
                 // the timestamp and "poster", so each save gets a new file.
                 String path = DirUtil.getCacheDir(mActivity) + File.separator + "cover_share" + File.separator+System.currentTimeMillis() + "poster.jpg";
                 LbbImageUtils.saveBitmapToPath(bitmap, path);
-                LbbImageUtils.savePicToCamera(getActivity(),path);
+                boolean saved = LbbImageUtils.savePicToCamera(getActivity(),path);
                 // The fragment pops before the callback runs, so the callback must not rely on
                 // this fragment's views.
                 popSelf();
-                ToastIconUtils.getInstance().showCommonToast("已保存到相册");
+                ToastIconUtils.getInstance().showCommonToast(saved ? "已保存到相册" : "保存失败");
                 if(hanlderCallback !=null){
                     hanlderCallback.onSuccess(path);
                 }
