@@ -47,8 +47,7 @@ public class LbbMd5Util extends MD5Util {
      * Returns the lowercase hex digest, or "" if the file cannot be opened or read.
      */
     public static String getFileMD5String(File f) {
-        try {
-            InputStream e = new FileInputStream(f);
+        try (InputStream e = new FileInputStream(f)) {
             byte[] buffer = new byte[1024];
             MessageDigest digest = MessageDigest.getInstance("MD5");
 
