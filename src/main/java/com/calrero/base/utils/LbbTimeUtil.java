@@ -117,9 +117,8 @@ public class LbbTimeUtil {
         try {
             d = formatter.parse(time);
         } catch (ParseException | java.text.ParseException e) {
-
+            return "";
         }
-        // Input must parse as yyyyMMdd.
         calendar.setTime(d);
 
         // The calendar is lenient, so going below day 1 rolls into the previous month: the 3rd
@@ -141,7 +140,7 @@ public class LbbTimeUtil {
         try {
             d = formatter.parse(time);
         } catch (ParseException | java.text.ParseException e) {
-
+            return "";
         }
         calendar.setTime(d);
 
@@ -162,7 +161,7 @@ public class LbbTimeUtil {
         try {
             d = formatter.parse(time);
         } catch (ParseException | java.text.ParseException e) {
-
+            return "";
         }
         calendar.setTime(d);
 
@@ -185,7 +184,7 @@ public class LbbTimeUtil {
         try {
             d = formatter.parse(time);
         } catch (ParseException | java.text.ParseException e) {
-
+            return "";
         }
         calendar.setTime(d);
 
@@ -252,9 +251,9 @@ public class LbbTimeUtil {
             date1 = formatter.parse(startTime);
             Date date2 = formatter.parse(endTime);
             quot = date1.getTime() - date2.getTime();
-            // Positive when startTime is later than endTime. Division truncates toward zero, so a
-            // span under 24 hours counts as 0; a parse failure returns 0.
-            quot = quot / 1000 / 60 / 60 / 24;
+            // Positive when startTime is later than endTime. The span is rounded to the nearest
+            // whole day, so a daylight-saving hour does not change the count; a parse failure returns 0.
+            quot = Math.round(quot / (1000.0 * 60 * 60 * 24));
 
         } catch (java.text.ParseException e) {
 
@@ -318,6 +317,7 @@ public class LbbTimeUtil {
             d = formatter.parse(time);
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         calendar.setTime(d);
 
