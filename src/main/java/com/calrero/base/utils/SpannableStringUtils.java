@@ -31,17 +31,23 @@ public class SpannableStringUtils {
         //解决同一个关键字高亮显示不完整的问题  对于一样的关键字做一个保存  通过截取字符串的方法
         String lastHighKeyStr = null;//上一次高亮的关键字
         int startIndex = 0;
+        int lastIndex = -1;//上一次高亮的位置
         for (String key : keyWords) {//在这里不判空，高亮关键字一定不能设定为空字符串。
             if (text.contains(key)) {
-                // A keyword equal to the one just before it searches from one past its first
+                // A keyword equal to the one just before it searches from one past the previous
                 // match. For text "ab ab" with keys {"ab","ab"}, the second search starts at 1 and
-                // finds 3, so 3..5 is highlighted. A third equal key also starts at first+1.
+                // finds 3, so 3..5 is highlighted. A third equal key starts at the second match+1.
                 if (key.equals(lastHighKeyStr)) {//如果关键字一样，截取字符串从下一个字的位置开始，确保要高亮的文字能完整的显示
-                    startIndex = text.indexOf(key) + 1;
+                    startIndex = lastIndex + 1;
                 } else {
                     //默认字符串从第一个字符开始
                     startIndex = 0;
                 }
+                int index = text.indexOf(key, startIndex);
+                if (index < 0) {
+                    continue;
+                }
+                lastIndex = index;
                 spannableString.setSpan(new ForegroundColorSpan(colorInt),
                         text.indexOf(key, startIndex),
                         text.indexOf(key, startIndex) + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
