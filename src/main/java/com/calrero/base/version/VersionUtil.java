@@ -75,7 +75,7 @@ public class VersionUtil {
         // it first.
         if (!Version.getShow() && !BaseApplication.isIsDownloadingSoftWare()) {
             final CheckSoftwareResult.Data data = checkSoftwareResult.getData();
-            showOptionUpdate(context, "升级到V " + data.getVersionNo(), data.getChangeLog(), "取消", "立即更新", new DialogWidget.OnDialogClickListener() {
+            Dialog updateDialog = showOptionUpdate(context, "升级到V " + data.getVersionNo(), data.getChangeLog(), "取消", "立即更新", new DialogWidget.OnDialogClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Analytics errors are swallowed so they can never stop the button from
@@ -149,7 +149,9 @@ public class VersionUtil {
                     Version.setShow(false);
                 }
             });
-            Version.setShow(true);
+            if (updateDialog != null) {
+                Version.setShow(true);
+            }
         }
 
     }
