@@ -107,6 +107,8 @@ public class ProgressButton extends AppCompatButton {
     public void reset() {
         mFinish = true;
         mProgress = mMinProgress;
+        setBackgroundDrawable(mDrawableButton);
+        invalidate();
     }
 
     /**
