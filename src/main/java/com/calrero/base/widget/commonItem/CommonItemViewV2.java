@@ -49,7 +49,9 @@ public class CommonItemViewV2 extends FrameLayout {
         String content = typedArray.getString(R.styleable.CommonItemTwo_commoncontent);
         // The icon shows unless rightIconVisible is explicitly false.
         boolean isRightVisible = typedArray.getBoolean(R.styleable.CommonItemTwo_rightIconVisible, true);
-        mHintString = typedArray.getString(R.styleable.CommonItemTwo_hint);
+        if (typedArray.hasValue(R.styleable.CommonItemTwo_hint)) {
+            mHintString = typedArray.getString(R.styleable.CommonItemTwo_hint);
+        }
         typedArray.recycle();
 
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.item_common_v2, this);
