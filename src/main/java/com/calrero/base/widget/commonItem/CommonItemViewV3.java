@@ -69,7 +69,10 @@ public class CommonItemViewV3 extends FrameLayout {
         String content = typedArray.getString(R.styleable.CommonItemViewV3_commoncontentV3);
         float titleTextSize = typedArray.getDimensionPixelSize(R.styleable.CommonItemViewV3_titleTextSizeV3, DensityUtil.dip2px(context, 14));
         int titleTextColor = typedArray.getColor(R.styleable.CommonItemViewV3_titleTextColorV3, context.getResources().getColor(R.color.color_d9000000));
-        mHintString = typedArray.getString(R.styleable.CommonItemViewV3_hintV3);
+        String hint = typedArray.getString(R.styleable.CommonItemViewV3_hintV3);
+        if (hint != null) {
+            mHintString = hint;
+        }
         // A missing typeV3 gives 0, which falls to the default branch. That branch shows the same
         // views as SELECT.
         int type = typedArray.getInt(R.styleable.CommonItemViewV3_typeV3, 0);
