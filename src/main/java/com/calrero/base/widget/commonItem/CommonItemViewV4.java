@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -67,7 +68,10 @@ public class CommonItemViewV4 extends FrameLayout {
         float titleTextSize = typedArray.getDimensionPixelSize(R.styleable.CommonItemViewV4_titleTextSizeV4, DensityUtil.dip2px(context, 14));
         // Default title colour is color_666666, which differs from the other item variants.
         int titleTextColor = typedArray.getColor(R.styleable.CommonItemViewV4_titleTextColorV4, context.getResources().getColor(R.color.color_666666));
-        mHintString = typedArray.getString(R.styleable.CommonItemViewV4_hintV4);
+        String hintString = typedArray.getString(R.styleable.CommonItemViewV4_hintV4);
+        if (hintString != null) {
+            mHintString = hintString;
+        }
         // There is no SELECT case, so SELECT (4) and a missing typeV4 (0) both reach default and
         // show text plus the right icon.
         int type = typedArray.getInt(R.styleable.CommonItemViewV4_typeV4, 0);
@@ -205,9 +209,9 @@ public class CommonItemViewV4 extends FrameLayout {
      */
     public void setContentTextSize(float textSize) {
         if (editContent.getVisibility() == VISIBLE) {
-            editContent.getPaint().setTextSize(textSize);
+            editContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         } else if (tvContent.getVisibility() == VISIBLE) {
-            tvContent.getPaint().setTextSize(textSize);
+            tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 
