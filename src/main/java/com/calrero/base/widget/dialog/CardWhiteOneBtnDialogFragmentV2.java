@@ -53,9 +53,9 @@ public class CardWhiteOneBtnDialogFragmentV2 extends BaseDialogFragment {
                     AspectExecution.onViewClick(clickedView);
                 } catch (Exception e) {
                 }
-                // the listener receives the dialog's root view
+                // the listener receives the tapped button
                 if (mOkL != null) {
-                    mOkL.onClick(v);
+                    mOkL.onClick(clickedView);
                 }
                 // Dismisses after the listener runs, and also when no listener was given.
                 dismiss();
