@@ -63,6 +63,9 @@ public class TopImgBgDialog extends AppCompatDialog implements ITimerListener {
     //初始化定时器
     private void initTimer() {
         mCount = TIME_COUNT;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         BaseTimerTask baseTimerTask = new BaseTimerTask(this);
         // Ticks at once, then every second, on the Timer's own thread.
