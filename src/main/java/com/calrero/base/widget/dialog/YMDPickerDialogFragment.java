@@ -68,7 +68,7 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
     }
 
     private boolean isSelectYearLoweAscending(int year) {
-        return (year + "").equals(builder.years.get(builder.years.size() - 1)) && builder.mMonthLower != -1;
+        return (year + "").equals(builder.years.get(0)) && builder.mMonthLower != -1;
     }
 
     /**
@@ -76,14 +76,20 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
      * applies.
      */
     private boolean isSelectYearLower(int year) {
+        if (builder.isYearAscending) {
+            return isSelectYearLoweAscending(year);
+        }
         return (year + "").equals(builder.years.get(builder.years.size() - 1)) && builder.mMonthLower != -1;
     }
 
     /**
-     * The upper year is the first entry, or the second when "至今" leads. Without "至今", a one-entry
+     * In a descending list the upper year is the first entry, or the second when "至今" leads. Without "至今", a one-entry
      * list never counts as the upper year. An empty list gives false.
      */
     private boolean isSelectYearUpper(int year) {
+        if (builder.isYearAscending) {
+            return isSelectYearUpperAscending(year);
+        }
         if (ListUtils.isEmpty(builder.years)) {
             return false;
         }
@@ -186,11 +192,12 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
         }
 
         if (builder.isYearAscending) {
-            for (int i = 0; i <= builder.years.size(); i++) {
-                if (Integer.parseInt(builder.years.get(i)) == current) {
+            for (int i = 0; i < builder.years.size(); i++) {
+                if ((year + "").equals(builder.years.get(i))) {
                     return i;
                 }
             }
+            return builder.years.indexOf(current + "");
         } else {
             // Counts down from current, so the list must hold consecutive years. E.g.
             // ["至今","2024","2023"] with year 2023 gives index 2.
@@ -248,7 +255,10 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
 
     private void setAdapterDay() {
         if (builder.year != TO_PRESENT) {
-            mVPDay.setCurrentItem(builder.day - 1);
+            int index = builder.day - Integer.parseInt(builder.days.get(0));
+            index = Math.max(0, Math.min(index, builder.days.size() - 1));
+            mVPDay.setCurrentItem(index);
+            builder.day = Integer.parseInt(builder.days.get(index));
         }
     }
 
@@ -483,7 +493,7 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
                                 }
 
                             } else {
-                                mVPMonth.setCurrentItem(month);
+                                mVPMonth.setCurrentItem(Math.max(month + 1 - mMonthLower, 0));
 
                             }
 
@@ -495,7 +505,7 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
                             mVPDay.setAdapter(mDayAdapter);
                             int day = getInt(builder.day);
                             mVPDay.setCurrentItem(day);
-                            mVPMonth.setCurrentItem(month);
+                            mVPMonth.setCurrentItem(Math.max(month + 1 - mMonthLower, 0));
 
                         }
 
@@ -540,7 +550,7 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
                     mVPDay.setVisibleItems(5);
                     mVPDay.setAdapter(mDayAdapter);
 
-                    int dayChecked = getInt(builder.day);
+                    int dayChecked = Math.max(builder.day - Integer.parseInt(builder.days.get(0)), 0);
                     int dayMax;
                     dayMax = mDayAdapter.list.size() - 1;
                     if (dayChecked > dayMax) {
