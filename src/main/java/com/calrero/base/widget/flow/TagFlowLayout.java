@@ -164,7 +164,7 @@ public class  TagFlowLayout extends ViewGroup {
             height += line.mHeight;
         }
 
-        height = height + (lines - 1) * mVerticalSpacing + getPaddingTop() + getPaddingBottom();
+        height = height + Math.max(lines - 1, 0) * mVerticalSpacing + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
 
     }
