@@ -37,6 +37,12 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = mFragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         if (mTitles != null && position < mTitles.size() && mTitles.get(position) instanceof CharSequence) {
             return (CharSequence) mTitles.get(position);
