@@ -86,6 +86,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void remove(int position) {
         mData.remove(position);
+        if (getEmptyViewCount() == 1) {
+            notifyDataSetChanged();
+            return;
+        }
         int internalPosition = position + getHeaderLayoutCount();
         notifyItemRemoved(internalPosition);
         notifyItemRangeChanged(internalPosition, mData.size() - position);
@@ -289,6 +293,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int count = 0;
         if (expandable.isExpanded() && expandable.hasSubItem()) {
             count = expandable.getSubItems().size();
+            for (int i = 0; i < count; i++) {
+                collapse(position + 1 + i);
+            }
             for (int i = 0; i < count; i++) {
                 mData.remove(position + 1);
             }
