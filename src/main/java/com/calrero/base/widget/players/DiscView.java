@@ -278,20 +278,26 @@ public class DiscView extends RelativeLayout {
 						layoutParams.width = height;
 						layoutParams.height = height;
 						disc.setLayoutParams(layoutParams);
-						// Both views share one LayoutParams object, so the margin set in
-						// initDiscBlackground is replaced and any later change affects both.
-						mDiscBlackground.setLayoutParams(layoutParams);
+						// The background keeps its own LayoutParams, so the margin set in
+						// initDiscBlackground stays and only its size follows the disc.
+						if (mDiscBlackground == null) {
+							mDiscBlackground = rootView.findViewById(R.id.ivDiscBlackgound);
+						}
+						LayoutParams bgLayoutParams = (LayoutParams) mDiscBlackground.getLayoutParams();
+						bgLayoutParams.width = height;
+						bgLayoutParams.height = height;
+						mDiscBlackground.setLayoutParams(bgLayoutParams);
 					}
 				});
 			}
 		}).start();
 		
-		// init is set even when picUrl is null, so a later non-null URL never loads.
+		// init is set only once a non-null picUrl starts loading.
 		if (init) {
 			return;
 		}
-		init = true;
 		if(picUrl != null) {
+			init = true;
 			com.bumptech.glide.Glide.with(getContext()).asBitmap().load(picUrl).into(new CustomTarget<Bitmap>() {
 				@Override
 				public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
