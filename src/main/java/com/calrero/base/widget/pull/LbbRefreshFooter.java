@@ -182,6 +182,7 @@ public class LbbRefreshFooter extends RelativeLayout implements RefreshFooter {
                 // This restores the pull-up text, since the last finish or failure text may still
                 // be shown.
                 tvState.setText(REFRESH_FOOTER_PULLUP);
+                rlNodataView.setVisibility(GONE);
                 rlStateRootview.setVisibility(VISIBLE);
             }
             if (mProgressDrawable != null) {
