@@ -118,7 +118,7 @@ public class CommonTitleViewV2 implements ICommonTitleView {
 
     @Override
     public void setBackIconGone() {
-        ll_back.setVisibility(View.VISIBLE);
+        ll_back.setVisibility(View.GONE);
     }
 
     @Override
