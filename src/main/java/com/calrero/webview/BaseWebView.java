@@ -142,7 +142,7 @@ public abstract class BaseWebView extends WebView {
         getSettings().setLoadWithOverviewMode(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许https、http混合加载
+            getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//允许https、http混合加载
         }
 
         //添加js交互接口类，并起别名 StarBridge

@@ -1,6 +1,7 @@
 package com.calrero.base.widget.webview;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -141,7 +142,7 @@ public class LbbWebView extends LPWebView implements IPageLoadProgressListener {
             }
             //HTTPS 与 HTTP 混合内容 API level 21后必须conf
             if (Build.VERSION.SDK_INT >= 21) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {//关闭所有file域权限
                 webSettings.setAllowUniversalAccessFromFileURLs(false);
@@ -221,7 +222,11 @@ public class LbbWebView extends LPWebView implements IPageLoadProgressListener {
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 Uri uri = Uri.parse(url);
                 intent.setData(uri);
-                getContext().startActivity(intent);
+                try {
+                    getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         this.addJavascriptInterface(new JsHandler(), "lbbJsBridge");
