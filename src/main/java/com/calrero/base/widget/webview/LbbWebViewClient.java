@@ -113,7 +113,10 @@ public class LbbWebViewClient extends LPWebViewClient {
                 }
                 return true;
             } else if (url.startsWith("intent:")) {//taobao
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
                 view.getContext().startActivity(intent);
                 return true;
             } else if (url.startsWith("http://") || url.startsWith("https://")) {
