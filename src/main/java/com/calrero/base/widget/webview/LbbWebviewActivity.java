@@ -140,6 +140,7 @@ public class LbbWebviewActivity extends BaseActivity implements IPageLoadProgres
                     JSONObject jsonObject = new JSONObject(resStr);
                     mUrl = jsonObject.optString("url", "");
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } catch (Exception e) {
@@ -233,7 +234,7 @@ public class LbbWebviewActivity extends BaseActivity implements IPageLoadProgres
     @Override
     public void onLoadStart() {
         if (progressBar != null) {
-            progressBar.setVisibility(View.GONE);
+            progressBar.setVisibility(View.VISIBLE);
         }
     }
 

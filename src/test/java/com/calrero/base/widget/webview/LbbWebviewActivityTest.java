@@ -48,6 +48,20 @@ public class LbbWebviewActivityTest {
     }
 
     @Test
+    public void theProgressBarShowsWhileTheNextPageLoads() {
+        LbbWebviewActivity activity = Robolectric.buildActivity(LbbWebviewActivity.class,
+                new Intent().putExtra("url", "https://m.hirenet.example/h5/notice")).setup().get();
+        idle();
+        LbbWebView webView = activity.findViewById(R.id.webview);
+        View progressBar = activity.findViewById(R.id.progressBar);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://m.hirenet.example/h5/notice");
+        assertEquals(View.GONE, progressBar.getVisibility());
+
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://m.hirenet.example/h5/detail", null);
+        assertEquals(View.VISIBLE, progressBar.getVisibility());
+    }
+
+    @Test
     public void aPagesVideoInFullScreenSurvivesTheTurn() {
         ActivityController<LbbWebviewActivity> controller = Robolectric.buildActivity(LbbWebviewActivity.class,
                 new Intent().putExtra("url", "https://m.hirenet.example/h5/notice")).setup();
