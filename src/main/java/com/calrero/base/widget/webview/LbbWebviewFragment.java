@@ -134,7 +134,9 @@ public class LbbWebviewFragment extends BaseFragment implements IPageLoadProgres
         if (tvMenuTitle != null && webview != null) {
             tvMenuTitle.setText(webview.getTitle());
         }
-        refreshLayout.finishRefresh();
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
