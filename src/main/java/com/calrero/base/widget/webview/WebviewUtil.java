@@ -81,10 +81,13 @@ public class WebviewUtil {
         // and getParam returns "".
         String[] pairs = query.split("&");
         for (String pair : pairs) {
-            // A pair without "=" gives idx -1, and substring(0, -1) throws. Keys and values are
+            // A pair without "=" is skipped. Keys and values are
             // UTF-8 decoded, so "a=1&b=x%20y" gives {a=1, b=x y}. A repeated key keeps its last
             // value.
             int idx = pair.indexOf("=");
+            if (idx < 0) {
+                continue;
+            }
             query_pairs.put(URLDecoder.decode(pair.substring(0, idx), "UTF-8"), URLDecoder.decode(pair.substring(idx + 1), "UTF-8"));
         }
         return query_pairs;
