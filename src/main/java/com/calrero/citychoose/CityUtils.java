@@ -59,8 +59,8 @@ public class CityUtils {
     public static DqInfoResult dqInfoResult;
 
     /**
-     * Sorts in place by ascending sort string. Null entries and entries without sort compare as
-     * equal to anything. A null or empty list is left untouched.
+     * Sorts in place by ascending sort string. Null entries and entries without sort come first,
+     * in their original order. A null or empty list is left untouched.
      */
     public static void citySort(final List<? extends CodeNameForm> data) {
         if (CollectionUtils.isEmpty(data)) {
@@ -69,14 +69,9 @@ public class CityUtils {
         Collections.sort(data, new Comparator<CodeNameForm>() {
             @Override
             public int compare(CodeNameForm o1, CodeNameForm o2) {
-                if (o1 == null || o2 == null) {
-                    return 0;
-                }
-                if (!TextUtils.isEmpty(o1.sort) && !TextUtils.isEmpty(o2.sort)) {
-                    return o1.sort.compareTo(o2.sort);
-                }
-
-                return 0;
+                String s1 = o1 == null || TextUtils.isEmpty(o1.sort) ? "" : o1.sort;
+                String s2 = o2 == null || TextUtils.isEmpty(o2.sort) ? "" : o2.sort;
+                return s1.compareTo(s2);
             }
         });
     }
