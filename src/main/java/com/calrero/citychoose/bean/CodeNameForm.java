@@ -80,6 +80,13 @@ public class CodeNameForm implements Serializable{
 	}
 
 	@Override
+	public int hashCode() {
+		int result = name == null ? 0 : name.hashCode();
+		result = 31 * result + (code == null ? 0 : code.hashCode());
+		return result;
+	}
+
+	@Override
 	public String toString() {
 		return "CodeNameForm{" +
 				"sort='" + sort + '\'' +
