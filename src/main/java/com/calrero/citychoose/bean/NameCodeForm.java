@@ -79,6 +79,13 @@ public class NameCodeForm implements Serializable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int result = name == null ? 0 : name.hashCode();
+        result = 31 * result + (code == null ? 0 : code.hashCode());
+        return result;
+    }
+
     /**
      * 创建NameCodeForm对象，空值以""代替
      *
@@ -196,10 +203,12 @@ public class NameCodeForm implements Serializable {
         for (int i = 0, size = nameCode.size(); i < size; i++) {
             Property namecode = nameCode.get(i);
             if (!TextUtils.isEmpty(namecode.code)) {
+                if (buffer.length() > 0) {
+                    buffer.append("&");
+                }
                 buffer.append(namecode.name);
                 buffer.append(",");
                 buffer.append(namecode.code);
-                buffer.append(i != size - 1 ? "&" : "");
             }
         }
         return buffer.toString();
@@ -217,10 +226,12 @@ public class NameCodeForm implements Serializable {
         for (int i = 0, size = nameCode.size(); i < size; i++) {
             NameCodeForm namecode = nameCode.get(i);
             if (!TextUtils.isEmpty(namecode.code)) {
+                if (buffer.length() > 0) {
+                    buffer.append("&");
+                }
                 buffer.append(namecode.name);
                 buffer.append(",");
                 buffer.append(namecode.code);
-                buffer.append(i != size - 1 ? "&" : "");
             }
         }
         return buffer.toString();
