@@ -48,8 +48,8 @@ public class CityChoicePresenter extends BaseMvpPresenter<ICityChoiceView> {
     private CommonModel mCommonModel;
     private DataCallback mDataCallback;
     /**
-     * Runs on the main looper. Only REFRESH_LOCATION is acted on; other what values fall through
-     * the switch.
+     * Runs on the main looper. REFRESH_LOCATION and REFRESH are acted on; other what values fall
+     * through the switch.
      */
     private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -57,6 +57,17 @@ public class CityChoicePresenter extends BaseMvpPresenter<ICityChoiceView> {
             switch (msg.what) {
                 case REFRESH_LOCATION:
                     updateLocationItem();
+                    break;
+                case REFRESH:
+                    if (getMvpView() != null) {
+                        @SuppressWarnings("unchecked")
+                        List<CityChoice> cityChoiceList = (List<CityChoice>) msg.obj;
+                        if (CollectionUtils.isEmpty(cityChoiceList)) {
+                            getMvpView().showEmpty();
+                        } else {
+                            getMvpView().loadCitySuccess(cityChoiceList);
+                        }
+                    }
                     break;
             }
         }
@@ -98,9 +109,10 @@ public class CityChoicePresenter extends BaseMvpPresenter<ICityChoiceView> {
 
                 @Override
                 public void onErrorResponse(RequestError error) {
-                    // Only the dialog is dismissed here; the view receives no callback on a
-                    // request error.
+                    // The dialog is dismissed and the view is told the load failed.
                     LoadingDialogUtils.getInstance().dismiss();
+                    if (getMvpView() != null)
+                        getMvpView().loadCityFailed();
                 }
             });
         }
@@ -130,7 +142,7 @@ public class CityChoicePresenter extends BaseMvpPresenter<ICityChoiceView> {
             // local path even if building fails.
             CityUtils.setCities(response);
 
-            // handleData runs on Schedulers.a() and the result is delivered on the main thread.
+            // handleData runs on Schedulers.io() and the result is delivered on the main thread.
             // The cast needs the view's Context to be a LifecycleOwner, and ON_DESTROY disposes
             // the chain. A null from handleData goes to onError, which does nothing.
             Observable.just(response)
@@ -139,7 +151,7 @@ public class CityChoicePresenter extends BaseMvpPresenter<ICityChoiceView> {
                         public List<CityChoice> apply(DqInfoResult dqInfoResult) throws Exception {
                             return handleData(dqInfoResult);
                         }
-                    }).subscribeOn(Schedulers.a())
+                    }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) getContext(getMvpView()), Lifecycle.Event.ON_DESTROY)))
                     .subscribe(new Observer<List<CityChoice>>() {

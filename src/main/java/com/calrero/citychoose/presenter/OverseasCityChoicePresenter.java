@@ -93,7 +93,7 @@ public class OverseasCityChoicePresenter extends BaseMvpPresenter<IOverseasCityC
                 return;
             }
 
-            // handleData runs on Schedulers.a(), with delivery on the main thread. The Activity
+            // handleData runs on Schedulers.io(), with delivery on the main thread. The Activity
             // must be a LifecycleOwner, and ON_DESTROY disposes the chain.
             Observable.just(response)
                     .map(new Function<DqInfoResult, List<CityChoice>>() {
@@ -102,7 +102,7 @@ public class OverseasCityChoicePresenter extends BaseMvpPresenter<IOverseasCityC
                             return handleData(dqInfoResult);
                         }
                     })
-                    .subscribeOn(Schedulers.a())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) getActivity(getMvpView()), Lifecycle.Event.ON_DESTROY)))
                     .subscribe(new Observer<List<CityChoice>>() {
