@@ -50,7 +50,8 @@ public class CitySubdivisionPresenter extends BaseMvpPresenter<ICitySubdivisionV
 
             @Override
             public void onErrorResponse(RequestError error) {
-
+                if (getMvpView() != null)
+                    getMvpView().loadDataFailed();
             }
         });
     }
