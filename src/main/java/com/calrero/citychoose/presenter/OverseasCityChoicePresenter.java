@@ -68,6 +68,10 @@ public class OverseasCityChoicePresenter extends BaseMvpPresenter<IOverseasCityC
                 @Override
                 public void onErrorResponse(RequestError error) {
                     LoadingDialogUtils.getInstance().dismiss();
+                    if (getMvpView() != null) {
+                        getMvpView()
+                                .loadCityFailed();
+                    }
                 }
             });
         }
@@ -131,7 +135,10 @@ public class OverseasCityChoicePresenter extends BaseMvpPresenter<IOverseasCityC
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (getMvpView() != null && getActivity(getMvpView()) != null) {
+                                getMvpView()
+                                        .loadCityFailed();
+                            }
                         }
 
                         @Override
@@ -194,6 +201,7 @@ public class OverseasCityChoicePresenter extends BaseMvpPresenter<IOverseasCityC
             CityUtils.citySort(hotCities.cities);
             CityUtils.filter(hotCities.cities);
             hotCities.layoutType = 1;
+            cityChoiceList.add(hotCities);
         }
 
         // 初始化带索引城市列表
