@@ -3,6 +3,7 @@ package com.calrero.citychoose.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -99,6 +100,7 @@ public class HotCitiesSingleActivity extends BaseActivity {
     private List<ProvinceResult.Data> editList;
 
     private void init() {
+        isDefaultInvisible = getIntent().getBooleanExtra("isDefaultInvisible", false);
         try {
             // If the extra is missing, both fields stay "". If it is not a NameCodeForm, the catch
             // below resets them.
@@ -204,6 +206,7 @@ public class HotCitiesSingleActivity extends BaseActivity {
                 }
             });
         }catch (Exception e){
+            Log.e("HotCitiesSingleActivity", "initViews failed", e);
         }
     }
 
