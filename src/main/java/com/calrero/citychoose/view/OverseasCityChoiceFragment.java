@@ -53,9 +53,8 @@ public class OverseasCityChoiceFragment extends AbstractMvpFragment<IOverseasCit
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // Loads only when the tab is visible and nothing is loaded yet, so coming back to it
-            // does not fetch again. Relies on initView and initData having set mAdapter and
-            // mPresenter.
-            if (CollectionUtil.isEmpty(mAdapter.getData())) {
+            // does not fetch again. Before initView and initData have run, initData loads instead.
+            if (mAdapter != null && mPresenter != null && CollectionUtil.isEmpty(mAdapter.getData())) {
                 mPresenter.loadOverseasCityData(mIsContainChildren);
             }
         }
@@ -134,6 +133,9 @@ public class OverseasCityChoiceFragment extends AbstractMvpFragment<IOverseasCit
         if(getArguments()!=null){
             this.mDefaultData =(ArrayList<CodeNameForm>)getArguments().getSerializable("flag_data");
             this.mIsContainChildren=getArguments().getBoolean("flag_type");
+        }
+        if (getUserVisibleHint() && mAdapter != null && CollectionUtil.isEmpty(mAdapter.getData())) {
+            mPresenter.loadOverseasCityData(mIsContainChildren);
         }
     }
 
