@@ -69,6 +69,7 @@ public class LPGLUtils {
         GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, result, 0);
 
 
+        egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
         egl.eglDestroySurface(display, surface);
         egl.eglDestroyContext(display, context);
         egl.eglTerminate(display);
