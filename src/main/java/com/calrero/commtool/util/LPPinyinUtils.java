@@ -156,10 +156,9 @@ public class LPPinyinUtils {
             }
         }
 
-        // The map keys were taken before this trim. Leading spaces in the input shift the keys
-        // away from positions in outStr by that many chars.
-        pinyinBean.setOutStr(outputStr.toString().trim());
-        pinyinBean.setOutAbbreviation(abbreviation.toString().trim());
+        // Only trailing whitespace is removed, so the map keys still match positions in outStr.
+        pinyinBean.setOutStr(outputStr.toString().replaceAll("\\s+$", ""));
+        pinyinBean.setOutAbbreviation(abbreviation.toString().replaceAll("\\s+$", ""));
 
         return pinyinBean;
     }
