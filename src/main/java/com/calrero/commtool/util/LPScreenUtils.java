@@ -17,7 +17,7 @@ public class LPScreenUtils {
         if (isNavigationBarShown(activity)) {
             return getNavigationBarHeight(activity);
         }
-        return getNavigationBarHeight(activity);
+        return 0;
     }
 
     /**
