@@ -24,9 +24,10 @@ public class LPShapeUtils {
         colors[1] = shape.endColor;
         GradientDrawable gradualButtonGradientDrawable
                 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-        // setColor switches the drawable to a single solid fill, so solidColor is drawn instead of
-        // the startColor/endColor gradient.
+        // setColor switches the drawable to a single solid fill; setColors then restores the
+        // startColor/endColor gradient.
         gradualButtonGradientDrawable.setColor(shape.solidColor);
+        gradualButtonGradientDrawable.setColors(colors);
         gradualButtonGradientDrawable.setCornerRadius(cornerRadis);
         gradualButtonGradientDrawable.setStroke(shape.strokeWidth, shape.strokeColor);
         view.setBackground(gradualButtonGradientDrawable);
