@@ -135,13 +135,14 @@ public class LPFaceClient {
     }
 
     /**
-     * Failures here go straight to the caller, with no report, no retry and no clean().
+     * Failures here go straight to the caller, with no report and no retry; state is cleared first.
      */
     private void confirmFace(LPFaceProtocol protocol) {
         protocol.confirmFaceVerify(new LPCheckFaceProtocolCallBack() {
 
             @Override
             public void onSuccess(String certifyId) {
+                clean();
                 if (mLPFaceResultCallBack!=null){
                     mLPFaceResultCallBack.onSuccess(certifyId);
                 }
@@ -149,6 +150,7 @@ public class LPFaceClient {
 
             @Override
             public void onFailed(LPFaceProtocolResult lpFaceProtocolResult) {
+                clean();
                 if (mLPFaceResultCallBack!=null){
                     mLPFaceResultCallBack.onFailed(lpFaceProtocolResult.error);
                 }
@@ -185,7 +187,8 @@ public class LPFaceClient {
 
     /**
      * Only results flagged isReport are logged to the backend. For those, the retry decision waits
-     * for the log reply, and the error passed on is the server's code and msg, not the vendor's.
+     * for the log reply; when the log succeeds, the error passed on is the server's code and msg,
+     * otherwise the vendor's.
      */
     private void reportFailed(final LPFaceProtocolResult lpFaceProtocolResult) {
         if (lpFaceProtocolResult.isReport) {
@@ -202,7 +205,7 @@ public class LPFaceClient {
 
                         @Override
                         public void onFailed(String code, String msg) {
-
+                            checkRetry(lpFaceProtocolResult);
                         }
                     });
         } else {
