@@ -81,7 +81,7 @@ public class LPAliCheckFaceManager implements LPFaceProtocol {
             @Override
             public void onSuccess(AliCertifyResult result) {
                 // This is stored on every response, including flag 0.
-                mCertifyId = result.data.certifyId;
+                mCertifyId = result.data == null ? null : result.data.certifyId;
                 FaceLogUtils.showLog("Ali " + "getCheckFaceVerifyVendor " + " # "  + " # onSuccess # " + "  mCertifyId = " + mCertifyId);
                 // Flag 1 is success. For flag 0, network and gateway-timeout codes set the first
                 // result flag and all other server codes leave it false.

@@ -61,7 +61,7 @@ public class LPTXCheckFaceManager implements LPFaceProtocol {
             @Override
             public void onSuccess(TXSdkInfoResult txSdkInfoResult) {
                 mData = txSdkInfoResult.data;
-                FaceLogUtils.showLog("TX getCheckFaceVerify  #  # onSuccess #   mData = " + mData.toString());
+                FaceLogUtils.showLog("TX getCheckFaceVerify  #  # onSuccess #   mData = " + String.valueOf(mData));
 
                 if (txSdkInfoResult.flag == 1) {
                     callBack.onSuccess();
@@ -186,7 +186,7 @@ public class LPTXCheckFaceManager implements LPFaceProtocol {
             }
             @Override
             public void onSuccess(CreateCertResult createCertResult) {
-                FaceLogUtils.showLog("TX getFaceVerifyVendorSignature  #  # onSuccess #   baseResult = " + createCertResult.data.toString());
+                FaceLogUtils.showLog("TX getFaceVerifyVendorSignature  #  # onSuccess #   baseResult = " + String.valueOf(createCertResult.data));
                 if (createCertResult.flag == 1) {
                     //certStatus 为 "2" 时视为认证通过
                     if ("2".equals(createCertResult.data.certStatus)) {
