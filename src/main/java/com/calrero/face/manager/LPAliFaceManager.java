@@ -82,7 +82,7 @@ public class LPAliFaceManager implements LPFaceProtocol {
             @Override
             public void onSuccess(AliCertifyResult result) {
                 // Overwritten on every response, including flag 0.
-                mCertifyId = result.data.certifyId;
+                mCertifyId = result.data == null ? null : result.data.certifyId;
                 FaceLogUtils.showLog("getFaceVerifyInfoCallBack " + " # "  + " # onSuccess # " + "  mCertifyId = " + mCertifyId);
                 // Flag 1 succeeds. For flag 0, only network and gateway-timeout codes set the
                 // first result flag.

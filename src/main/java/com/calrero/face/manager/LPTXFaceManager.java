@@ -65,7 +65,7 @@ public class LPTXFaceManager implements LPFaceProtocol {
             @Override
             public void onSuccess(TXSdkInfoResult txSdkInfoResult) {
                 mData = txSdkInfoResult.data;
-                FaceLogUtils.showLog("getFaceVerifyInfoCallBack  #  # onSuccess #   mData = " + mData.toString());
+                FaceLogUtils.showLog("getFaceVerifyInfoCallBack  #  # onSuccess #   mData = " + mData);
 
                 if (txSdkInfoResult.flag == 1) {
                     callBack.onSuccess();
@@ -192,7 +192,7 @@ public class LPTXFaceManager implements LPFaceProtocol {
             }
             @Override
             public void onSuccess(CreateCertResult createCertResult) {
-                FaceLogUtils.showLog("TX prepareFaceVerifySignature  #  # onSuccess #   baseResult = " + createCertResult.data.toString());
+                FaceLogUtils.showLog("TX prepareFaceVerifySignature  #  # onSuccess #   baseResult = " + createCertResult.data);
                 if (createCertResult.flag == 1) {
                     //certStatus 为 "2" 时视为认证通过
                     if ("2".equals(createCertResult.data.certStatus)) {
