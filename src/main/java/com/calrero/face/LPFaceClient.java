@@ -187,8 +187,8 @@ public class LPFaceClient {
 
     /**
      * Only results flagged isReport are logged to the backend. For those, the retry decision waits
-     * for the log reply; when the log succeeds, the error passed on is the server's code and msg,
-     * otherwise the vendor's.
+     * for the log reply; when the log reply carries data, the error passed on is the server's code
+     * and msg, otherwise the vendor's.
      */
     private void reportFailed(final LPFaceProtocolResult lpFaceProtocolResult) {
         if (lpFaceProtocolResult.isReport) {
@@ -199,7 +199,9 @@ public class LPFaceClient {
                     new LPCommonCallBack<FailedLogResult>() {
                         @Override
                         public void onSuccess(FailedLogResult PFailedLogResult) {
-                            lpFaceProtocolResult.error = new LPFaceError(PFailedLogResult.data.code, PFailedLogResult.data.msg);
+                            if (PFailedLogResult.data != null) {
+                                lpFaceProtocolResult.error = new LPFaceError(PFailedLogResult.data.code, PFailedLogResult.data.msg);
+                            }
                             checkRetry(lpFaceProtocolResult);
                         }
 

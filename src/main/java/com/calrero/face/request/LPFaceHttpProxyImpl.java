@@ -63,9 +63,9 @@ public class LPFaceHttpProxyImpl implements LPFaceHttpProxy {
 
                     @Override
                     public void onResponse(TXSdkInfoResult response) {
-                        // Logging dereferences response.data, so a response whose data is null
-                        // throws here and onSuccess is never reached.
-                        FaceLogUtils.showLog("getFaceVerify TX #  # onResponse # " + response.data.toString());
+                        // Logging appends response.data through string concatenation, so a
+                        // response whose data is null is logged as "null".
+                        FaceLogUtils.showLog("getFaceVerify TX #  # onResponse # " + response.data);
                         callBack.onSuccess(response);
                     }
                 }, TXSdkInfoResult.class)
@@ -73,8 +73,7 @@ public class LPFaceHttpProxyImpl implements LPFaceHttpProxy {
     }
 
     /**
-     * Same flow as getFaceVerify, with the body parsed as AliCertifyResult. Its data field is
-     * likewise dereferenced before onSuccess.
+     * Same flow as getFaceVerify, with the body parsed as AliCertifyResult.
      */
     @Override
     public void getFaceVerifyVendor(BaseParamBean param, String path, final LPCommonCallBack<AliCertifyResult> callBack) {
@@ -95,7 +94,7 @@ public class LPFaceHttpProxyImpl implements LPFaceHttpProxy {
 
                     @Override
                     public void onResponse(AliCertifyResult response) {
-                        FaceLogUtils.showLog("getFaceVerifyVendor Ali #  # onResponse # " + response.data.toString());
+                        FaceLogUtils.showLog("getFaceVerifyVendor Ali #  # onResponse # " + response.data);
                         callBack.onSuccess(response);
                     }
                 }, AliCertifyResult.class)
@@ -104,8 +103,7 @@ public class LPFaceHttpProxyImpl implements LPFaceHttpProxy {
     }
 
     /**
-     * Same flow, with the body parsed as CreateCertResult. A null data field throws in the log
-     * call before the callback.
+     * Same flow, with the body parsed as CreateCertResult.
      */
     @Override
     public void getFaceVerifyVendorSignature(BaseParamBean param, String path, final LPCommonCallBack<CreateCertResult> callBack) {
@@ -126,7 +124,7 @@ public class LPFaceHttpProxyImpl implements LPFaceHttpProxy {
 
                     @Override
                     public void onResponse(CreateCertResult response) {
-                        FaceLogUtils.showLog("getFaceVerifyVendorSignature  #  # onResponse # " + response.data.toString());
+                        FaceLogUtils.showLog("getFaceVerifyVendorSignature  #  # onResponse # " + response.data);
                         callBack.onSuccess(response);
                     }
                 }, CreateCertResult.class)
@@ -154,7 +152,7 @@ public class LPFaceHttpProxyImpl implements LPFaceHttpProxy {
 
                     @Override
                     public void onResponse(TXSdkInfoResult response) {
-                        FaceLogUtils.showLog("getCheckFaceVerify TX #  # onResponse # " + response.data.toString());
+                        FaceLogUtils.showLog("getCheckFaceVerify TX #  # onResponse # " + response.data);
                         callBack.onSuccess(response);
                     }
                 }, TXSdkInfoResult.class)
@@ -182,7 +180,7 @@ public class LPFaceHttpProxyImpl implements LPFaceHttpProxy {
 
                     @Override
                     public void onResponse(AliCertifyResult response) {
-                        FaceLogUtils.showLog("getCheckFaceVerifyVendor Ali #  # onResponse # " + response.data.toString());
+                        FaceLogUtils.showLog("getCheckFaceVerifyVendor Ali #  # onResponse # " + response.data);
                         callBack.onSuccess(response);
                     }
                 }, AliCertifyResult.class)
@@ -209,7 +207,7 @@ public class LPFaceHttpProxyImpl implements LPFaceHttpProxy {
 
                     @Override
                     public void onResponse(FailedLogResult response) {
-                        FaceLogUtils.showLog("reportFaceVerifyFailed  #  # onResponse # " + response.data.toString());
+                        FaceLogUtils.showLog("reportFaceVerifyFailed  #  # onResponse # " + response.data);
                         callBack.onSuccess(response);
                     }
                 }, FailedLogResult.class)
