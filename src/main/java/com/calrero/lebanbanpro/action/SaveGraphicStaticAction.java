@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.calrero.base.components.BaseAction;
 import com.calrero.base.event.UploadGraphicStaticEvent;
@@ -53,8 +54,12 @@ public class SaveGraphicStaticAction extends BaseAction {
         if (new File(path).exists()) {
             String json = LbbFileUtils.readFile(path);
             if (!TextUtils.isEmpty(json)) {
-                merged = new Gson().fromJson(json, new TypeToken<List<GraphicStatisticsTimeDataForm>>() {
-                }.getType());
+                try {
+                    merged = new Gson().fromJson(json, new TypeToken<List<GraphicStatisticsTimeDataForm>>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    // A malformed file is overwritten; the batch itself is kept.
+                }
             }
         }
         if (merged == null) {

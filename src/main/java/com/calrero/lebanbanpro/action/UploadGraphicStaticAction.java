@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.calrero.base.IHanlderCallback;
 import com.calrero.base.components.BaseAction;
@@ -163,8 +164,12 @@ public class UploadGraphicStaticAction extends BaseAction {
             List<GraphicStatisticsTimeDataForm> listLocal = null;
             if (!TextUtils.isEmpty(json)) {
                 Gson jsonConverter = new Gson();
-                listLocal = jsonConverter.fromJson(json, new TypeToken<List<GraphicStatisticsTimeDataForm>>() {
-                }.getType());
+                try {
+                    listLocal = jsonConverter.fromJson(json, new TypeToken<List<GraphicStatisticsTimeDataForm>>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    // A malformed file holds no records to keep; the new batch is still posted.
+                }
             }
             if (listLocal == null) {
                 listLocal = new ArrayList<>();
@@ -205,13 +210,20 @@ public class UploadGraphicStaticAction extends BaseAction {
                     if (!filePath.equals(currentPath)) {
                         String json = LbbFileUtils.readFile(filePath);
                         File current = new File(filePath);
-                        current.delete();
                         if (!TextUtils.isEmpty(json)) {
-                            List<GraphicStatisticsTimeDataForm> listLocal = jsonConverter.fromJson(json, new TypeToken<List<GraphicStatisticsTimeDataForm>>() {
-                            }.getType());
+                            List<GraphicStatisticsTimeDataForm> listLocal;
+                            try {
+                                listLocal = jsonConverter.fromJson(json, new TypeToken<List<GraphicStatisticsTimeDataForm>>() {
+                                }.getType());
+                            } catch (JsonParseException e) {
+                                continue;
+                            }
+                            current.delete();
                             // There is no callback here. A failure is handled only by
                             // postStatisticsData saving the list back.
                             postStatisticsData(listLocal, null);
+                        } else {
+                            current.delete();
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import com.calrero.base.utils.LPEventBusUtil;
+import com.calrero.base.utils.LbbFileUtils;
 import com.calrero.lebanbanpro.feature.video.bean.GraphicSubsectionInfoData;
 import com.calrero.lebanbanpro.feature.video.bean.SubsectionInfoData;
 import com.calrero.lebanbanpro.feature.video.event.SaveStaticEvent;
@@ -66,6 +67,20 @@ public class StudyProgressTest {
         model.setStaticStartTime(0);
         model.setStaticEndTime(15, false);  // saved, then UploadGraphicStaticEvent sends it
         waitUntil("reading time stored", () -> progress(30102) >= 15);
+    }
+
+    @Test
+    public void readingTimeIsStoredWhenTheFileSavedForItIsDamaged() throws Exception {
+        LbbFileUtils.writeStringToFile("[{\"from\":", LbbGraphicPlayerStaticUtil.getStaticPath(null, 301, 30102, 7001));
+        GraphicSubsectionInfoData data = new GraphicSubsectionInfoData();
+        data.courseId = 301;
+        data.subsectionId = 30102;
+        data.fileId = 7001;
+        GraphicStatisticsModel model = new GraphicStatisticsModel();
+        model.setData(data);
+        model.setStaticStartTime(0);
+        model.setStaticEndTime(12, false);
+        waitUntil("reading time stored", () -> progress(30102) >= 12);
     }
 
     @Test
