@@ -56,8 +56,12 @@ public class SaveStaticAction extends BaseAction {
         if (new File(path).exists()) {
             String json = LbbFileUtils.readFile(path);
             if (!TextUtils.isEmpty(json)) {
-                merged = new Gson().fromJson(json, new TypeToken<List<StaticTimeDataForm>>() {
-                }.getType());
+                try {
+                    merged = new Gson().fromJson(json, new TypeToken<List<StaticTimeDataForm>>() {
+                    }.getType());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
         if (merged == null) {

@@ -194,8 +194,12 @@ public class UploadStaticAction extends BaseAction {
             List<StaticTimeDataForm> listLocal = null;
             if (!TextUtils.isEmpty(json)) {
                 Gson jsonConverter = new Gson();
-                listLocal = jsonConverter.fromJson(json, new TypeToken<List<StaticTimeDataForm>>() {
-                }.getType());
+                try {
+                    listLocal = jsonConverter.fromJson(json, new TypeToken<List<StaticTimeDataForm>>() {
+                    }.getType());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             if (listLocal == null) {
                 listLocal = new ArrayList<>();
@@ -243,10 +247,18 @@ public class UploadStaticAction extends BaseAction {
                     if (!filePath.equals(currentPath)) {
                         String json = LbbFileUtils.readFile(filePath);
                         File current = new File(filePath);
+                        List<StaticTimeDataForm> listLocal = null;
+                        if (!TextUtils.isEmpty(json)) {
+                            try {
+                                listLocal = jsonConverter.fromJson(json, new TypeToken<List<StaticTimeDataForm>>() {
+                                }.getType());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                continue;
+                            }
+                        }
                         current.delete();
                         if (!TextUtils.isEmpty(json)) {
-                            List<StaticTimeDataForm> listLocal = jsonConverter.fromJson(json, new TypeToken<List<StaticTimeDataForm>>() {
-                            }.getType());
                             // There is no callback here. A failure is handled only by
                             // postStatisticsData saving the list back.
                             postStatisticsData(listLocal, null);
