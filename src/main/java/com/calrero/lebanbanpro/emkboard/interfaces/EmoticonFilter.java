@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -99,10 +100,12 @@ public abstract class EmoticonFilter {
 
 
             // An IOException from opening the asset yields null.
-            Bitmap bitmap = BitmapFactory.decodeStream(context.getAssets().open(path));
+            try (InputStream inputStream = context.getAssets().open(path)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 
 
-            return new BitmapDrawable(bitmap);
+                return new BitmapDrawable(bitmap);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
