@@ -61,7 +61,7 @@ public class AccountPresenter extends AccountContract.IAccountViewPresenter {
                     LbbLogUtil.e("Login", "login baseResult=" + baseResult);
                     // A failed status stops here and the view gets no success callback. Network
                     // errors are ignored the same way.
-                    if (!CommonNetUtil.handlerStatus(mActivity, baseResult)) {
+                    if (getMvpView() == null || !CommonNetUtil.handlerStatus(mActivity, baseResult)) {
                         return;
                     }
                     getMvpView().codeVerifySuccess(baseResult.getData().token);
@@ -199,7 +199,7 @@ public class AccountPresenter extends AccountContract.IAccountViewPresenter {
                         @Override
                         public void onResponse(BaseResult baseResult) {
                             LbbLogUtil.e("Login", "login baseResult=" + baseResult);
-                            if (!CommonNetUtil.handlerStatus(mActivity, baseResult)) {
+                            if (getMvpView() == null || !CommonNetUtil.handlerStatus(mActivity, baseResult)) {
                                 return;
                             }
                             getMvpView().setUserInfoSuccess();
@@ -252,7 +252,7 @@ public class AccountPresenter extends AccountContract.IAccountViewPresenter {
             @Override
             public void onResponse(BaseResult baseResult) {
                 LbbLogUtil.e("Login", "login baseResult=" + baseResult);
-                if (!CommonNetUtil.handlerStatus(mActivity, baseResult)) {
+                if (getMvpView() == null || !CommonNetUtil.handlerStatus(mActivity, baseResult)) {
                     return;
                 }
                 getMvpView().setUserInfoSuccess();
