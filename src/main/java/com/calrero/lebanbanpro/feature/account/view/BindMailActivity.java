@@ -75,17 +75,21 @@ public class BindMailActivity extends AbstractMvpActivitiy<AccountContract.IAcco
     }
 
     /**
-     * Timer threads call this, so all view work is posted to the UI thread. One callback serves
-     * both countdowns, and each call advances every countdown that is still running.
+     * Timer threads call this, so all view work is posted to the UI thread. The five-minute timer
+     * has its own listener, so each tick advances only the countdown of the timer that fired.
      */
     @Override
     public void onTimer() {
+        onTick(false);
+    }
+
+    private void onTick(final boolean five) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The resend countdown runs only while its timer exists. If the field or flag is
                 // missing, the timer is cancelled rather than left running.
-                if (tvGetIdentify != null && isInitTime && mTimer != null) {
+                if (!five && tvGetIdentify != null && isInitTime && mTimer != null) {
                     //判断当前时间状态
                     String text = null;
                     int color;
@@ -118,7 +122,7 @@ public class BindMailActivity extends AbstractMvpActivitiy<AccountContract.IAcco
                             mTimer = null;
                         }
                     }
-                } else {
+                } else if (!five) {
                     if (mTimer != null) {
                         mTimer.cancel();
                         mTimer = null;
@@ -127,7 +131,7 @@ public class BindMailActivity extends AbstractMvpActivitiy<AccountContract.IAcco
 
                 // Applies only when the activity started the five-minute window, that is, when the
                 // verify type is not 5.
-                if (llCountDownTip != null && isInitFiveTime && mFiveTimer != null) {
+                if (five && llCountDownTip != null && isInitFiveTime && mFiveTimer != null) {
                     // With 300 and a tick per second, the page closes itself about 300 seconds
                     // after opening unless setUserInfoSuccess stops the timer first.
                     if (mFiveCount <= 0) {
@@ -142,7 +146,7 @@ public class BindMailActivity extends AbstractMvpActivitiy<AccountContract.IAcco
                             mFiveTimer = null;
                         }
                     }
-                } else {
+                } else if (five) {
                     if (mFiveTimer != null) {
                         mFiveTimer.cancel();
                         mFiveTimer = null;
@@ -294,7 +298,12 @@ public class BindMailActivity extends AbstractMvpActivitiy<AccountContract.IAcco
         mFiveCount = FIVE_TIME_COUNT;
         isInitFiveTime = true;
         mFiveTimer = new Timer();
-        BaseTimerTask task = new BaseTimerTask(this);
+        BaseTimerTask task = new BaseTimerTask(new ITimerListener() {
+            @Override
+            public void onTimer() {
+                onTick(true);
+            }
+        });
         // The delay is 0, so the first tick runs at once and shows the full time.
         mFiveTimer.schedule(task, 0, 1000);
     }
