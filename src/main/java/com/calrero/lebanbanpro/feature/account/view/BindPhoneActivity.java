@@ -188,8 +188,13 @@ public class BindPhoneActivity extends AbstractMvpActivitiy<AccountContract.IAcc
         Bundle mBundle = null;
         if (getIntent() != null) {
             mBundle = getIntent().getExtras();
+        }
+        if (mBundle != null) {
             currentVerifyType = mBundle.getInt("verify_type", 0);
             currentVerifyToken = mBundle.getString("token", "");
+        } else {
+            currentVerifyType = 0;
+            currentVerifyToken = "";
         }
         mPresenter.initData(mBundle);
         // The five-minute limit starts as soon as the screen's data is set up.
@@ -336,7 +341,12 @@ public class BindPhoneActivity extends AbstractMvpActivitiy<AccountContract.IAcc
 
         isInitFiveTime = true;
         mFiveTimer = new Timer();
-        BaseTimerTask mBaseTimerTask = new BaseTimerTask(this);
+        BaseTimerTask mBaseTimerTask = new BaseTimerTask(new ITimerListener() {
+            @Override
+            public void onTimer() {
+                onFiveTimer();
+            }
+        });
         mFiveTimer.schedule(mBaseTimerTask, 0, 1000L);
     }
 
@@ -377,7 +387,14 @@ public class BindPhoneActivity extends AbstractMvpActivitiy<AccountContract.IAcc
                     mTimer.cancel();
                     mTimer = null;
                 }
+            }
+        });
+    }
 
+    private void onFiveTimer() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
                 if (llCountDownTip != null && isInitFiveTime && (mFiveTimer != null)) {
                     if (mFiveCount <= 0) {
                         finish();
