@@ -105,6 +105,22 @@ public class LoginActivityV2Test {
     }
 
     @Test
+    public void setPasswordTappedBeforeTypingSendsNoPassword() throws Exception {
+        loginByCode("13900000009");
+        Intent next = waitForStarted(activity, SetPasswordByLoginActivity.class);
+        SetPasswordByLoginActivity setPwd = Robolectric.buildActivity(SetPasswordByLoginActivity.class, next).setup().get();
+        pauseBeforeClick();
+        setPwd.findViewById(com.calrero.lebanbanpro.R.id.fl_login).performClick();
+
+        ((EditText) setPwd.findViewById(com.calrero.lebanbanpro.R.id.ed_phone)).setText("Qw123456");
+        ((EditText) setPwd.findViewById(com.calrero.lebanbanpro.R.id.et_identifying_code)).setText("Qw123456");
+        pauseBeforeClick();
+        setPwd.findViewById(com.calrero.lebanbanpro.R.id.fl_login).performClick();
+        waitForStarted(setPwd, HOME);
+        assertFalse("an empty password was sent", ShadowToast.showedToast("密码至少6位"));
+    }
+
+    @Test
     public void passwordLoginOpensHomeAndWrongPasswordShowsServerMessage() throws Exception {
         LoginByPasswordFragment tab = passwordTab();
         activity.checkboxAgree.setChecked(true);

@@ -218,7 +218,8 @@ public class SetPasswordActivity extends AbstractMvpActivitiy<AccountContract.IA
         if (FastClickUtil.isFastClick()) return;
         if (id == R.id.tv_submit) {
             // Both fields must match exactly before anything is sent. A mismatch only shows a
-            // toast.
+            // toast. The length rule is checked here too, since the button starts out clickable.
+            if (!checkLoginIsEnable()) return;
             if (!edPassword.getText().toString().equals(edPasswordConfirm.getText().toString())) {
                 ToastUtils.getInstance().showCommonToast("两次填写的密码不一致");
                 return;

@@ -220,7 +220,8 @@ public class SetPasswordByLoginActivity extends AbstractMvpActivitiy<AccountCont
             String password = edPassword.getText().toString();
             String repassword = edPasswordConfirm.getText().toString();
             // Exact comparison, so case or spacing differences count as a mismatch. The length
-            // rule was already enforced because the button is unclickable otherwise.
+            // rule is checked here too, since the button starts out clickable.
+            if (!checkLoginIsEnable()) return;
             if (!password.equals(repassword)) {
                 ToastUtils.getInstance().showCommonToast("两次填写的密码不一致");
                 return;
