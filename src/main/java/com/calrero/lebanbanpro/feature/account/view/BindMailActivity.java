@@ -273,7 +273,7 @@ public class BindMailActivity extends AbstractMvpActivitiy<AccountContract.IAcco
             }
         });
         Bundle bundle = null;
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getExtras() != null) {
             bundle = getIntent().getExtras();
             currentVerifyType = bundle.getInt("verify_type", 0);
             currentVerifyToken = bundle.getString("token", "");

@@ -142,7 +142,7 @@ public class SetPasswordActivity extends AbstractMvpActivitiy<AccountContract.IA
         });
 
         Bundle bundle = null;
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getExtras() != null) {
             bundle = getIntent().getExtras();
             currentVerifyType = bundle.getInt("verify_type", 0);
             currentVerifyToken = bundle.getString("token", "");

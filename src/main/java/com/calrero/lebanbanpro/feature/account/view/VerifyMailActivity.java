@@ -196,7 +196,7 @@ public class VerifyMailActivity extends AbstractMvpActivitiy<AccountContract.IAc
         });
 
         Bundle bundle = null;
-        if (null != getIntent()) {
+        if (null != getIntent() && null != getIntent().getExtras()) {
             bundle = getIntent().getExtras();
             // A missing verify_type falls back to 0 (password recovery), and a missing target
             // falls back to "".

@@ -192,7 +192,7 @@ public class VerifyPhoneActivity extends AbstractMvpActivitiy<AccountContract.IA
         });
 
         Bundle bundle = null;
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getExtras() != null) {
             bundle = getIntent().getExtras();
             currentVerifyType = bundle.getInt("verify_type", 0);
             phoneNumber = bundle.getString("verify_phone_number", "");
