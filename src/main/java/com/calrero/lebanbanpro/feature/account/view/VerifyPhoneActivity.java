@@ -311,6 +311,9 @@ public class VerifyPhoneActivity extends AbstractMvpActivitiy<AccountContract.IA
                 break;
             case R.id.tv_submit:
                 KeyboardUtil.hideKeyboard(this);
+                if (!checkLoginIsEnable()) {
+                    break;
+                }
                 if(currentVerifyType==0){
                     phoneNumber = edPhone.getText().toString();
                 }
@@ -448,7 +451,7 @@ public class VerifyPhoneActivity extends AbstractMvpActivitiy<AccountContract.IA
                     if (mCount <= 0) {
 
                         codeText = getString(R.string.string_login_get_identifying_code);
-                        if (edPhone.getText().length() >0||!TextUtils.isEmpty(phoneNumber)) {
+                        if (currentVerifyType == 0 ? edPhone.getText().length() > 0 : !TextUtils.isEmpty(phoneNumber)) {
                             tvGetIdentify.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                             color = getResources().getColor(R.color.color_ffaa00);
                         }else {
