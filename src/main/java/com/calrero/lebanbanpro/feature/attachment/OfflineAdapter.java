@@ -109,6 +109,7 @@ public class OfflineAdapter extends BaseQuickAdapter<AttachInfo, BaseViewHolder>
     protected void convert(@NonNull BaseViewHolder baseViewHolder, AttachInfo attachInfo) {
         // This position is captured once per bind, and the checkbox listener below writes to it.
         final int position = baseViewHolder.getLayoutPosition();
+        ((CompoundButton) baseViewHolder.getView(R.id.checkbox_sel)).setOnCheckedChangeListener(null);
         try {
             if (offlineView.isEdit()) {
                 baseViewHolder.setGone(R.id.checkbox_sel, true);
