@@ -270,7 +270,7 @@ public class AttachmentDetailPresenter extends AttachContract.IAttachmentDetailP
               getActivity(getMvpView()).finish();
               return;
             }
-            mData = AttachmentDataUtil.getAttachInfoResult2AttachInfo(result.getData(),UserInfoUtil.getCompId(),cousreId,sectionId);
+            mData = AttachmentDataUtil.getAttachInfoResult2AttachInfo(result.getData(),mCompId,cousreId,sectionId);
             //隐藏加载
             hideDialog();
             //显示H5
@@ -279,6 +279,12 @@ public class AttachmentDetailPresenter extends AttachContract.IAttachmentDetailP
 
           @Override
           public void onErrorResponse(HttpErrorProxy errorProxy) {
+            if (getMvpView() == null) {
+              return;
+            }
+            hideDialog();
+            // The view's showErrorView draws nothing, so the failure is told by a toast.
+            ToastUtils.getInstance().showCommonToast("加载失败，请稍后重试");
           }
         });
       }
@@ -504,11 +510,15 @@ public class AttachmentDetailPresenter extends AttachContract.IAttachmentDetailP
       Cursor cursor = downloadManager.query(query);
       if(cursor != null && cursor.moveToFirst()) {
         int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+        cursor.close();
         switch (status) {
           case DownloadManager.STATUS_PENDING:
           case DownloadManager.STATUS_RUNNING:
             return true;
         }
+      }
+      if (cursor != null && !cursor.isClosed()) {
+        cursor.close();
       }
         return false;
     }
@@ -563,6 +573,7 @@ public class AttachmentDetailPresenter extends AttachContract.IAttachmentDetailP
       persent.totalBytes = cu.getLong(cu.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
       persent.currentBytes = cu.getLong(progress);
     }
+    cu.close();
     return persent;
   }
 
@@ -667,6 +678,9 @@ public class AttachmentDetailPresenter extends AttachContract.IAttachmentDetailP
               break;
             }
           }
+        }
+        if (!cursor.isClosed()) {
+          cursor.close();
         }
       }
     } catch (Exception e) {
