@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.calrero.base.utils.ThreadUtils;
+import com.calrero.base.widget.ToastUtils;
 import com.calrero.lebanbanpro.feature.attachment.AttachContract;
 import com.calrero.lebanbanpro.feature.attachment.AttachmentDataUtil;
 import com.calrero.lebanbanpro.feature.attachment.bean.AttachInfo;
@@ -74,8 +75,8 @@ public class OfflinePresenter extends AttachContract.IOfflinePresenter {
         if (getMvpView() == null) {
             return;
         }
-        // The dialog text is set before the work starts. hideDialog is reached only when deletion
-        // finishes without an exception.
+        // The dialog text is set before the work starts. hideDialog is reached whether deletion
+        // finishes or fails with an exception.
         getBaseActivity(getMvpView()).setmDialogText("删除文件中");
         ThreadUtils.runOnSubThread(new Runnable() {
             @Override
@@ -116,6 +117,17 @@ public class OfflinePresenter extends AttachContract.IOfflinePresenter {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ThreadUtils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (getMvpView() == null) {
+                                return;
+                            }
+                            getBaseActivity(getMvpView()).hideDialog();
+                            ToastUtils.getInstance().showCommonToast("删除失败，请稍后重试");
+                            getData();
+                        }
+                    });
                 }
             }
         });
