@@ -81,7 +81,7 @@ public class AttachmentH5Fragment extends
     @Override
     public void onLoadStart() {
         if (null != progressBar) {
-            progressBar.setVisibility(View.GONE);
+            progressBar.setVisibility(View.VISIBLE);
         }
     }
 
