@@ -120,6 +120,9 @@ public class AttachmentImagePreviewActivity extends BaseActivity {
                 urls.add(url);
             }
         }
+        if (urls == null) {
+            urls = new ArrayList<String>();
+        }
         // The counter is hidden when there is nothing to page through.
         if (urls != null && urls.size() > 0) {
             tv_index.setVisibility(View.VISIBLE);
