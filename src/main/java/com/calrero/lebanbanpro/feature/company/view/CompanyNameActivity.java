@@ -149,18 +149,18 @@ public class CompanyNameActivity extends BaseActivity implements TextWatcher {
     }
 
     /**
-     * Only a truly empty string hides the list. Whitespace-only text still enables confirm and
-     * sends a request, although confirming then returns an empty trimmed name.
+     * Empty or whitespace-only text hides the list and disables confirm, since confirming would
+     * return an empty trimmed name.
      */
     @Override
     public void afterTextChanged(Editable s) {
-        if (!TextUtils.isEmpty(s.toString())) {
+        if (!TextUtils.isEmpty(s.toString().trim())) {
             companySuggest.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(companySuggest, View.VISIBLE);
             titleView.setRightClickable(true);
 
-            // Every non-empty edit starts a new request, so each keystroke may replace the list
-            // when its response arrives.
+            // Every non-empty edit starts a new request; only a response for the text still in
+            // the field replaces the list.
             requestSuggestions(s.toString());
         } else {
             companySuggest.setVisibility(View.GONE);
@@ -191,6 +191,9 @@ public class CompanyNameActivity extends BaseActivity implements TextWatcher {
         companyModel.suggestCompNameByFN(string, new HttpRequest.ResponseCallback<SuggestCompNameResult>() {
             @Override
             public void onResponse(SuggestCompNameResult result) {
+                if (!string.equals(inputCompanyName.getContent().toString())) {
+                    return;
+                }
                 // When handlerStatus rejects the result, the list is hidden and getData is never
                 // read.
                 if (!CommonNetUtil.handlerStatus(CompanyNameActivity.this, result)) {
@@ -205,6 +208,9 @@ public class CompanyNameActivity extends BaseActivity implements TextWatcher {
 
             @Override
             public void onErrorResponse(RequestError error) {
+                if (!string.equals(inputCompanyName.getContent().toString())) {
+                    return;
+                }
                 List<NameForm> compList2 = null;
                 showSuggestions(compList2);
             }
