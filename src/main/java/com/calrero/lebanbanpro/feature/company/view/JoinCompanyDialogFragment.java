@@ -126,6 +126,9 @@ public class JoinCompanyDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onErrorResponse(HttpErrorProxy error) {
+                if (isDetached() || mActivity == null || mActivity.isDestroyed()) {
+                    return;
+                }
                 dismiss();
             }
         });
