@@ -44,8 +44,8 @@ public class JoinCompanyFragment extends AbstractMvpFragment<CompanyContract.IJo
     protected View mStatusBarPlaceView;
     private JoinCompanyPresenter mPresenter;
     /**
-     * True only after setCompCode fills the code from a scan; nothing resets it. It is passed
-     * along with every join request.
+     * True only after setCompCode fills the code from a scan; a code shorter than eight
+     * characters resets it. It is passed along with every join request.
      */
     boolean isSaomiaoAccess = false;
 
@@ -111,16 +111,12 @@ public class JoinCompanyFragment extends AbstractMvpFragment<CompanyContract.IJo
                     // re-enables the name field.
                     if (editable.length() >= 8) {
                         LPKeyBoardUtils.hideSoftInput(mActivity);
-                        // Shares the fast-click window with the buttons, so a code completed right
-                        // after a tap skips both the lookup and the re-check.
-                        if (FastClickUtil.isFastClick()) {
-                            return;
-                        }
                         mPresenter.joinCompany(editable.toString());
                         mPresenter.checkJoinEnable(editable.toString(), edInputName.getText().toString());
                     } else {
                         setCompanyName(getResources().getString(R.string.string_join_company_input_invite_code));
                         edInputName.setEnabled(true);
+                        isSaomiaoAccess = false;
                         // Empty strings make the presenter treat both fields as blank.
                         mPresenter.checkJoinEnable("", "");
                     }
@@ -247,10 +243,10 @@ public class JoinCompanyFragment extends AbstractMvpFragment<CompanyContract.IJo
 
     @Override
     public void setCompCode(String code) {
-        // The flag is set before setText because the text watcher fires at once. An 8+ character
-        // code then triggers the company lookup.
-        isSaomiaoAccess = true;
+        // The flag is set after setText because the text watcher fires at once and resets it for
+        // short codes. An 8+ character code triggers the company lookup.
         etInviteCode.setText(code);
+        isSaomiaoAccess = true;
     }
 
     @Override
