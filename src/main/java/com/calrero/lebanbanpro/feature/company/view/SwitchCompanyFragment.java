@@ -89,7 +89,7 @@ public class SwitchCompanyFragment extends BaseBottomSheetDialogFragment {
 
                     @Override
                     public void onErrorResponse(HttpErrorProxy error) {
-
+                        mActivity.setDialogShowOrCancle(false);
                     }
                 });
             }
