@@ -33,6 +33,8 @@ public class ClassificaitonDetailAdapter  extends BaseQuickAdapter<CourseForm, B
         helper.setText(R.id.tv_course_teacher, lecturer);
         if (!TextUtils.isEmpty(item.publishTime)) {
             helper.setText(R.id.tv_course_publish_time, item.publishTime + "发布");
+        } else {
+            helper.setText(R.id.tv_course_publish_time, "");
         }
         // The wrapper gets false only when both part count and duration are empty. Otherwise each
         // inner row follows its own field.
