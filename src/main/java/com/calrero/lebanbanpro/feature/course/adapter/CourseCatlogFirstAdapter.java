@@ -215,6 +215,7 @@ public class CourseCatlogFirstAdapter extends GroupedRecyclerViewAdapter{
         // list, and this chained lookup relies on that.
         CourseSubsectionInfo info = ((CourseCatlogFirstData)mGroups.get(groupPosition)).courseChapterInfo.list.get(childPosition);
         TextView subName = holder.get(R.id.tv_sub_name);
+        subName.setTypeface(null, Typeface.NORMAL);
         // Types 4, 10 and 11 take their colour from passStatus. Every other type gets the fixed
         // grey colour.
         if (info.type == 4) {
