@@ -38,9 +38,13 @@ public class SpecRecomMutilAdapter extends BaseMultiItemQuickAdapter<SpecRecomDa
                 holder.setText(R.id.tv_course_name,item.courseInfo.title);
                 if (!TextUtils.isEmpty(item.courseInfo.lecturer)){
                     holder.setText(R.id.tv_course_teacher,"主讲师:"+item.courseInfo.lecturer);
+                }else {
+                    holder.setText(R.id.tv_course_teacher,"");
                 }
                 if (!TextUtils.isEmpty(item.courseInfo.publishTime)){
                     holder.setText(R.id.tv_course_publish_time,item.courseInfo.publishTime+"发布");
+                }else {
+                    holder.setText(R.id.tv_course_publish_time,"");
                 }
                 // Only the second-to-last row passes false here. With 5 rows (header, three
                 // courses, footer), that is position 3, the last course above the footer.
