@@ -53,7 +53,9 @@ public class CourseCatalogPresenter extends CourseContract.ICourseCatalogPresent
             public void onResponse(CourseDetailResult result) {
                 // On a failed status the view gets a null list with both positions 0.
                 if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), result)) {
-                    getMvpView().setDataList(null, 0, 0);
+                    if (getMvpView() != null) {
+                        getMvpView().setDataList(null, 0, 0);
+                    }
                     return;
                 }
                 LbbLogUtil.printSystemEMsg("CouCatYuan", "" + result.getData());
@@ -97,17 +99,17 @@ public class CourseCatalogPresenter extends CourseContract.ICourseCatalogPresent
      */
     private CourseCatalogData createDataList(List<CourseSectionGroupForm> list) {
         // Groups with defaultFlag add each section as a top-level row. Default groups with no
-        // sections add nothing but still advance pos. Every other group becomes one chapter row
+        // sections add nothing. Every other group becomes one chapter row
         // whose sections are sub items.
         CourseCatalogData data = new CourseCatalogData();
         List<MultiItemEntity> dataList = new ArrayList<>();
         int selPoition = 0;
         int expandPosition = 0;
-        // pos counts groups, not rows, so selPostion is the group index plus the section index.
-        // Example: the third section (pos2 = 2) in group 1 gives 3.
+        // pos is the row index of the group's first row, so selPostion is that row plus the section index.
+        // Example: the third section (pos2 = 2) of a default group starting at row 1 gives 3.
         int pos = -1;
         for (CourseSectionGroupForm groupForm : list) {
-            pos++;
+            pos = dataList.size();
             if (groupForm.getDefaultFlag()) {
                 List<SimpleSectionForm> simpleSectionForms = groupForm.getSimpleSectionForm();
                 if (ListUtils.isEmpty(simpleSectionForms)) {
@@ -150,7 +152,7 @@ public class CourseCatalogPresenter extends CourseContract.ICourseCatalogPresent
                     //第一章节+2个小节
                     firstData.name += "(" + simpleSectionForms.size() + "小节)";
                     // pos3 is 1-based, unlike pos2. Example: the second section in the chapter at
-                    // group 2 gives selPostion 4.
+                    // row 2 gives selPostion 4.
                     int pos3 = 0;
                     for (SimpleSectionForm simpleSectionForm : simpleSectionForms) {
                         pos3++;
