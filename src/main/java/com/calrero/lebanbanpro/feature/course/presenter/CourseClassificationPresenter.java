@@ -168,7 +168,7 @@ public class CourseClassificationPresenter extends CourseContract.ICourseClassif
         child1.realName=parent.data.name;
         child1.parentId=parent.parentId;
         ClassificationData data1 = new ClassificationData();
-        data1.id=data.categoryId=child1.id;
+        data1.id=data1.categoryId=child1.id;
         data1.name="全部";
         data1.isFormAll=true;
         data1.level=child1.level;
@@ -183,7 +183,7 @@ public class CourseClassificationPresenter extends CourseContract.ICourseClassif
         allForm.parentId=child1.parentId;
         allForm.realName=child1.data.name;
         ClassificationData allData = new ClassificationData();
-        allData.id=data.categoryId=allForm.id;
+        allData.id=allData.categoryId=allForm.id;
         allData.name="全部";
         allData.isFormAll=true;
         allData.level=allForm.level;
