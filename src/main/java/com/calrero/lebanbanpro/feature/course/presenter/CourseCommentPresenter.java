@@ -184,6 +184,7 @@ public class CourseCommentPresenter extends CourseContract.ICourseCommentPresent
         }
         // HOT maps to 1; NEW and -1 map to 0.
         int type = currentType == HOT ? 1 : 0;
+        final int requestType = currentType;
         // -1 marks the first page. Later pages send the last shown comment's appraiseId and
         // likeNum as the cursor.
         long lastId = lastData == null ? -1 : lastData.appraiseId;
@@ -191,15 +192,23 @@ public class CourseCommentPresenter extends CourseContract.ICourseCommentPresent
         commentModel.getCourseAppraiseList(courseId, type, lastId, lastLikeNum, new NetOperate.SimpleRequestCallBack<CommentCourseAppraiseResult>() {
             @Override
             public void onErrorResponse(HttpErrorProxy httpErrorProxy) {
-
+                if (getMvpView() == null || requestType != currentType) {
+                    return;
+                }
+                getBaseActivity(getMvpView()).setDialogShowOrCancle(false);
+                if (lastId == -1) {
+                    getMvpView().setCommentList(null, true);
+                } else {
+                    getMvpView().addCommentList(null, true);
+                }
             }
 
             @Override
             public void onResponse(CommentCourseAppraiseResult response) {
-                if (getMvpView() == null) {
+                if (getMvpView() == null || requestType != currentType) {
                     return;
                 }
-                // Only the success path hides the dialog; onErrorResponse leaves it as is.
+                // Both the success and error paths hide the dialog.
                 getBaseActivity(getMvpView()).setDialogShowOrCancle(false);
                 if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), response)) {
                     // lastId == -1 decides between replacing and appending. On a rejected status
