@@ -423,8 +423,8 @@ public class CourseDetailPresenter extends CourseContract.ICourseDetailPresenter
 
                 createInfo(data);
                 getMvpView().setStudyText(mInfo.progress);
-                getMvpView().setSave(data.isCollectFlag());
-                getMvpView().setCurseIcon(data.getFrontCover());
+                getMvpView().setSave(mInfo.collectFlag);
+                getMvpView().setCurseIcon(mInfo.courseImageUrl);
                 LPEventBusUtil.sendEvent(new UpdateCourseDetailEvent(mInfo));
             }
 
