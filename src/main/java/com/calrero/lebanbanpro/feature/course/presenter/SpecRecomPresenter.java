@@ -141,7 +141,9 @@ public class SpecRecomPresenter extends CourseContract.ISpecRecomPresenter {
                     SpecRecomData recommendAdData = new SpecRecomData(3);
                     specRecomDataList.add(recommendAdData);
                     //数据塞完拿去展示就好了
-                    getMvpView().setDataList(specRecomDataList);
+                    if (getMvpView() != null) {
+                        getMvpView().setDataList(specRecomDataList);
+                    }
                 }
             }
         });
