@@ -152,6 +152,7 @@ public class CommentSendActivityV2 extends BaseActivity {
                         if(isFinishing()) {
                             return;
                         }
+                        setDialogShowOrCancle(false);
                         if(!CommonNetUtil.handlerStatus(CommentSendActivityV2.this, result)) {
                             return;
                         }
@@ -162,7 +163,7 @@ public class CommentSendActivityV2 extends BaseActivity {
 
                     @Override
                     public void onErrorResponse(HttpErrorProxy errText) {
-
+                        setDialogShowOrCancle(false);
                     }
                 });
             }
