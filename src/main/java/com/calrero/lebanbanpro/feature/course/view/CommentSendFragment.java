@@ -17,6 +17,7 @@ import com.calrero.base.utils.DensityUtil;
 import com.calrero.base.utils.FastClickUtil;
 import com.calrero.base.utils.LPEventBusUtil;
 import com.calrero.base.widget.commonItem.CommonWhiteItemView;
+import com.calrero.base.widget.ToastUtils;
 import com.calrero.base.widget.star.Star;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.event.UpdateCommentEvent;
@@ -151,7 +152,10 @@ public class CommentSendFragment extends BaseBottomSheetDialogFragment {
 
             @Override
             public void onErrorResponse(HttpErrorProxy errText) {
-
+                if(mActivity == null || mActivity.isFinishing()) {
+                    return;
+                }
+                mActivity.setDialogShowOrCancle(false);
             }
         });
     }
@@ -190,6 +194,7 @@ public class CommentSendFragment extends BaseBottomSheetDialogFragment {
                 if(mActivity == null || mActivity.isFinishing()) {
                     return;
                 }
+                mActivity.setDialogShowOrCancle(false);
                 if(!CommonNetUtil.handlerStatus(mActivity, result)) {
                     return;
                 }
@@ -201,7 +206,11 @@ public class CommentSendFragment extends BaseBottomSheetDialogFragment {
 
             @Override
             public void onErrorResponse(HttpErrorProxy errText) {
-
+                if(mActivity == null || mActivity.isFinishing()) {
+                    return;
+                }
+                mActivity.setDialogShowOrCancle(false);
+                ToastUtils.getInstance().showCommonToast(mActivity.getString(R.string.network_error));
             }
         });
     }
