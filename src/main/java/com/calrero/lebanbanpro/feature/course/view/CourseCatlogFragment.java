@@ -110,7 +110,7 @@ public class CourseCatlogFragment extends AbstractMvpFragment<CourseContract.ICo
                     /* 校验二级目录 */
                     if (value.courseSubsectionInfo != null) {
                         value.courseSubsectionInfo.changeFlag = false;
-                        mAdapter.notifyItemChanged(groupPosition);
+                        mAdapter.notifyItemChanged(holder.getAdapterPosition());
                         mPresenter.goSubsection(value.courseSubsectionInfo);
                         return;
                     }
