@@ -12,6 +12,7 @@ import com.calrero.base.bean.result.IntegrationResult;
 import com.calrero.base.bean.result.SignResult;
 import com.calrero.base.model.CommunityModel;
 import com.calrero.base.utils.CommonNetUtil;
+import com.calrero.base.widget.ToastUtils;
 import com.calrero.base.widget.dialog.UageDialgoFragment;
 import com.calrero.lebanbanpro.feature.integration.IntegrationContract;
 import com.calrero.lebanbanpro.feature.integration.view.SignInDialogFragment;
@@ -23,6 +24,7 @@ public class SignInPresenter extends IntegrationContract.ISignInPresenter {
      * Local copy of today's sign-in state. It guards signIn() against a second request.
      */
     private boolean isSignIn = false;
+    private boolean isSigning = false;
     CommunityModel mModel;
 
 
@@ -100,11 +102,13 @@ public class SignInPresenter extends IntegrationContract.ISignInPresenter {
      */
     @Override
     public void signIn() {
-        // Ignored once signed in, so repeated taps do not send a second request.
-        if (isSignIn) return;
+        // Ignored once signed in or while a request is pending, so repeated taps do not send a second request.
+        if (isSignIn || isSigning) return;
+        isSigning = true;
         mModel.signIn(new NetOperate.SimpleRequestCallBack<SignResult>() {
             @Override
             public void onResponse(SignResult response) {
+                isSigning = false;
                 if (null == getMvpView()) return;
                 if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), response)) return;
                 // Set before the reload so the guard holds while getIntegration() is in flight.
@@ -116,7 +120,10 @@ public class SignInPresenter extends IntegrationContract.ISignInPresenter {
 
             @Override
             public void onErrorResponse(HttpErrorProxy error) {
-
+                isSigning = false;
+                if (null == getMvpView()) return;
+                getBaseActivity(getMvpView()).setDialogShowOrCancle(false);
+                ToastUtils.getInstance().showCommonToast("签到失败");
             }
         });
     }
