@@ -316,6 +316,7 @@ public class ReaderActivity extends BaseActivity implements ITimerListener {
                         return;
 
                     case DownloadManager.STATUS_RUNNING:
+                        cursor.close();
                         Persent persent = getDownloadPercent(mDownloadId);
                         long download = persent.currentBytes;
                         long total = persent.totalBytes;
@@ -348,6 +349,7 @@ public class ReaderActivity extends BaseActivity implements ITimerListener {
                         return;
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -392,6 +394,7 @@ public class ReaderActivity extends BaseActivity implements ITimerListener {
             // 获取当前已下载的大小
             persent.currentBytes = so_far;
         }
+        cursor.close();
         return persent;
     }
 
