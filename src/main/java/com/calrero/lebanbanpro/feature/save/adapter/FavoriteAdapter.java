@@ -35,6 +35,7 @@ public class FavoriteAdapter extends BaseQuickAdapter<CourseCollectForm, BaseVie
     protected void convert(@androidx.annotation.NonNull final BaseViewHolder helper, final CourseCollectForm item) {
         helper.setText(R.id.tv_course_name, item.getTitle());
         helper.setText(R.id.tv_course_teacher, LbbStringUtil.stringSprintf(mContext.getString(R.string.string_course_teacher), item.getLecturer()));
+        helper.getView(R.id.iv_course).setTag(R.id.iv_course, item);
 
         // A null or non-positive score hides the label. A score of 3 shows "3学分".
         if (item.getLearnScore() != null && item.getLearnScore().intValue() >0) {
@@ -71,7 +72,9 @@ public class FavoriteAdapter extends BaseQuickAdapter<CourseCollectForm, BaseVie
                                 public void run() {
                                     // Views may only be changed on the UI thread, which is why the
                                     // converted bitmap is posted back before it is set.
-                                    helper.setImageBitmap(R.id.iv_course, bitmap);
+                                    if (helper.getView(R.id.iv_course).getTag(R.id.iv_course) == item) {
+                                        helper.setImageBitmap(R.id.iv_course, bitmap);
+                                    }
                                 }
                             });
                         }
@@ -94,6 +97,7 @@ public class FavoriteAdapter extends BaseQuickAdapter<CourseCollectForm, BaseVie
             helper.setText(R.id.tv_course_status, "已过期");
 
             helper.setTextColor(R.id.tv_course_name, mContext.getResources().getColor(R.color.color_999999));
+            helper.setTextColor(R.id.tv_course_teacher, mContext.getResources().getColor(R.color.color_999999));
 
             Glide.with(mContext).asBitmap().load(item.getFrontCover())
                     .placeholder(R.drawable.default_course_icon).into(new CustomTarget<Bitmap>() {
@@ -106,7 +110,9 @@ public class FavoriteAdapter extends BaseQuickAdapter<CourseCollectForm, BaseVie
                             ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    helper.setImageBitmap(R.id.iv_course, bitmap);
+                                    if (helper.getView(R.id.iv_course).getTag(R.id.iv_course) == item) {
+                                        helper.setImageBitmap(R.id.iv_course, bitmap);
+                                    }
                                 }
                             });
                         }
