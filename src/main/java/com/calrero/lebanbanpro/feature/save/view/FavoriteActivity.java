@@ -84,7 +84,12 @@ public class FavoriteActivity extends AbstractMvpActivitiy<FavoriteContract.IFav
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                mPresenter.getData(mAdapter.getItem(mAdapter.getItemCount() - 1).getCollectId());
+                CourseCollectForm last = mAdapter.getItem(mAdapter.getItemCount() - 1);
+                if (last == null) {
+                    refreshlayout.finishLoadMore();
+                    return;
+                }
+                mPresenter.getData(last.getCollectId());
             }
         });
 

@@ -72,6 +72,10 @@ public class TaskFragment extends AbstractMvpFragment<TaskContract.ITaskListView
                 // the page it was loaded in. For example, a last row with curPage 2 requests page
                 // 3.
                 CourseTaskInfoFrom courseTaskInfoFrom = mAdapter.getItem(mAdapter.getItemCount() - 1);
+                if (courseTaskInfoFrom == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 mPresenter.getTaskData(courseTaskInfoFrom.curPage + 1);
             }
 

@@ -88,7 +88,12 @@ public class WatchHistroyActivity extends AbstractMvpActivitiy<WatchHistoryContr
                 // The next page is derived from the last loaded item. For example, if the last
                 // item is tagged page 2, this requests page 3. When there is no input view, the
                 // search text is "".
-                mPresenter.getData(mAdapter.getItem(mAdapter.getItemCount() - 1).getCurPage() +1,
+                WatchRecordForm last = mAdapter.getItem(mAdapter.getItemCount() - 1);
+                if (last == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                mPresenter.getData(last.getCurPage() +1,
                         inputViewV2 == null ? "" : inputViewV2.getContent());
             }
 

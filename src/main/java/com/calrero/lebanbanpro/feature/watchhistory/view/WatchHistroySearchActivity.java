@@ -93,8 +93,12 @@ public class WatchHistroySearchActivity extends AbstractMvpActivitiy<WatchHistor
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Pages are 0-based and each row carries its own page, so the next page is the
                 // last row's curPage plus one. For example, a last row on page 2 requests page 3.
-                // This needs at least one row in the adapter.
-                mPresenter.getData(mAdapter.getItem(mAdapter.getItemCount() - 1).getCurPage() + 1, inputViewV2.getContent());
+                WatchRecordForm last = mAdapter.getItem(mAdapter.getItemCount() - 1);
+                if (last == null) {
+                    refreshlayout.finishLoadMore();
+                    return;
+                }
+                mPresenter.getData(last.getCurPage() + 1, inputViewV2.getContent());
             }
 
             @Override

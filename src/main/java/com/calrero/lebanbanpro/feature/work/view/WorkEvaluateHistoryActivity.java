@@ -122,8 +122,13 @@ public class WorkEvaluateHistoryActivity extends AbstractMvpActivitiy<WorkContra
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page number comes from the last loaded item, so with its curPage at 2
-                // this asks for page 3. It needs at least one item in the adapter.
-                mPresenter.getData(mAdapter.getItem(mAdapter.getItemCount() - 1).getCurPage() + 1, mSectionId);
+                // this asks for page 3.
+                WorkEvaluateHistoryForm last = mAdapter.getItem(mAdapter.getItemCount() - 1);
+                if (last == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                mPresenter.getData(last.getCurPage() + 1, mSectionId);
             }
 
             @Override
