@@ -21,8 +21,11 @@ public class ScanLoginPresenter extends ScanLoginContract.IScanLoginViewPresente
     @Override
     public void initData(Bundle bundle) {
         mLoginModel = new LoginModel(getActivity(getMvpView()));
-        // The bundle must be non-null. JSON under SchemeConstant.KEY takes precedence over the
+        // A null bundle is read as an empty one. JSON under SchemeConstant.KEY takes precedence over the
         // uuid extra.
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         String jsonStr = bundle.getString(SchemeConstant.KEY);
         if(!TextUtils.isEmpty(jsonStr)){
             try {
