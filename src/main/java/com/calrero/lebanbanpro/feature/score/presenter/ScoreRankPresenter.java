@@ -26,6 +26,8 @@ public class ScoreRankPresenter extends IScoreRankContract.IScoreRankPresenter {
      * keep it, so a month that spans two pages gets only one title.
      */
     List<ScoreRankTitle> scoreRankTitles = new ArrayList<>();
+    /** Counts page 0 requests, so a response from an earlier query can be told apart. */
+    int detailQueryId;
 
     @Override
     public void getBasicData() {
@@ -60,11 +62,13 @@ public class ScoreRankPresenter extends IScoreRankContract.IScoreRankPresenter {
         // Page 0 starts a new query and so forgets earlier titles.
         if (curPage == 0) {
             scoreRankTitles.clear();
+            detailQueryId++;
         }
+        final int queryId = detailQueryId;
         studyModel.getMyScoreRankDetail(curPage, startTime, endTime, new NetOperate.SimpleRequestCallBack<GetScoreRankDetailResult>() {
             @Override
             public void onResponse(GetScoreRankDetailResult myScoreRankDetailResult) {
-                if (getMvpView() == null)
+                if (getMvpView() == null || queryId != detailQueryId)
                     return;
                 // When the status check fails, page 0 replaces the list with nothing. Later pages
                 // append nothing. Both report that no more pages follow.
