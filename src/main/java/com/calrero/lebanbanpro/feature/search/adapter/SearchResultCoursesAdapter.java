@@ -60,10 +60,10 @@ public class SearchResultCoursesAdapter extends BaseQuickAdapter<CourseForm, Bas
      */
     private SpannableString matchString(String regex, String searchText) {
         SpannableString spannableString = new SpannableString(searchText);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_ffaa00));
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(spannableString);
         while (matcher.find()) {
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_ffaa00));
             spannableString.setSpan(colorSpan, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
@@ -78,7 +78,9 @@ public class SearchResultCoursesAdapter extends BaseQuickAdapter<CourseForm, Bas
                 .into(iconIv);
         helper.setText(R.id.tv_search_result_course_name, matchString(keywords, item.title));
         if (!TextUtils.isEmpty(item.lecturer)) {
-            helper.setText(R.id.tv_search_result_course_teacher, "主讲师:" + matchString(keywords, item.lecturer));
+            helper.setText(R.id.tv_search_result_course_teacher, TextUtils.concat("主讲师:", matchString(keywords, item.lecturer)));
+        } else {
+            helper.setText(R.id.tv_search_result_course_teacher, "");
         }
 
         // The score text is set only for a non-null score above zero.
@@ -91,6 +93,8 @@ public class SearchResultCoursesAdapter extends BaseQuickAdapter<CourseForm, Bas
 
         if (!TextUtils.isEmpty(item.publishTime)) {
             helper.setText(R.id.tv_course_publish_time, item.publishTime + "发布");
+        } else {
+            helper.setText(R.id.tv_course_publish_time, "");
         }
 
         // The outer info row is hidden only when both part count and duration are empty. Each
