@@ -300,6 +300,7 @@ implements SearchContract.ISearchMainView{
     @Override
     public void setSearchResultListError() {
         refreshLayout.getRefreshLayout().finishRefresh();
+        refreshLayout.getRefreshLayout().finishLoadMore();
         setDialogShowOrCancle(false);
     }
 
