@@ -293,7 +293,10 @@ public class SignInSectionPresenter extends SignInSectionContract.ISignInSection
 
                     @Override
                     public void onErrorResponse(HttpErrorProxy httpErrorProxy) {
-
+                        if (getMvpView() == null) {
+                            return;
+                        }
+                        getMvpView().showNetError();
                     }
                 });
     }
@@ -369,7 +372,10 @@ public class SignInSectionPresenter extends SignInSectionContract.ISignInSection
 
                     @Override
                     public void onErrorResponse(HttpErrorProxy httpErrorProxy) {
-
+                        if (getMvpView() == null) {
+                            return;
+                        }
+                        ToastUtils.getInstance().showCommonToast("签到失败");
                     }
                 });
     }

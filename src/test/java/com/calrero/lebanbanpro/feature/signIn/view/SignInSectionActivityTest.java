@@ -19,6 +19,7 @@ import com.calrero.base.sp.LbbSPHelper;
 import com.calrero.base.sp.LbbSPKey;
 import com.calrero.base.utils.LPEventBusUtil;
 import com.calrero.lebanbanpro.R;
+import com.calrero.swift.httpdns.LPHttpDns;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,5 +112,16 @@ public class SignInSectionActivityTest {
         Thread.sleep(1500);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(before, button.getText().toString());
+    }
+
+    @Test
+    public void unreachableServerShowsTheNetErrorView() throws Exception {
+        // The device is online, but the server does not answer.
+        LPHttpDns.setTestHttpDns(RuntimeEnvironment.getApplication(), "127.0.0.1:1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignInSectionActivity.class);
+        intent.putExtra("courseId", 301L);
+        intent.putExtra("sectionId", 30105L);
+        SignInSectionActivity activity = Robolectric.buildActivity(SignInSectionActivity.class, intent).setup().get();
+        waitUntil("net error view", () -> activity.findViewById(R.id.net_error).isShown());
     }
 }
