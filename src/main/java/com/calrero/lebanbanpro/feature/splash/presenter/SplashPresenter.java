@@ -184,7 +184,7 @@ public class SplashPresenter extends SplashContract.ISplashPresenter {
      * reused after that.
      */
     public static void writeLogPath(String tag, String msg) {
-        LbbLogUtil.printSystemMsg(tag, "msg");
+        LbbLogUtil.printSystemMsg(tag, msg);
         if (TextUtils.isEmpty(logPath)) {
             String sdcardPathDirppc = DirUtil.getCacheDir(SwiftApplication.getAppContext()) + File.separator + "log" + File.separator + "start";
             logPath = sdcardPathDirppc;
