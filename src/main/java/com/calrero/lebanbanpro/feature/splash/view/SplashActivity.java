@@ -114,6 +114,15 @@ public class SplashActivity extends AbstractMvpActivitiy<SplashContract.ISplashV
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onTimer() {
         JoinPoint joinPoint = Factory.makeJP(onTimerStaticPart, this, this);
         LPAPMActivityAgent agent = LPAPMActivityAgent.aspectOf();
@@ -143,8 +152,8 @@ public class SplashActivity extends AbstractMvpActivitiy<SplashContract.ISplashV
                     if (activity.mTimer != null) {
                         activity.mTimer.cancel();
                         activity.mTimer = null;
+                        activity.mPresenter.skip();
                     }
-                    activity.mPresenter.skip();
                 }
             }
         });
