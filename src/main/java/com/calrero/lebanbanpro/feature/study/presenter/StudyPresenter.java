@@ -63,11 +63,11 @@ public class StudyPresenter extends StudyContract.IStudyPresenter {
 
             @Override
             public void onResponse(StallStudyResult o) {
-                if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), o)) {
-                    getMvpView().showNetError();
+                if (getMvpView() == null) {
                     return;
                 }
-                if (getMvpView() == null) {
+                if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), o)) {
+                    getMvpView().showNetError();
                     return;
                 }
                 LbbLogUtil.printSystemEMsg("StudyYuan", "getData " + o.getData());
@@ -107,7 +107,7 @@ public class StudyPresenter extends StudyContract.IStudyPresenter {
         if (getMvpView() == null) {
             return;
         }
-        // Shows a progress dialog. Only onSuccess below hides it.
+        // Shows a progress dialog. The callback below hides it on success or failure.
         BaseActivity baseActivity = getBaseActivity(getMvpView());
         baseActivity.setmDialogText("海报生成中");
         baseActivity.showDialog();
@@ -156,7 +156,7 @@ public class StudyPresenter extends StudyContract.IStudyPresenter {
 
             @Override
             public void onFail(Object... objects) {
-
+                baseActivity.hideDialog();
             }
         });
         // The poster data reaches the fragment only through this bundle.
