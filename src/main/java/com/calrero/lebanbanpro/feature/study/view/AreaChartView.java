@@ -18,6 +18,7 @@ import org.xclcharts.renderer.XEnum;
 import java.text.DecimalFormat;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Area chart of study time: x categories come from StudyTimeData.getTime(), y values from
@@ -175,12 +176,11 @@ public class AreaChartView extends LbbChartView {
 	}
 	/**
 	 * Keeps one decimal and drops ".0" for whole numbers, so 3.04 gives "3" and 2.46 gives "2.5".
-	 * String.format uses the default locale, and a comma separator there makes parseDouble throw
-	 * NumberFormatException.
+	 * String.format uses Locale.US, so the decimal separator is always a dot that parseDouble accepts.
 	 */
 	public static String doubleTrans(double d) {  
 		//先保留一位小数，整数值去掉小数部分
-	    double value = Double.parseDouble(String.format("%.1f", d));
+	    double value = Double.parseDouble(String.format(Locale.US, "%.1f", d));
 	    if (Math.round(value) - value == 0) {  
 	        return String.valueOf((long) value);  
 	    }  

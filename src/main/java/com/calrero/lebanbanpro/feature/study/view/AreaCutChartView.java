@@ -17,6 +17,7 @@ import org.xclcharts.renderer.XEnum;
 
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Area chart of study time per entry. Values are used as given, with no offset added.
@@ -153,11 +154,11 @@ public class AreaCutChartView extends LbbChartView {
 	}
 	/**
 	 * Keeps one decimal and drops ".0" for whole numbers, so 3.04 gives "3" and 2.46 gives "2.5".
-	 * A locale that writes a comma makes parseDouble throw.
+	 * String.format uses Locale.US, so the decimal separator is always a dot that parseDouble accepts.
 	 */
 	public static String doubleTrans(double d) {  
 		//先保留一位小数，整数值去掉小数部分
-	    double value = Double.parseDouble(String.format("%.1f", d));
+	    double value = Double.parseDouble(String.format(Locale.US, "%.1f", d));
 	    if (Math.round(value) - value == 0) {  
 	        return String.valueOf((long) value);  
 	    }  

@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -90,6 +91,18 @@ public class StudyActivityTest {
         StudyActivity activity = Robolectric.buildActivity(StudyActivity.class).setup().get();
         waitUntil("days in a row", () -> "2".equals(activity.tvDays.getText().toString()));
         assertEquals("35", activity.tvWeekTotal.getText().toString());
+    }
+
+    @Test
+    public void chartLabelsKeepOneDecimalWhereTheLocaleWritesAComma() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("2.5", AreaChartView.doubleTrans(2.46));
+            assertEquals("3", AreaChartView.doubleTrans(3.04));
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     private static Object field(Object owner, String name) throws Exception {
