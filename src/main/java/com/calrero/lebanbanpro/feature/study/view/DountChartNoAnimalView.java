@@ -68,14 +68,14 @@ public class DountChartNoAnimalView extends LbbChartView {
 	private void chartDataSet() {
 
 		total = 0;									
+		lPieData.clear();
 		for(StudyCourseData data:mDataList){
 			total += data.getCount();
 		}
 		for (int i = 0; i < mDataList.size(); i++) {
 			StudyCourseData data = mDataList.get(i);
-			// Counts 1 and 3 give 25.0 and 75.0. If every count is 0, 0 divided by 0.0 is NaN for
-			// every slice.
-			double percent = data.getCount() *100 / (double)total;
+			// Counts 1 and 3 give 25.0 and 75.0. If every count is 0, every slice gets 0.
+			double percent = total == 0 ? 0 : data.getCount() *100 / (double)total;
 			LbbLogUtil.printSystemMsg("DountChatYuan", "percent="+percent+" data="+data);
 			PieData temp = new PieData(data.getCourseName(), data.getCourseName(), percent, data.getColor());
 			lPieData.add(temp);		
