@@ -222,7 +222,9 @@ public class StudyFractionActivity extends AbstractMvpActivitiy<StudyContract.IS
     @Override
     public void addData(StudyFractionData data) {
         refreshLayout.getRefreshLayout().finishRefresh();
-        mAdapter.addData(data.studyFractionItemDataList);
+        if (data != null) {
+            mAdapter.addData(data.studyFractionItemDataList);
+        }
         if (data == null || ListUtils.isEmpty(data.studyFractionItemDataList) || !data.isMoreFlag) {
             refreshLayout.getRefreshLayout().finishLoadMoreWithNoMoreData();
         } else {
