@@ -237,6 +237,7 @@ public class StudyFragment extends BaseFragment {
         llCompleteSignIn.setVisibility(View.GONE);
         llCompleteFile.setVisibility(View.GONE);
         llCompleteArticle.setVisibility(View.GONE);
+        llCompleteWork.setVisibility(View.GONE);
         for (StudyCourseData courseData : dataList) {
             LinearLayout linearLayout = null;
             TextView textView = null;
