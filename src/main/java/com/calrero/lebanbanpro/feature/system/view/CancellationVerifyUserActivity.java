@@ -145,7 +145,7 @@ public class CancellationVerifyUserActivity extends AbstractMvpActivitiy<SystemC
                     return;
                 }
                 inputPasswordLine.onFocusChanged(hasFocus);
-                if (hasFocus) {
+                if (!hasFocus) {
                     inputPasswordLine.onFocusChanged(false);
                 }
             }
