@@ -19,6 +19,7 @@ public class CommonVideoData implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.url);
         dest.writeString(this.name);
+        dest.writeString(this.thumb);
     }
 
     public CommonVideoData(String url,String name,String thumb) {
@@ -28,12 +29,13 @@ public class CommonVideoData implements Parcelable {
     }
 
     /**
-     * Reads must follow writeToParcel's order exactly, url then name. Any mismatch shifts every
+     * Reads must follow writeToParcel's order exactly, url, name, then thumb. Any mismatch shifts every
      * later read.
      */
     protected CommonVideoData(Parcel in) {
         this.url = in.readString();
         this.name = in.readString();
+        this.thumb = in.readString();
     }
 
     public static final Creator<CommonVideoData> CREATOR = new Creator<CommonVideoData>() {
