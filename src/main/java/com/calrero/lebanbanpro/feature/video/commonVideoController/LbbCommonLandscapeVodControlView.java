@@ -410,7 +410,7 @@ public class LbbCommonLandscapeVodControlView extends FrameLayout implements ICo
             if (width <= 0) {
                 tvClarity.setVisibility(View.INVISIBLE);
             } else {
-                tvClarity.setVisibility(View.INVISIBLE);
+                tvClarity.setVisibility(View.VISIBLE);
                 // The first successful fetch applies the auto bitrate once. The flag is set before
                 // the -1 check, so a -1 result is not retried. Later fetches only refresh the
                 // label.
