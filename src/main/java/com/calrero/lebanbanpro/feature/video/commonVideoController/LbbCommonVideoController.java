@@ -190,6 +190,7 @@ public class LbbCommonVideoController extends GestureVideoController implements 
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mIsReleased = true;
                 removeCallbacks(mLongPressRunnable);
                 if (isLongPress){

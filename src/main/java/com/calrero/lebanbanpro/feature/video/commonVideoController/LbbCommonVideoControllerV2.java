@@ -115,6 +115,7 @@ public class LbbCommonVideoControllerV2 extends GestureVideoController implement
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mIsReleased = true;
                 removeCallbacks(mLongPressRunnable);
                 // Speed is restored only if longPressSpeeding actually entered long-press mode,
