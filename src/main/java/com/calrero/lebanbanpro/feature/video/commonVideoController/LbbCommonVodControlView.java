@@ -407,7 +407,8 @@ public class LbbCommonVodControlView extends FrameLayout implements IControlComp
         }
 
         // The speed button is shown only when the requested orientation is not portrait.
-        if (PlayerUtils.scanForActivity(getContext()).getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT){
+        Activity activity = PlayerUtils.scanForActivity(getContext());
+        if (activity == null || activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT){
             tvSpeed.setVisibility(GONE);
         }else {
             tvSpeed.setVisibility(VISIBLE);
