@@ -181,6 +181,7 @@ public class LbbCommonVodTitleView extends FrameLayout implements IControlCompon
     public void setVisibility(int visibility) {
         if (mControlWrapper != null && mControlWrapper.isShowSpecificView()) {
             super.setVisibility(GONE);
+            return;
         }
         super.setVisibility(visibility);
     }
