@@ -155,6 +155,7 @@ public class LbbAudioView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayerStateChanged(int playerState) {
+        mPlayerState = playerState;
         switch (playerState) {
             case 10:
                 // State 10 stretches this view to fill its parent.
@@ -237,9 +238,9 @@ public class LbbAudioView extends FrameLayout implements IControlComponent {
 
             if (catX > 0 && catWidth > 0) {
                 Bitmap bitMapR90 = Bitmap.createBitmap(bitmap, catX, 0, catWidth, bitmap.getHeight());
-                // The target size comes from the uncropped bitmap divided by 50, so 1200x800
-                // becomes 24x16.
-                Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitMapR90, bitmap.getWidth() / 50, bitmap.getHeight() / 50, false);
+                // The target size comes from the cropped bitmap divided by 50, at least 1 pixel, so
+                // a 450x800 crop becomes 9x16.
+                Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitMapR90, Math.max(1, bitMapR90.getWidth() / 50), Math.max(1, bitMapR90.getHeight() / 50), false);
                 Bitmap blurBitmap = FastBlurUtil.doBlur(scaleBitmap, 8, true);
                 Drawable drawable = new BitmapDrawable(blurBitmap);
                 // Multiplying by 0x88 scales each colour channel to about 53% (136/255), which
