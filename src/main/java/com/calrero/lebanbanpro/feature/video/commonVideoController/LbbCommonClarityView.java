@@ -276,6 +276,9 @@ AspectExecution.onViewClick (v);
         if (mData==null){
             return;
         }
+        if (ListUtils.isEmpty(mControlWrapper.getBitrateList())) {
+            return;
+        }
         setVisibility(VISIBLE);
         showView();
     }

@@ -246,8 +246,10 @@ public class LbbClarityView extends FrameLayout implements IControlComponent {
         if (mData == null) {
             return;
         }
-        // The view becomes VISIBLE before showView checks the bitrate list. With an empty list it
-        // stays visible, shows its old items and plays no animation.
+        // With an empty bitrate list the panel stays hidden and keeps its old items unshown.
+        if (ListUtils.isEmpty(mControlWrapper.getBitrateList())) {
+            return;
+        }
         setVisibility(VISIBLE);
         showView();
     }
