@@ -273,6 +273,7 @@ public class LbbCompleteView extends FrameLayout implements IControlComponent, V
                     tvSectionName.setVisibility(VISIBLE);
                     llButton.setVisibility(VISIBLE);
                     tvJumpCancel.setVisibility(VISIBLE);
+                    initTimer();
                 } else {
                     tvTimeTip.setVisibility(VISIBLE);
                     tvTimeTip.setText("本小节已播放完毕");
@@ -280,15 +281,13 @@ public class LbbCompleteView extends FrameLayout implements IControlComponent, V
                     tvSectionName.setVisibility(GONE);
                     llButton.setVisibility(GONE);
                 }
-                // The countdown starts in both branches, including when no next section is shown.
-                initTimer();
-
                 // Raises the overlay above sibling views so it covers the player's other
                 // components.
                 bringToFront();
 
                 break;
             default:
+                cancelTimer();
                 setVisibility(GONE);
                 break;
         }
@@ -332,10 +331,13 @@ public class LbbCompleteView extends FrameLayout implements IControlComponent, V
 
     @Override
     public void onTimer() {
-        countTime--;
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (mTimer == null) {
+                    return;
+                }
+                countTime--;
                 if (countTime <= 0) {
                     cancelTimer();
                     RouterManager.goJumpUrl(getContext(), mData.nextSectionUrl);
