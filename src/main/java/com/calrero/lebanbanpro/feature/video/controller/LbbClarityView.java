@@ -65,7 +65,7 @@ public class LbbClarityView extends FrameLayout implements IControlComponent {
         setVisibility(GONE);
         LayoutInflater.from(getContext()).inflate(R.layout.player_layout_clarity_view_v2, this, true);
         // The hosting activity remembers whether auto bitrate was chosen. If it is not an
-        // IVideoView this stays null: setSelAuto then does nothing, but showView still needs it.
+        // IVideoView this stays null: setSelAuto then does nothing, and showView skips the auto mark.
         Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity instanceof VideoContract.IVideoView) {
             iVideoView = (VideoContract.IVideoView) activity;
@@ -316,7 +316,7 @@ public class LbbClarityView extends FrameLayout implements IControlComponent {
         // Auto is marked only when the user picked it and the list actually contains an auto
         // entry. Otherwise the entry whose index matches the current bitrate is marked, and never
         // the auto entry.
-        if (iVideoView.isSelAutoBitrate() && LbbPlayerUtil.isExitAuto(bitrateDataList)) {
+        if (iVideoView != null && iVideoView.isSelAutoBitrate() && LbbPlayerUtil.isExitAuto(bitrateDataList)) {
             //根据自动码率的俩种情况匹配
             //判断当前是自动码率
             for (BitrateData data : bitrateDataList) {

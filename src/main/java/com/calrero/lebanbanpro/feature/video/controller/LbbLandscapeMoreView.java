@@ -84,7 +84,7 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
         setVisibility(GONE);
 
         // iVideoView stays null when the hosting activity does not implement IVideoView.
-        // setSelAuto checks for this, but the clarity list builders call it directly.
+        // setSelAuto and the clarity list builders check for this.
         Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity instanceof VideoContract.IVideoView) {
             iVideoView = (VideoContract.IVideoView) activity;
@@ -306,7 +306,7 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
         BitrateData currentBitrate = mControlWrapper.getCurrentBitrate();
         // In auto mode only the id 10000 entry is marked. Otherwise the entry matching the current
         // index is marked, excluding the auto entry in case it shares that index.
-        if (iVideoView.isSelAutoBitrate() && isExitAuto(bitrateList)) {
+        if (iVideoView != null && iVideoView.isSelAutoBitrate() && isExitAuto(bitrateList)) {
             for (BitrateData bitrateData : bitrateList) {
                 UIBitrateData bean = new UIBitrateData();
                 bean.bitrateData = bitrateData;
@@ -496,14 +496,15 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
 
     private void setLiveClarityData() {
         List<LiveBitrateData> bitrateList = LbbPlayerUtil.getLiveBitrateList(mData, mControlWrapper.getPlayUrl());
-        // An empty live list returns without clearing the adapter, so rows from an earlier opening
-        // stay in the grid.
+        // An empty live list clears the adapter, so rows from an earlier opening do not stay in
+        // the grid.
         if (ListUtils.isEmpty(bitrateList)) {
+            mClarityAdapter.setNewData(null);
             return;
         }
         String currentUrl = mControlWrapper.getPlayUrl();
         List<UIBitrateData> uiBitrateDataList = new ArrayList<>();
-        if (iVideoView.isSelAutoBitrate() && LbbPlayerUtil.isExitLiveAuto(bitrateList)) {
+        if (iVideoView != null && iVideoView.isSelAutoBitrate() && LbbPlayerUtil.isExitLiveAuto(bitrateList)) {
             for (LiveBitrateData liveBitrateData : bitrateList) {
                 UIBitrateData bean = new UIBitrateData();
                 bean.liveBitrateData = liveBitrateData;

@@ -155,7 +155,7 @@ public class LbbLandscapeVodControlView extends FrameLayout implements IControlC
             return "自动";
         }
         BitrateData currentBitrate = mControlWrapper.getCurrentBitrate();
-        if (iVideoView.isSelAutoBitrate() && LbbPlayerUtil.isExitAuto(bitratelist)) {
+        if (iVideoView != null && iVideoView.isSelAutoBitrate() && LbbPlayerUtil.isExitAuto(bitratelist)) {
             return "自动";
         }
         for (final BitrateData bitrate : bitratelist) {
@@ -185,7 +185,7 @@ public class LbbLandscapeVodControlView extends FrameLayout implements IControlC
 
         // A default course bitrate overrides auto selection.
         if (AppContract.isDefaultBitrate) {
-            iVideoView.setSelAutoBitrate(false);
+            if (iVideoView != null) iVideoView.setSelAutoBitrate(false);
             mControlWrapper.setBitrate(AppContract.courseBitrate);
         }
 

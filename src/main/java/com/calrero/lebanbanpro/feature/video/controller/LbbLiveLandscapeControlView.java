@@ -116,7 +116,7 @@ public class LbbLiveLandscapeControlView extends FrameLayout implements IControl
         LayoutInflater.from(getContext()).inflate(R.layout.player_landscape_layout_live_control_view, this, true);
         Activity activity = PlayerUtils.scanForActivity(getContext());
         // iVideoView stays null unless the host activity implements VideoContract.IVideoView.
-        // getCurrentClarity dereferences it.
+        // getCurrentClarity checks for this.
         if (activity instanceof VideoContract.IVideoView) {
             iVideoView = (VideoContract.IVideoView) activity;
         }
@@ -248,7 +248,7 @@ public class LbbLiveLandscapeControlView extends FrameLayout implements IControl
         }
         String url = mControlWrapper.getPlayUrl();
         List<LiveBitrateData> listUrl = new ArrayList<>();
-        if (iVideoView.isSelAutoBitrate()
+        if (iVideoView != null && iVideoView.isSelAutoBitrate()
                 && LbbPlayerUtil.isExitLiveAuto(waterList)) {
             return "自动";
         }
