@@ -238,13 +238,14 @@ public class LbbLiveClarityView extends FrameLayout implements IControlComponent
     private void showView() {
         List<LiveBitrateData> liveBitrateDatas = LbbPlayerUtil.getLiveBitrateList(mData,mControlWrapper.getPlayUrl());
         if (ListUtils.isEmpty(liveBitrateDatas)) {
+            setVisibility(GONE);
             return;
         }
         String selVoc = mControlWrapper.getPlayUrl();
         List<UIBitrateData> uiLiveBitrateDatas =new ArrayList<UIBitrateData>();
         // Auto is highlighted only when the activity flag is set and the list holds an auto entry.
         // Otherwise rows whose url equals the play url are highlighted, but never the auto entry.
-        if (iVideoView.isSelAutoBitrate() && LbbPlayerUtil.isExitLiveAuto(liveBitrateDatas)) {
+        if (iVideoView != null && iVideoView.isSelAutoBitrate() && LbbPlayerUtil.isExitLiveAuto(liveBitrateDatas)) {
             for (LiveBitrateData liveBitrateData : liveBitrateDatas) {
                 UIBitrateData ui=new UIBitrateData();
                 ui.liveBitrateData=liveBitrateData;
