@@ -166,7 +166,7 @@ public class LbbLiveControlView extends FrameLayout implements IControlComponent
         if (playState == 3) {
             startStaticTime = System.currentTimeMillis();
             statisticsModel.setStaticStartTime(0);
-        } else if (playState == 4 || playState == -1) {
+        } else if ((playState == 4 || playState == -1) && startStaticTime != 0L) {
             statisticsModel.setStaticEndTime((System.currentTimeMillis() - startStaticTime) / 1000, false);
         }
         switch (playState) {
