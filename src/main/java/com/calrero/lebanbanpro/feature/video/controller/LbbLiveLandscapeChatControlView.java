@@ -159,7 +159,7 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
 
             @Override
             public void onFail(Object... objects) {
-
+                lbbRefreshLayout.getRefreshLayout().finishRefresh();
             }
         });
     }
@@ -365,9 +365,9 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
     }
 
     /**
-     * Runs on a background thread, so the removal itself is posted to the UI thread.
+     * Runs on the main thread, so the search and the removal see the same adapter data.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(DelMessageEvent event) {
         try {
             final Activity activity = PlayerUtils.scanForActivity(getContext());

@@ -159,7 +159,10 @@ public class ChatRecordFragment extends BaseFragment {
 
             @Override
             public void onFail(Object... objects) {
-
+                if (isDestroy()) {
+                    return;
+                }
+                refreshLayout.getRefreshLayout().finishRefresh();
             }
         });
     }

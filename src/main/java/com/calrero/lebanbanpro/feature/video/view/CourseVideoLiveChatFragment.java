@@ -237,7 +237,10 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
 
             @Override
             public void onFail(Object... objects) {
-
+                if (isDestroy()) {
+                    return;
+                }
+                refreshLayout.getRefreshLayout().finishRefresh();
             }
         });
 
@@ -464,10 +467,9 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
     }
 
     /**
-     * Runs on a background thread, so it searches a copy of the list and changes the adapter only
-     * on the UI thread.
+     * Runs on the main thread, so the search and the removal see the same adapter data.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(DelMessageEvent event) {
         try {
             if (mActivity == null) {
