@@ -177,6 +177,7 @@ public class LbbStandardVideoController extends GestureVideoController implement
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Also set as a flag, because the runnable checks it even if it was already
                 // dequeued when removeCallbacks ran.
