@@ -95,6 +95,7 @@ public class LbbTitleView extends FrameLayout implements IControlComponent {
                 } catch (Exception e) {}
                 // Ignores rapid repeat taps so the share dialog is not stacked twice.
                 if (FastClickUtil.isFastClick()) return;
+                if (mData == null) return;
                 Activity activity = PlayerUtils.scanForActivity(getContext());
                 if (activity instanceof AppCompatActivity) {
                     FragmentManager fragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
