@@ -635,9 +635,9 @@ public class LbbVodControlView extends FrameLayout implements IControlComponent,
                 } else if (mData.complateSet == 1 && !mData.completeFlag) {
                     if (mControlWrapper.getDuration() > 0) {
                         long durationLength = mControlWrapper.getDuration() / 1000;
-                        // Threshold is completeValue percent of the duration argument; a zero
+                        // Threshold is completeValue percent of the duration in seconds; a zero
                         // threshold marks completion on the first tick.
-                        long toBefore60 = mData.completeValue * duration / 100;
+                        long toBefore60 = mData.completeValue * durationLength / 100;
                         if (toBefore60 != 0) {
                             // Also completes once the furthest point is within 60 s of the end,
                             // e.g. length 600 and maxWatchedProgress 541.
