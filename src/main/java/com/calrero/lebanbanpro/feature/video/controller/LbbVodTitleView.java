@@ -263,6 +263,7 @@ public class LbbVodTitleView extends FrameLayout implements IControlComponent, I
     public void setVisibility(int visibility) {
         if (mControlWrapper != null && mControlWrapper.isShowSpecificView()) {
             super.setVisibility(GONE);
+            return;
         }
         super.setVisibility(visibility);
     }
