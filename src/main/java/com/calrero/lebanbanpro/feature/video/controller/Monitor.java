@@ -90,7 +90,7 @@ public abstract class Monitor implements ITimerListener {
 
             @Override
             public void onErrorResponse(HttpErrorProxy proxy) {
-
+                openDialog();
             }
         });
     }
