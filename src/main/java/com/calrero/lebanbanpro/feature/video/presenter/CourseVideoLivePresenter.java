@@ -77,7 +77,7 @@ public class CourseVideoLivePresenter extends VideoContract.ICourseVideoLivePres
             public void onResponse(SubsectionLiveResult result) {
                 if (getMvpView() == null) return;
                 // Any exception while handling the response, for example from a missing data body,
-                // is only printed. The dialog is hidden first.
+                // is printed and shows the network error fragment. The dialog is hidden first.
                 try {
                     BaseActivity mActivity = getBaseActivity(getMvpView());
                     mActivity.hideDialog();
@@ -134,6 +134,9 @@ public class CourseVideoLivePresenter extends VideoContract.ICourseVideoLivePres
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (getMvpView() != null && getBaseActivity(getMvpView()) instanceof VideoContract.ISubsectionDetailView) {
+                        ((VideoContract.ISubsectionDetailView) getBaseActivity(getMvpView())).showNetErrorFragment(mCourseId, mSectionId, 3);
+                    }
                 }
             }
         });
