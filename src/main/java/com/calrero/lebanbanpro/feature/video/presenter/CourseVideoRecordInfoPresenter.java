@@ -145,7 +145,16 @@ public class CourseVideoRecordInfoPresenter extends VideoContract.ICourseVideoRe
 
                     @Override
                     public void onErrorResponse(HttpErrorProxy ex) {
-
+                        if (getMvpView() == null) {
+                            return;
+                        }
+                        getBaseActivity(getMvpView()).setDialogShowOrCancle(false);
+                        if (appraiseId == -1) {
+                            getMvpView().setCommentList(null, true);
+                            getMvpView().setCommentTotalNumber(0);
+                        } else {
+                            getMvpView().addCommentList(null, true);
+                        }
                     }
                 });
     }
