@@ -58,20 +58,18 @@ public class StudyProgressTest {
 
     @Test
     public void readingTimeOfAFileIsStoredByTheServer() throws Exception {
-        GraphicSubsectionInfoData data = new GraphicSubsectionInfoData();
-        data.courseId = 301;
-        data.subsectionId = 30102;
-        data.fileId = 7001;
-        GraphicStatisticsModel model = new GraphicStatisticsModel();
-        model.setData(data);
-        model.setStaticStartTime(0);
-        model.setStaticEndTime(15, false);  // saved, then UploadGraphicStaticEvent sends it
+        readFileOfSection30102For(15);  // saved, then UploadGraphicStaticEvent sends it
         waitUntil("reading time stored", () -> progress(30102) >= 15);
     }
 
     @Test
     public void readingTimeIsStoredWhenTheFileSavedForItIsDamaged() throws Exception {
         LbbFileUtils.writeStringToFile("[{\"from\":", LbbGraphicPlayerStaticUtil.getStaticPath(null, 301, 30102, 7001));
+        readFileOfSection30102For(12);
+        waitUntil("reading time stored", () -> progress(30102) >= 12);
+    }
+
+    private static void readFileOfSection30102For(int seconds) {
         GraphicSubsectionInfoData data = new GraphicSubsectionInfoData();
         data.courseId = 301;
         data.subsectionId = 30102;
@@ -79,8 +77,7 @@ public class StudyProgressTest {
         GraphicStatisticsModel model = new GraphicStatisticsModel();
         model.setData(data);
         model.setStaticStartTime(0);
-        model.setStaticEndTime(12, false);
-        waitUntil("reading time stored", () -> progress(30102) >= 12);
+        model.setStaticEndTime(seconds, false);
     }
 
     @Test
