@@ -243,6 +243,9 @@ public class CourseVideoRecordPresenter extends VideoContract.ICourseVideoRecord
 
                 @Override
                 public void onResponse(PlayResult result) {
+                    if (getMvpView() == null) {
+                        return;
+                    }
                     if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), result)) {
                         isSendPlay = false;
                         return;
