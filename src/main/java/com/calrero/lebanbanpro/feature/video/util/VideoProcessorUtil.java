@@ -26,13 +26,18 @@ public class VideoProcessorUtil {
                     Log.e("VideoProcessorUtil","------>> start compress filePath:"+filePath);
                     Uri path = Uri.parse(filePath);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(context.getApplicationContext(), path);
+                    int w, h, bitRate;
+                    try {
+                        retriever.setDataSource(context.getApplicationContext(), path);
 
-                    // Missing metadata makes parseInt throw, and that is reported through
-                    // processFailed.
-                    int w = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int h = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                    int bitRate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                        // Missing metadata makes parseInt throw, and that is reported through
+                        // processFailed.
+                        w = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        h = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        bitRate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    } finally {
+                        retriever.release();
+                    }
                     // For example, 1920x1080 at 4,000,000 bps becomes 960x540 at 2,000,000 bps.
                     int newWidth = w/2;
                     int newHeight = h/2;
