@@ -332,6 +332,9 @@ public class CourseVideoLiveFragment extends AbstractMvpFragment<VideoContract.I
      * later refresh.
      */
     private void refreshForbidStatus() {
+        if (mController == null) {
+            return;
+        }
         LbbLiveLandscapeControlView controlView = mController.getLiveLandscapeControlView();
 
         if (controlView != null)
@@ -463,6 +466,7 @@ public class CourseVideoLiveFragment extends AbstractMvpFragment<VideoContract.I
      */
     @Override
     public void onDestroy() {
+        cancleTimer();
         FragmentCreateTimeAop.aspectOf().onPageCollectionDestroyV4(new CourseVideoLiveFragmentOnDestroyClosure(new Object[]{
                 this, Factory.makeJP(onDestroyJoinPoint, this, this)}).linkClosureAndJoinPoint(69648));
     }
