@@ -66,7 +66,7 @@ public class CourseVideoLiveInfoInteractiveFragment extends BaseFragment{
         Fragment chatFragment = new CourseVideoLiveChatFragment();
         Bundle bundleChat = new Bundle();
         bundleChat.putParcelable("subsection_info", mData);
-        chatFragment.setArguments(bundle);
+        chatFragment.setArguments(bundleChat);
 
         // Introduction first and discussion second, matching the titles above.
         fragments.add(liveFragment);
