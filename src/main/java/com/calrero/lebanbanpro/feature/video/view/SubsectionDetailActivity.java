@@ -299,6 +299,9 @@ public class SubsectionDetailActivity extends AbstractMvpActivitiy<VideoContract
 		}
 		destroyIm();
 		unRegistReceiver();
+		if (mNM != null) {
+			mNM.cancel(10000);
+		}
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O_MR1) {
 			//只有8.1以上版本才添加
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
