@@ -47,6 +47,7 @@ public class LbbSpeedItemView extends FrameLayout {
         // LbbSpeedItemView styleable.
         speedText = typedArray.getString(1);
         bg = typedArray.getColor(0, getResources().getColor(R.color.color_fadb14));
+        typedArray.recycle();
         mRootView = LayoutInflater.from(getContext()).inflate(R.layout.item_speed, this, true);
         tvSpeed = mRootView.findViewById(R.id.tv_speed);
         vSel = mRootView.findViewById(R.id.v_sel);
