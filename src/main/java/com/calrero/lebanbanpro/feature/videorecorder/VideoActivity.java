@@ -84,6 +84,7 @@ public class VideoActivity extends BaseTransparentActivity implements IVideoPick
                                     }
                                     @Override
                                     public void onFail(Object... args) {
+                                        VideoActivity.this.finish();
                                     }
                                 });
                             } else {
@@ -153,7 +154,11 @@ public class VideoActivity extends BaseTransparentActivity implements IVideoPick
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         //设置视频录制质量为高
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
-        startActivityForResult(intent, QUEST_RECORD_VIDEO);
+        try {
+            startActivityForResult(intent, QUEST_RECORD_VIDEO);
+        } catch (ActivityNotFoundException anf) {
+            this.finish();
+        }
     }
 
     @Override
@@ -186,11 +191,13 @@ public class VideoActivity extends BaseTransparentActivity implements IVideoPick
                     } else if (cursor.moveToFirst()) {
                         int column = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
                         if (column == -1) {
+                            cursor.close();
                             callback.onFail();
                             return;
                         }
                         displayName = cursor.getString(column);
                     }
+                    cursor.close();
                     if (TextUtils.isEmpty(displayName)) {
                         callback.onFail();
                         return;
