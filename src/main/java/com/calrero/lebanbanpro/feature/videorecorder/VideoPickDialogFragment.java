@@ -97,6 +97,7 @@ public class VideoPickDialogFragment extends BaseTansparentBottomSheetDialogFrag
 
                 @Override
                 public void onFail(Object... args) {
+                    isCloseActivity = true;
                     dismiss();
                 }
             });
@@ -140,6 +141,7 @@ public class VideoPickDialogFragment extends BaseTansparentBottomSheetDialogFrag
 
                 @Override
                 public void onFail(Object... args) {
+                    isCloseActivity = true;
                     dismiss();
                 }
             });
