@@ -22,6 +22,9 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseUtil;
 import com.calrero.lebanbanpro.feature.course.data.CourseTypeData;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Binds one watch-history record per row. The status badge follows a fixed precedence: deleted,
  * then off-shelf status 2, then visibility flag 1, then normal. Rows are recycled, so every branch
@@ -29,6 +32,9 @@ import com.calrero.lebanbanpro.feature.course.data.CourseTypeData;
  */
 public class WatchHistroyAdapter extends BaseQuickAdapter<WatchRecordForm, BaseViewHolder> {
     Context mContext;
+    // The record each holder is currently bound to, so a late black-and-white cover is only set
+    // on the row it was loaded for.
+    private final Map<BaseViewHolder, WatchRecordForm> mBoundItems = new WeakHashMap<>();
 
     public WatchHistroyAdapter(Context context) {
         super(R.layout.item_watch_history);
@@ -38,6 +44,7 @@ public class WatchHistroyAdapter extends BaseQuickAdapter<WatchRecordForm, BaseV
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, WatchRecordForm item) {
+        mBoundItems.put(helper, item);
         // This colour cover is always requested first. The deleted and expired branches then start
         // a second load that replaces it with a black-and-white copy.
         Glide.with(mContext).load(item.getFrontCover()).placeholder(R.drawable.default_course_icon).into((ImageView) helper.getView(R.id.iv_course));
@@ -98,6 +105,9 @@ public class WatchHistroyAdapter extends BaseQuickAdapter<WatchRecordForm, BaseV
                                     ThreadUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (mBoundItems.get(helper) != item) {
+                                                return;
+                                            }
                                             helper.setImageBitmap(R.id.iv_course, bitmap);
                                         }
                                     });
@@ -135,6 +145,9 @@ public class WatchHistroyAdapter extends BaseQuickAdapter<WatchRecordForm, BaseV
                                     ThreadUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (mBoundItems.get(helper) != item) {
+                                                return;
+                                            }
                                             helper.setImageBitmap(R.id.iv_course, bitmap);
                                         }
                                     });
