@@ -38,6 +38,7 @@ public class WorkEvaluateAdapter extends BaseQuickAdapter<WorkEvaluateHistoryFor
         CircleImageView iconView = (CircleImageView) holder.getView(R.id.iv_teacher_icon);
         RelativeLayout rlScoreAndBadge = (RelativeLayout) holder.getView(R.id.rl_score_and_badge);
         RelativeLayout llLine = (RelativeLayout) holder.getView(R.id.ll_comment);
+        llLine.setTag(R.id.ll_comment, item);
         Glide.with(mContext).load(item.gradeAvatar).placeholder(R.drawable.default_avator_icon).into(iconView);
 
         // 4 is WorkUtil.WOKR_STATUS_RETURN. A returned work hides the score and comment title and
@@ -132,6 +133,9 @@ public class WorkEvaluateAdapter extends BaseQuickAdapter<WorkEvaluateHistoryFor
             llLine.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (llLine.getTag(R.id.ll_comment) != item) {
+                        return;
+                    }
                     int scoreAndBadgeHeight = rlScoreAndBadge.getMeasuredHeight();
                     int commentHeight = llLine.getMeasuredHeight();
                     item.contentHeight = commentHeight;
