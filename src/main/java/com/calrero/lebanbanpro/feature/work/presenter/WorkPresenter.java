@@ -270,6 +270,7 @@ public class WorkPresenter extends WorkContract.IWorkPresenter {
                     if (!isAuto) {
                         ToastUtils.getInstance().showCommonToast(result != null && !TextUtils.isEmpty(result.msg) ? result.msg : "草稿保存失败");
                     }
+                    LPEventBusUtil.sendEventMutilThread(new WorkSaveDraftEvent(isAuto, true));
                     return;
                 }
                 mDraftParam = draft;
@@ -287,6 +288,7 @@ public class WorkPresenter extends WorkContract.IWorkPresenter {
                 if (!isAuto) {
                     ToastUtils.getInstance().showCommonToast("草稿保存失败");
                 }
+                LPEventBusUtil.sendEventMutilThread(new WorkSaveDraftEvent(isAuto, true));
             }
         });
     }

@@ -231,6 +231,16 @@ public class WorkActivityTest {
     }
 
     @Test
+    public void draftThatCannotBeSavedIsReportedAsFailed() throws Exception {
+        logIn("13800000002", "Lx654321");
+        WorkActivity activity = open();
+        setOnline(server, false);
+        ((EditText) activity.findViewById(R.id.et_content)).setText("草稿内容");
+        TextView saveState = activity.findViewById(R.id.tv_save_content);
+        waitUntil("save failed", () -> "草稿保存失败".equals(saveState.getText().toString()));
+    }
+
+    @Test
     public void submitNeedsEveryMustTypeAndTextWithinTheLimit() throws Exception {
         logIn("13800000002", "Lx654321");
         WorkActivity activity = open();
