@@ -455,7 +455,7 @@ public class WorkActivity extends AbstractMvpActivitiy<WorkContract.IWorkView, W
             @Override
             public void run() {
                 if (ListUtils.isEmpty(data)) {
-                    if (workPicFragment.getPicCount() <= 1) {
+                    if (workPicFragment.getPicCount() <= 0) {
                         flWorkPicFragment.setVisibility(View.GONE);
                     } else {
                         flWorkPicFragment.setVisibility(View.VISIBLE);
