@@ -198,7 +198,7 @@ public class WorkAudioFragment extends BaseFragment implements ITimerListener, I
                                     courseModel.getPlayUrl(mForm.fileId, new NetOperate.SimpleRequestCallBack<GetPlayUrlResult>() {
                                         @Override
                                         public void onResponse(GetPlayUrlResult getPlayUrlResult) {
-                                            if (isDetached()) {
+                                            if (isDetached() || isDestroy()) {
                                                 return;
                                             }
                                             if (!CommonNetUtil.handlerStatus(getActivity(), getPlayUrlResult)) {
@@ -400,7 +400,7 @@ public class WorkAudioFragment extends BaseFragment implements ITimerListener, I
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (isDetached()) {
+                if (isDetached() || getActivity() == null) {
                     return;
                 }
                 LbbDialogUtil.showCardDialog(getActivity().getSupportFragmentManager(), "音频上传失败，是否重新上传", "确认", new View.OnClickListener() {
@@ -435,7 +435,7 @@ public class WorkAudioFragment extends BaseFragment implements ITimerListener, I
         ivPlay.post(new Runnable() {
             @Override
             public void run() {
-                if (isDetached()) {
+                if (isDetached() || mPlayer == null) {
                     return;
                 }
                 long currentTime = mPlayer.getCurrentPosition();
@@ -465,6 +465,7 @@ public class WorkAudioFragment extends BaseFragment implements ITimerListener, I
         }
         if (mPlayer != null) {
             mPlayer.release();
+            mPlayer = null;
         }
         showWaitView(View.VISIBLE);
         sectorviewProgress.setPercent(0);
