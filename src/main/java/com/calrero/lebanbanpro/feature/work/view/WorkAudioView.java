@@ -50,6 +50,7 @@ public class WorkAudioView extends FrameLayout implements ITimerListener {
     private CourseModel courseModel;
     private long currentTime = 0;
     private String url;
+    private IAudioCallBack mAudioCallBack;
 
     public WorkAudioView(@NonNull Context context) {
         super(context);
@@ -111,7 +112,7 @@ public class WorkAudioView extends FrameLayout implements ITimerListener {
         });
 
         mPlayer = AudioFactory.getPlayer();
-        mPlayer.setAudioCallBack(new IAudioCallBack() {
+        mAudioCallBack = new IAudioCallBack() {
             @Override
             public void onCompletion() {
                 printLog("onCompletion");
@@ -147,7 +148,8 @@ public class WorkAudioView extends FrameLayout implements ITimerListener {
             @Override
             public void onProgress(int percent) {
             }
-        });
+        };
+        mPlayer.setAudioCallBack(mAudioCallBack);
         ivPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -191,8 +193,8 @@ public class WorkAudioView extends FrameLayout implements ITimerListener {
     }
 
     private void initTimer() {
-        // Ticks every second from creation. The timer is only cancelled on detach and is not
-        // started again on a later attach.
+        // Ticks every second from creation. The timer is cancelled on detach and started again
+        // on a later attach.
         mTimer = new Timer();
         BaseTimerTask mTimerTask = new BaseTimerTask(this);
         mTimer.schedule(mTimerTask, 0, 1000);
@@ -204,6 +206,16 @@ public class WorkAudioView extends FrameLayout implements ITimerListener {
             mPlayer.release();
         }
         cancelTimer();
+    }
+
+    private void restorePlayer() {
+        mPlayer = AudioFactory.getPlayer();
+        mPlayer.setAudioCallBack(mAudioCallBack);
+        if (mData != null) {
+            mPlayer.setDataSource(mData.playAddress);
+        }
+        ivPlay.setImageResource(R.drawable.iv_audio_start);
+        initTimer();
     }
 
     private void printLog(String msg) {
@@ -257,12 +269,16 @@ public class WorkAudioView extends FrameLayout implements ITimerListener {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         LPEventBusUtil.register(this);
+        if (mTimer == null) {
+            restorePlayer();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        // The timer is stopped and the player released on detach, so the view cannot play again
-        // after being reattached.
+        // The timer is stopped and the player released on detach; both are recreated when the
+        // view is attached again.
+        LPEventBusUtil.unregister(this);
         cancelTimer();
         onDestroy();
         super.onDetachedFromWindow();
