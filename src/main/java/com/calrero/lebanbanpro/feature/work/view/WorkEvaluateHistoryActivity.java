@@ -145,7 +145,7 @@ public class WorkEvaluateHistoryActivity extends AbstractMvpActivitiy<WorkContra
         if (null != getIntent()) {
             bundle = getIntent().getExtras();
             // mSectionId stays 0 when the intent carries no "sectionId" extra.
-            mSectionId = bundle.getLong("sectionId", 0L);
+            mSectionId = bundle == null ? 0L : bundle.getLong("sectionId", 0L);
         }
         // The bundle is null when there is no intent.
         mPresenter.initData(bundle);
