@@ -48,6 +48,7 @@ public class WorkTextFragment extends BaseFragment implements IWorkMedia {
     int KeyboardDifference = 0;
 
     WorkContract.IWorkView mWorkView;
+    private ViewTreeObserver.OnGlobalLayoutListener mLayoutListener;
     public static boolean canVerticalScroll(EditText editText) {
         int scrollY = editText.getScrollY(); //滚动距离
         int scrollRange = editText.getLayout().getHeight(); //控件内容的总高度
@@ -174,7 +175,7 @@ public class WorkTextFragment extends BaseFragment implements IWorkMedia {
                 return false;
             }
         });
-        etContent.getViewTreeObserver().addOnGlobalLayoutListener(
+        mLayoutListener =
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     public void onGlobalLayout() {
                         Rect r = new Rect();
@@ -186,7 +187,19 @@ public class WorkTextFragment extends BaseFragment implements IWorkMedia {
                         KeyboardDifference = r.bottom;
                         refresh();
                     }
-                });
+                };
+        etContent.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLayoutListener != null) {
+            etContent.getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+            mActivity.getWindow().getDecorView().getViewTreeObserver()
+                    .removeOnGlobalLayoutListener(mLayoutListener);
+            mLayoutListener = null;
+        }
+        super.onDestroyView();
     }
     @Override
     public void refresh() {
