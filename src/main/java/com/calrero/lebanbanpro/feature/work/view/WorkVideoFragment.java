@@ -213,6 +213,7 @@ public class WorkVideoFragment extends BaseFragment implements IWorkMedia {
                 if (mVideoView != null) {
                     LbbLogUtil.printSystemMsg("WorkAudioDel", "mVideoView release");
                     mVideoView.release();
+                    mVideoView = null;
                     flPlayerContainer.removeAllViews();
                     // The empty container is reset to a fixed 193dp height.
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) flPlayerContainer.getLayoutParams();
@@ -222,12 +223,6 @@ public class WorkVideoFragment extends BaseFragment implements IWorkMedia {
 
                 mForm = null;
                 delData();
-
-                if (getActivity() instanceof WorkContract.IWorkView) {
-                    ((WorkContract.IWorkView) getActivity()).delVideo();
-                }
-
-                updateDraft();
             }
         });
     }
@@ -377,7 +372,7 @@ public class WorkVideoFragment extends BaseFragment implements IWorkMedia {
             @Override
             public void run() {
                 // The dialog needs the activity, and this may run after the fragment has left it.
-                if (isDetached()) {
+                if (isDetached() || getActivity() == null) {
                     return;
                 }
                 //上传失败，是否重新上传
@@ -470,7 +465,7 @@ public class WorkVideoFragment extends BaseFragment implements IWorkMedia {
         courseModel.getPlayUrl(mForm.fileId, new NetOperate.SimpleRequestCallBack<GetPlayUrlResult>() {
             @Override
             public void onResponse(GetPlayUrlResult getPlayUrlResult) {
-                if(isDetached())
+                if(isDetached() || getActivity() == null)
                 {
                     return;
                 }
