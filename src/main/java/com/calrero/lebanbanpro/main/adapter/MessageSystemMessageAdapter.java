@@ -39,13 +39,13 @@ public class MessageSystemMessageAdapter extends BaseQuickAdapter<TaskForm, Base
         holder.setText(R.id.tv_message_system_message_time, data.createtime);
         // Keywords are escaped first, so the regex below matches them as literal text rather than
         // as a pattern.
-        data.keywords = CommonUtil.escapeExprSpecialWord(data.keywords);
+        String keywords = CommonUtil.escapeExprSpecialWord(data.keywords);
         SpannableString spannableString = new SpannableString(data.content);
         ForegroundColorSpan foregroundColorSpan =  new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_ffaa00));
         // Every occurrence of the keyword text in the content gets the highlight colour.
-        Matcher matcher = Pattern.compile(data.keywords).matcher(spannableString);
+        Matcher matcher = Pattern.compile(keywords).matcher(spannableString);
         while (matcher.find()) {
-            spannableString.setSpan(foregroundColorSpan, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(foregroundColorSpan.getForegroundColor()), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.setText(R.id.tv_message_system_message_content, spannableString);
         //遮罩层控制

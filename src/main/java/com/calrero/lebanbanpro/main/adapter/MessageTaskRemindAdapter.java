@@ -39,13 +39,13 @@ public class MessageTaskRemindAdapter extends BaseQuickAdapter<TaskForm, BaseVie
         holder.setText(R.id.tv_message_task_remind_time, data.createtime);
         // Keywords are escaped first, so the regex below matches them as literal text rather than
         // as a pattern.
-        data.keywords = CommonUtil.escapeExprSpecialWord(data.keywords);
+        String keywords = CommonUtil.escapeExprSpecialWord(data.keywords);
         SpannableString spannableString = new SpannableString(data.content);
         ForegroundColorSpan foregroundColorSpan =  new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_ffaa00));
         // Every occurrence of the keyword text in the content gets the highlight colour.
-        Matcher matcher = Pattern.compile(data.keywords).matcher(spannableString);
+        Matcher matcher = Pattern.compile(keywords).matcher(spannableString);
         while (matcher.find()) {
-            spannableString.setSpan(foregroundColorSpan, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(foregroundColorSpan.getForegroundColor()), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.setText(R.id.tv_message_task_remind_content, spannableString);
         //遮罩层控制
