@@ -32,6 +32,7 @@ public class MineStudyInfoFunAdapter extends BaseQuickAdapter<TabMineLearnInfoBu
         holder.setText(R.id.tv_mine_score_tips, data.desc);
         TextView textView = holder.getView(R.id.tv_mine_score_fun_title);
         RelativeLayout rlFunBackground = holder.getView(R.id.rl_mine_score_fun_title);
+        holder.setVisible(R.id.tv_sign_tip, false);
         // Only types 0 (study), 1 (credit) and 2 (points) are styled. Any other value sets no
         // background, colour or icon here.
         if (data.infoType == 0) { //学习
