@@ -46,6 +46,12 @@ public class MessageSystemMessagePresenter extends TabContract.IMessageSystemMes
         mTaskModel.delTask(taskId, new NetOperate.SimpleRequestCallBack<BaseResult>() {
             @Override
             public void onResponse(BaseResult result) {
+                if (getMvpView() == null) {
+                    return;
+                }
+                if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), result)) {
+                    return;
+                }
                 //操作成功,只需要移除当前的数据
                 getMvpView().removeSystemMessageItem(position);
             }
