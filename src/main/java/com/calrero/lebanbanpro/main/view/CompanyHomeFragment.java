@@ -422,6 +422,7 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
     }
 
     private FeatureAdapter mFeatureAdapter;
+    private GridSpacingItemDecoration mFeatureDecoration;
 
     /*********************设置功能*****************/
     @Override
@@ -453,10 +454,15 @@ public class CompanyHomeFragment extends AbstractMvpFragment<TabContract.ICompan
                 size = itemLists.size();
             }
             LBBWrapRecyclerViewGridLayoutManager liveManager = new LBBWrapRecyclerViewGridLayoutManager(mActivity, size);
-            // Spacing is added only once so repeated calls do not stack gaps. That first
-            // decoration keeps the column count from the first call.
+            // The previous spacing is replaced so repeated calls do not stack gaps and the
+            // decoration uses the current column count.
+            if (mFeatureDecoration != null) {
+                rvFuncture.removeItemDecoration(mFeatureDecoration);
+                mFeatureDecoration = null;
+            }
             if (rvFuncture.getItemDecorationCount() == 0) {
-                rvFuncture.addItemDecoration(new GridSpacingItemDecoration(size, DensityUtil.dip2px(mActivity, 4), false));
+                mFeatureDecoration = new GridSpacingItemDecoration(size, DensityUtil.dip2px(mActivity, 4), false);
+                rvFuncture.addItemDecoration(mFeatureDecoration);
             }
             rvFuncture.setLayoutManager(liveManager);
             rvFuncture.setAdapter(mFeatureAdapter);
