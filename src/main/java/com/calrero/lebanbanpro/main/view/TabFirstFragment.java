@@ -149,7 +149,8 @@ public class TabFirstFragment extends BaseFragment{
         // Events whose isStart is false are ignored.
         if (!event.isStart())
             return;
-        joinCompanyDialogFragment.dismiss();
+        if (joinCompanyDialogFragment != null)
+            joinCompanyDialogFragment.dismiss();
     }
 
     @Override
