@@ -33,8 +33,8 @@ public class PushUtil {
             return;
         }
         String params = pushResult.cb.params;
-        if (!TextUtils.isEmpty(params) && !router.contains("?")) {
-            router = router + "?" + SchemeConstant.KEY + "=" + Uri.encode(params);
+        if (!TextUtils.isEmpty(params)) {
+            router = router + (router.contains("?") ? "&" : "?") + SchemeConstant.KEY + "=" + Uri.encode(params);
         }
         RouterManager.goJumpUrl(activity, router);
     }
