@@ -221,6 +221,8 @@ public class SecondCertifyPresenter extends SecurityContract.ISecondCertifyPrese
     }
 
     private void goSuccess(){
+        if (getMvpView()==null)
+            return;
         try {
 
             JSONObject jsonObject=new JSONObject();
