@@ -50,6 +50,7 @@ public class FaceResultActivity extends BaseActivity {
         FaceResultData faceResultData = extras.getParcelable(SchemeConstant.KEY);
         mData = faceResultData;
         if (faceResultData == null) {
+            finish();
             return;
         }
         if (faceResultData.isFaceResult()) {
