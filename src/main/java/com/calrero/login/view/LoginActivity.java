@@ -246,6 +246,9 @@ public class LoginActivity extends AbstractMvpActivitiy<LoginContract.LoginView,
         // The first tick fires at once, then every 1000 ms on the timer's own thread. Ticks show
         // 60, 59, … 1, and the 61st tick (about 60 s in) restores the label and cancels the timer.
         remainingSeconds = countdownTotal;
+        if(countdownTimer != null){
+            countdownTimer.cancel();
+        }
         countdownTimer = new Timer();
         BaseTimerTask timerTask = new BaseTimerTask(this);
         countdownTimer.schedule(timerTask,0,1000);
@@ -355,5 +358,14 @@ public class LoginActivity extends AbstractMvpActivitiy<LoginContract.LoginView,
     protected void onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(countdownTimer != null){
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroy();
     }
 }
