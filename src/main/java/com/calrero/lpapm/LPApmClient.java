@@ -96,7 +96,7 @@ public class LPApmClient {
 
     private static Context mContext;
 
-    private static LPApmClient sInstance;
+    private static volatile LPApmClient sInstance;
 
     private final HashSet<LPAPMPlugin> plugins = new HashSet<>();
 
