@@ -215,6 +215,7 @@ public class LPAPMBaseLogDB extends ContentProvider {
                 return result;
             }
 
+            cursor.close();
             // db.query(table, columms, selection, selectionArgs, groupBy, having, orderBy, limit)
             cursor = db.query("LPApm", null, null, null, null, null, "rowid DESC", "0" + "," + count);
             if (cursor.moveToFirst()) {
