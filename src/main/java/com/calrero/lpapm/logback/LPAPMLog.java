@@ -53,7 +53,7 @@ public class LPAPMLog {
 
                 // Produces e.g. "Foo[42],bar: hello". If anything fails, the raw message is
                 // returned unchanged.
-                msg = String.format("%s[%d],%s: " + msg, className, caller.getLineNumber(), caller.getMethodName());
+                msg = String.format("%s[%d],%s: %s", className, caller.getLineNumber(), caller.getMethodName(), msg);
             }
         } catch (Exception e) {
         }
