@@ -44,9 +44,13 @@ public class LPAPMLogBackLoganManager implements LPAPMLogBackInterface {
         this.lpapmConfig = lpapmConfig;
         LoganConfig.Builder builder = new LoganConfig.Builder();
         builder.setCachePath(application.getFilesDir().getAbsolutePath());//日志本地写入文件路径
-        // getExternalFilesDir may return null when shared storage is unavailable; this line then
-        // throws and init stops.
-        builder.setPath(application.getExternalFilesDir(null)
+        // getExternalFilesDir may return null when shared storage is unavailable; the internal
+        // files directory is used instead.
+        File logDir = application.getExternalFilesDir(null);
+        if (logDir == null) {
+            logDir = application.getFilesDir();
+        }
+        builder.setPath(logDir
                 .getAbsolutePath() + File.separator + FILE_NAME);//日志本地生成目标文件路径
 
         builder.setEncryptKey16(LPAPMTools.decodeToString(key16).getBytes());//加密key
