@@ -45,7 +45,7 @@ public class RealSendLogRunnable extends SendLogRunnable {
                 }
                 // Needs setDates first. Keys are file names without extension, so a repeated name
                 // counts once.
-                if (pathMap.size() == dates.length) {
+                if (pathMap.size() == dates.length && sUploadCallback != null) {
                     sUploadCallback.success(pathMap);
                 }
             }
