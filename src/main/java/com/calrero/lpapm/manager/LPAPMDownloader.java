@@ -353,16 +353,16 @@ public final class LPAPMDownloader extends Thread {
                                 char next = pathComponent.charAt(idx + 1);
                                 if (next == '%') {
                                     // A percent with another percent immediately after it: escape the first
-                                    // and skip past the second.
+                                    // and handle the second on the next pass.
                                     result.append("%25");
-                                    // So "a%%b" becomes "a%25b"; the second '%' is not copied.
-                                    prev = idx + 2;
+                                    // So "a%%b" becomes "a%25%25b".
+                                    prev = idx + 1;
                                     idx = pathComponent.indexOf('%', prev);
-                                } else if ((next >= '0' && next <= '9') || (next >= 'A' && next <= 'Z')
-                                        || (next >= 'a' && next <= 'z')) {
+                                } else if ((next >= '0' && next <= '9') || (next >= 'A' && next <= 'F')
+                                        || (next >= 'a' && next <= 'f')) {
                                     char nextNext = pathComponent.charAt(idx + 2);
-                                    if ((nextNext >= '0' && nextNext <= '9') || (nextNext >= 'A' && nextNext <= 'Z')
-                                            || (nextNext >= 'a' && nextNext <= 'z')) {
+                                    if ((nextNext >= '0' && nextNext <= '9') || (nextNext >= 'A' && nextNext <= 'F')
+                                            || (nextNext >= 'a' && nextNext <= 'f')) {
                                         // This is probably an encoded code point. Leave it alone.
                                         prev = idx + 3;
                                         result.append(pathComponent.substring(idx, prev));
