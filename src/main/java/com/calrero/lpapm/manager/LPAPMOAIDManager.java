@@ -58,7 +58,7 @@ public class LPAPMOAIDManager implements IIdentifierListener {
 	}
 	
 	/**
-	 * Any exception after the download drops the result, and callback is never called. An
+	 * Any exception after the download delivers "" to callback. An
 	 * unreadable file gives "", which falls back to the asset cert.
 	 */
 	public static void getOAID(final Context context, final String certPem, final LPAPMCommonCallback callback) {
@@ -75,6 +75,7 @@ public class LPAPMOAIDManager implements IIdentifierListener {
 						}
 					});
 				} catch (Exception e) {
+					callback.onCommonCallback("");
 				}
 			}
 		}).start();
@@ -125,10 +126,9 @@ public class LPAPMOAIDManager implements IIdentifierListener {
 	}
 
 	private static String loadPemFromAssetFile(Context context, String assetFileName) {
-		try {
-			InputStream is = context.getAssets().open(assetFileName);
+		try (InputStream is = context.getAssets().open(assetFileName);
 			BufferedReader in = new BufferedReader(
-					new InputStreamReader(is));
+					new InputStreamReader(is))) {
 			StringBuilder buf = new StringBuilder();
 			String line;
 			while ((line = in.readLine()) != null)
@@ -141,10 +141,9 @@ public class LPAPMOAIDManager implements IIdentifierListener {
 	}
 
 	public static String loadPemFromFile(Context context, File filePath) {
-		try {
-			InputStream is = new FileInputStream(filePath);
+		try (InputStream is = new FileInputStream(filePath);
 			BufferedReader in = new BufferedReader(
-					new InputStreamReader(is));
+					new InputStreamReader(is))) {
 			StringBuilder buf = new StringBuilder();
 			String line;
 			while ((line = in.readLine()) != null)
