@@ -2,8 +2,8 @@ package com.calrero.lpapm.network.data;
 
 import com.calrero.lpapm.data.LPAPMBaseData;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Call;
 
@@ -26,7 +26,7 @@ public class LPApmDataPoolHandleImpl implements IDataPoolHandle {
     /**
      * The first call builds the instance, and later calls return that same object.
      */
-    public static LPApmDataPoolHandleImpl getInstance() {
+    public static synchronized LPApmDataPoolHandleImpl getInstance() {
         if (sDataPoolImpl == null) {
             sDataPoolImpl = new LPApmDataPoolHandleImpl();
         }
@@ -51,10 +51,10 @@ public class LPApmDataPoolHandleImpl implements IDataPoolHandle {
     }
 
     @Override
-    public LPAPMBaseData getNetworkBaseData(Call call) {
+    public synchronized LPAPMBaseData getNetworkBaseData(Call call) {
         // The map is created on first lookup.
         if (mBaseDataMap == null) {
-            mBaseDataMap = new HashMap<>();
+            mBaseDataMap = new ConcurrentHashMap<>();
         }
         // Get-or-create. The first lookup for a Call stores a fresh record, and later lookups
         // return that same instance, so updates made through it accumulate.
