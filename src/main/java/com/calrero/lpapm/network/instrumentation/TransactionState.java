@@ -124,7 +124,7 @@ public class TransactionState {
             payload.errorType = LPAPMNetDataUtils.ERRORTYPE.NET.name();
             payload.errorCode = String.valueOf(errorCode);
             payload.errorDetail = errorDetail;
-        } else if (statusCode != 200) {
+        } else if (statusCode >= 400) {
             payload.errorType = LPAPMNetDataUtils.ERRORTYPE.HTTP.name();
             payload.errorCode = String.valueOf(statusCode);
         }
