@@ -180,8 +180,8 @@ public class LPAPMNetworkInterceptor implements Interceptor {
         if (netPayloadData == null) {
             return;
         }
-        // Any code other than 200 counts as an HTTP error, including other 2xx codes such as 204.
-        if (code != 200) {
+        // Any code outside the 2xx range counts as an HTTP error.
+        if (code < 200 || code >= 300) {
             netPayloadData.errorType = LPAPMNetDataUtils.ERRORTYPE.HTTP.name();
             netPayloadData.errorCode = String.valueOf(code);
             netPayloadData.errorDetail = msg;
@@ -355,6 +355,11 @@ public class LPAPMNetworkInterceptor implements Interceptor {
             return response;
         } catch (Exception e) {
             LPAPMLogUtils.addLog("20003", e.getMessage());
+            LPAPMLogUtils.logError(e.getMessage());
+            if (e instanceof IOException) {
+                setNetError(netPayloadData, (IOException) e);
+            }
+            generateTraceData(chain, request, netBaseData);
             return response;
         }
     }
