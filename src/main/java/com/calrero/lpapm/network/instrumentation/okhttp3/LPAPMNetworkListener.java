@@ -146,6 +146,9 @@ public class LPAPMNetworkListener extends EventListener {
     @Override
     public void requestHeadersEnd(Call call, Request request) {
         super.requestHeadersEnd(call, request);
+        // For a request without a body, sending ends with the headers. requestBodyEnd overwrites
+        // this when a body follows.
+        netPayloadData.timing.reqEnd = System.currentTimeMillis();
     }
 
     @Override
