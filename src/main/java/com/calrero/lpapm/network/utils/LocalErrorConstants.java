@@ -11,7 +11,7 @@ public class LocalErrorConstants {
     public static final int BIND_EXCEPTION = 4;
     public static final int HTTPRETRY_EXCEPTION = 5;//http请求重试仍然失败
     public static final int MALFORMEDURL_EXCEPTION=6;//客户端请求地址错误
-    public static final int  NOROUTETOHOST_EXCEPTION=6;//远程主机或网络错误，请检查网络
+    public static final int  NOROUTETOHOST_EXCEPTION=7;//远程主机或网络错误，请检查网络
     public static final int  PORTUNREACHABLE_EXCEPTION=8;//无法连接端口号
     public static final int  PROTOCOL_EXCEPTION=9;
     public static final int  SOCKET_EXCEPTION=10;
