@@ -96,6 +96,7 @@ public class LPAPMUploadService {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
+                response.close();
                 if (response.isSuccessful()) {
                     LPAPMLogUtils.logInfo("#Upload# upload success");
                     if (iLogNet != null) iLogNet.onSuccess();
@@ -119,6 +120,8 @@ public class LPAPMUploadService {
                         if (LPAPMNetStatus.checkStatus(t)) {
                             LPAPMLogUtils.logInfo("#LogBack# 上传文件 " + fileName + " 成功");
                             if (uploadCallback != null) uploadCallback.success(t.data.filePath);
+                        } else {
+                            if (uploadCallback != null) uploadCallback.failure();
                         }
                     }
 
