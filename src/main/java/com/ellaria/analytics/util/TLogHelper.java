@@ -9,7 +9,7 @@ public final class TLogHelper {
 
     private static Looper threadLooper;
 
-    private static Handler mainHandler;
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static Handler getMainHandler() {
         return mainHandler;
@@ -20,11 +20,10 @@ public final class TLogHelper {
     }
 
     /**
-     * Each call starts a new HandlerThread and replaces both handlers. Both getters return null
-     * before the first call.
+     * Each call starts a new HandlerThread and replaces the thread handler, which is null before
+     * the first call. The main handler is there from the start: fragments resume before init.
      */
     public static void init() {
-        mainHandler = new Handler(Looper.getMainLooper());
         HandlerThread thread = new HandlerThread("TLogHelper");
         thread.start();
         threadLooper = thread.getLooper();

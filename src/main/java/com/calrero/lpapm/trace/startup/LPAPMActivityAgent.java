@@ -44,12 +44,14 @@ public class LPAPMActivityAgent {
     }
 
     /**
-     * If the lifecycle method throws, the end record is skipped, the throwable is printed and
-     * swallowed, and null is returned.
+     * If the lifecycle method throws, the end record is skipped and the throwable is passed on to
+     * the caller, a checked one wrapped in a RuntimeException. A throwable from the records is
+     * printed and swallowed.
      */
     @Around("activityOnXXX() && baseCondition()")
     public Object activityOnXXXAdvice(ProceedingJoinPoint joinPoint) {
         Object proceed = null;
+        boolean inProceed = false;
         try {
             Activity targetObj = (Activity) joinPoint.getTarget();
             long time = System.currentTimeMillis();
@@ -66,11 +68,25 @@ public class LPAPMActivityAgent {
                 method = signature.getName();
             }
             LPAPMActivityManager.setActivityInfo(targetObj, sign, method, true);
+            inProceed = true;
             proceed = joinPoint.proceed();
+            inProceed = false;
             LPAPMActivityManager.setActivityInfo(targetObj, sign, method, false);
         } catch (Exception e) {
+            if (inProceed) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException(e);
+            }
             e.printStackTrace();
         } catch (Throwable e) {
+            if (inProceed) {
+                if (e instanceof Error) {
+                    throw (Error) e;
+                }
+                throw new RuntimeException(e);
+            }
             e.printStackTrace();
         }
         return proceed;
