@@ -1494,9 +1494,9 @@ public class PassportImpl extends Passport {
         basicInter.getCaptchaConfig("", model.getBusinessId(), new PassportSimpleCallback<CaptchaInfo>() {
             @Override
             public void success(final CaptchaInfo t) {
-                // Loading is hidden as soon as the captcha config arrives. Neither branch below
-                // shows it again while the ticket reset runs, and doReset only hides it once more
-                // when the reset finishes.
+                // Loading is hidden as soon as the captcha config arrives. Both branches below
+                // show it again while the ticket reset runs, and doReset hides it once more when
+                // the reset finishes.
                 callBack.showLoading(false);
                 if ("2".equals(t.captchaMode) && t.config != null && !StringUtils.isBlank(t.config.appId)) {
                     callBack.showLoading(false);
@@ -1504,8 +1504,9 @@ public class PassportImpl extends Passport {
                     ImageCode.initWith(t.config.appId).open(context, new ImageCodeListener() {
                         @Override
                         public void onSuccess(String accessKeyId, String signature, JSONObject extra) {
-                            // Unlike the other captcha flows, loading is not shown again before
-                            // this submit. doReset hides it on both outcomes either way.
+                            // As in the other captcha flows, loading is shown again before this
+                            // submit. doReset hides it on both outcomes.
+                            callBack.showLoading(true);
                             doReset(model, t.captchaSign, extra, callBack);
                         }
 
@@ -1522,6 +1523,7 @@ public class PassportImpl extends Passport {
                         }
                     });
                 } else {
+                    callBack.showLoading(true);
                     doReset(model, t.captchaSign, null, callBack);
                 }
             }
