@@ -25,7 +25,7 @@ public class CaptchaInfo {
         return "CaptchaInfo{" +
                 "captchaMode='" + captchaMode + '\'' +
                 ", captchaSign='" + captchaSign + '\'' +
-                ", config=" + config.toString() +
+                ", config=" + config +
                 '}';
     }
 }
