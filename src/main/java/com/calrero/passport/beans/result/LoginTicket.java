@@ -11,12 +11,12 @@ public class LoginTicket {
     public String loginTicket;
 
     /**
-     * toString expects loginTicket to be set before it is called.
+     * toString may be called whether or not loginTicket is set.
      */
     @Override
     public String toString() {
         return "LoginTicket{" +
-                "loginTicket='" + loginTicket.toString() + '\'' +
+                "loginTicket='" + loginTicket + '\'' +
                 '}';
     }
 }
