@@ -236,16 +236,15 @@ public class PassportModel {
         // method's parameter order. Match the constructor's order, not the signature's.
         TicketGetParam getParam = new TicketGetParam(appId, otp, thirdClientId, thirdSessionId);
         // This call logs directly instead of through showParamsLog. Here the logged url is the url
-        // argument, not the endpoint path.
+        // argument, the same url the request goes to.
         if (PLog.isIsDebug()) {
             PLog.i(CLASSNAME + " #getTicket()#url = " + url);
             PLog.i(CLASSNAME + " #getTicket()# " + getParam.toString());
         }
-        // Unlike the other calls, this path is not prefixed with url; url appears only in the
-        // debug log. The callback is also passed straight to doRequestV1 instead of through
-        // callBack().
+        // The caller passes the full endpoint url, host included. The callback is passed straight
+        // to doRequestV1 instead of through callBack().
         new NetOperate<TicketResult>(context)
-                .urlV1("/openaccount/getloginticket4oneclicklogin.json")
+                .urlV1(url)
                 .param(getParam).doRequestV1(new SimpleRequestCallBack<TicketResult>() {
             @Override
             public void onResponse(TicketResult result) {
