@@ -32,7 +32,7 @@ public class CaptchaParam extends BaseParamBean {
   public String toString() {
     return "CaptchaParam{" +
       "tel='" + tel + '\'' +
-      "businessId='" + businessId + '\'' +
+      ", businessId='" + businessId + '\'' +
       ", version=" + version +
       ", type='" + type + '\'' +
       '}';
