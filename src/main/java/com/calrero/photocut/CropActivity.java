@@ -226,11 +226,11 @@ public class CropActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Same as startActivity, but stores the extra as a String instead of a Uri.
+     * Same as startActivity, but takes the image location as a String and parses it into a Uri.
      */
     public static void startCrop(Activity context, String url) {
         Intent intent = new Intent(context, CropActivity.class);
-        intent.putExtra(EXTRA_URI, url);
+        intent.putExtra(EXTRA_URI, Uri.parse(url));
         context.startActivityForResult(intent, REQUEST_CODE_CROP);
         IntentUtils.openActivityAnim(context);
     }
