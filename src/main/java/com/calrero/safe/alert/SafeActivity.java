@@ -345,8 +345,8 @@ public class SafeActivity extends AppCompatActivity {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void setStatusBar() {
         int apiVersion = Build.VERSION.SDK_INT;
-        // Reads config without a null check, so SafeFilter.setConfig must have run first.
-        if (config.isTanslucentStatus() && apiVersion >= targetCode) {
+        // Does nothing when SafeFilter holds no config.
+        if (config != null && config.isTanslucentStatus() && apiVersion >= targetCode) {
             Window window = getWindow();
             if (apiVersion >= Build.VERSION_CODES.LOLLIPOP) {
                 // The fullscreen layout flag is OR-ed with the current flags so existing UI flags
