@@ -81,6 +81,9 @@ public class DDManager {
      */
     public void onLoginWidthDD() {
         judegeDD();
+        if (mDDShareApi == null || !mDDShareApi.isDDAppInstalled()) {
+            return;
+        }
 
         // The request states the API level it needs. If the installed DingTalk reports a lower
         // level, the listener gets an error and nothing is sent.
@@ -114,6 +117,9 @@ public class DDManager {
     public void share(final DDShareContent shareData) {
 
         judegeDD();
+        if (mDDShareApi == null || !mDDShareApi.isDDAppInstalled()) {
+            return;
+        }
         if (shareData == null) {
             return;
         }
