@@ -25,13 +25,15 @@ public class DDProcessActivity extends Activity implements com.android.dingtalk.
 
             Log.d("lbb", "onCreate==========>");
 
-            // If DDManager never created an API, the intent is not handled and finish is never
-            // reached, because only onResp calls it.
+            // If DDManager never created an API, the intent is not handled and the activity
+            // closes at once.
             try {
                 mIDDShareApi = DDManager.getDDShareApi();
                 mListener = DDManager.getStateListener();
                 if (mIDDShareApi != null) {
                     mIDDShareApi.handleIntent(getIntent(), this);
+                } else {
+                    finish();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
