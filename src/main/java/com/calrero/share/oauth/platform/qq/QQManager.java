@@ -123,6 +123,7 @@ public class QQManager implements IUiListener {
      */
     public void onLoginWithQQ(){
         judegeQQ();
+        if (mTencent == null || !mTencent.isQQInstalled(mActivity)) return;
         if (!mTencent.isSessionValid()){
             mTencent.login(mActivity,"all",this);
         }
@@ -134,6 +135,7 @@ public class QQManager implements IUiListener {
      */
     public void share(QQShareContent content) {
         judegeQQ();
+        if (mTencent == null || !mTencent.isQQInstalled(mActivity)) return;
 
         if (content == null)
             return;
