@@ -163,6 +163,16 @@ public class WXProcessActivity extends Activity implements IWXAPIEventHandler {
                             }
                         }
                     }
+                } else if (mListener != null) {
+                    mListener.onError("获取access_token失败");
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (mListener != null) {
+                    mListener.onError("获取access_token失败");
                 }
             }
         });
@@ -184,6 +194,16 @@ public class WXProcessActivity extends Activity implements IWXAPIEventHandler {
                     if (mListener != null) {
                         mListener.onComplete(response.body());
                     }
+                } else if (mListener != null) {
+                    mListener.onError("获取用户信息失败");
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (mListener != null) {
+                    mListener.onError("获取用户信息失败");
                 }
             }
         });
