@@ -1,6 +1,7 @@
 package com.calrero.speedlib.runnable;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
@@ -26,9 +27,11 @@ public class NetworkDelayRunnable implements Runnable{
     }
     @Override
     public void run() {
+        Process process = null;
+        BufferedReader buf = null;
         try {
-            Process process = Runtime.getRuntime().exec(cmd);
-            BufferedReader buf = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            process = Runtime.getRuntime().exec(cmd);
+            buf = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String str = null;
             while((str = buf.readLine()) != null){
                 // Only the first line holding "avg" is parsed. If none appears, delayTime stays
@@ -51,6 +54,16 @@ public class NetworkDelayRunnable implements Runnable{
             // Any failure, such as a line too short for the split, keeps the earlier values. On a
             // first run that is null and false.
             e.printStackTrace();
+        } finally {
+            if (buf != null) {
+                try {
+                    buf.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
     public void setDelayTime(String delayTime) {
