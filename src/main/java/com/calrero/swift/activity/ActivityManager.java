@@ -20,6 +20,7 @@ public class ActivityManager {
 
     private final List<Activity> activities = new ArrayList<>();
     private Activity resumed;
+    private final List<Activity> resumedActivities = new ArrayList<>();
 
     public static ActivityManager getInstance() {
         return INSTANCE;
@@ -32,18 +33,22 @@ public class ActivityManager {
 
     public synchronized void onResume(Activity activity) {
         resumed = activity;
+        resumedActivities.remove(activity);
+        resumedActivities.add(activity);
     }
 
     public synchronized void onPause(Activity activity) {
+        resumedActivities.remove(activity);
         if (resumed == activity) {
-            resumed = null;
+            resumed = resumedActivities.isEmpty() ? null : resumedActivities.get(resumedActivities.size() - 1);
         }
     }
 
     public synchronized void onDestroy(Activity activity) {
         activities.remove(activity);
+        resumedActivities.remove(activity);
         if (resumed == activity) {
-            resumed = null;
+            resumed = resumedActivities.isEmpty() ? null : resumedActivities.get(resumedActivities.size() - 1);
         }
     }
 
