@@ -29,8 +29,14 @@ public abstract class BaseReactActivity extends ReactActivity {
   }
 
   @Override
-  public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-    super.onCreate(savedInstanceState, persistentState);
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     lifecycleTracker.onActivityCreate(this);
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+    // The platform forwards this call to the one-argument onCreate, which reports to the tracker.
+    super.onCreate(savedInstanceState, persistentState);
   }
 }
