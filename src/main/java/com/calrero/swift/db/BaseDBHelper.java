@@ -39,6 +39,7 @@ public abstract class BaseDBHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.clearTable(connectionSource, classType);
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
