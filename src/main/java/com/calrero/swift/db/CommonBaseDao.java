@@ -26,6 +26,7 @@ public abstract class CommonBaseDao<T, ID> {
             getDao().create(t);
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
@@ -35,8 +36,8 @@ public abstract class CommonBaseDao<T, ID> {
      */
     public void addAll(final List<T> list) {
         try {
-            // Any exception from the callable or the DAO is caught here, so the caller gets no
-            // sign of failure.
+            // Any exception from the callable or the DAO is caught here and rethrown unchecked
+            // to the caller.
             getDao().callBatchTasks(new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
@@ -49,6 +50,7 @@ public abstract class CommonBaseDao<T, ID> {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
