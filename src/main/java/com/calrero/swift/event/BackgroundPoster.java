@@ -37,6 +37,7 @@ final class BackgroundPoster implements Runnable {
 
 	@Override
 	public void run() {
+		boolean stopped = false;
 		try {
 			try {
 				while (true) {
@@ -49,6 +50,7 @@ final class BackgroundPoster implements Runnable {
 							if (pendingPost == null) {
 								//如果依然为空则直接停止
 								executorRunning = false;
+								stopped = true;
 								return;
 							}
 						}
@@ -59,9 +61,11 @@ final class BackgroundPoster implements Runnable {
 				Log.w("Event", Thread.currentThread().getName() + " was interruppted", e);
 			}
 		} finally {
-			// Cleared on every exit, including interruption, so the next enqueue starts a new
-			// worker.
-			executorRunning = false;
+			// Cleared on any exit not already cleared under the lock above, including interruption,
+			// so the next enqueue starts a new worker.
+			if (!stopped) {
+				executorRunning = false;
+			}
 		}
 	}
 
