@@ -7,9 +7,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class Logger {
-    private static DateFormat format = new SimpleDateFormat("yyyyMMdd-hh:mm:ss");
+    private static DateFormat format = new SimpleDateFormat("yyyyMMdd-HH:mm:ss");
 
-    private static String dateString() {
+    private static synchronized String dateString() {
         long current = System.currentTimeMillis();
         // Milliseconds are not zero-padded: 5 ms prints "(5)", 120 ms prints "(120)".
         return format.format(new Date(current)) + String.format("(%d)", Long.valueOf(current % 1000L));
