@@ -216,9 +216,14 @@ public class LPDownloader {
             }
         }
 
-        final Request request = initRequest(param, url);
+        final Request request;
+        final OkHttpClient client;
+        synchronized (this) {
+            request = initRequest(param, url);
+            client = okHttpClient;
+        }
 
-        okHttpClient.newCall(request).enqueue(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 if (onDownloadResponse != null) {
@@ -287,11 +292,16 @@ public class LPDownloader {
             downloadFileName = file;
         }
 
-        final Request request = initRequest(param, url);
+        final Request request;
+        final OkHttpClient client;
+        synchronized (this) {
+            request = initRequest(param, url);
+            client = okHttpClient;
+        }
 
         final File finalDownloadFileName = downloadFileName;
 
-        okHttpClient.newCall(request).enqueue(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 if (listener != null) {
@@ -313,6 +323,9 @@ public class LPDownloader {
                     // A null body throws here and is reported through onDownloadFailed by the
                     // catch below.
                     inputStream = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     //以流的形式读出数据
                     byte[] buf = new byte[1024 * 4];
                     long total = response.body().contentLength();
@@ -326,7 +339,7 @@ public class LPDownloader {
                         sum += len;
                         //当前的下载百分比
                         final int progress = (int) (sum * 1.0f / total * 100);
-                        if (listener != null) {
+                        if (listener != null && total > 0) {
                             HandlerHelper.runInMain(new Runnable() {
                                 @Override
                                 public void run() {
@@ -349,6 +362,9 @@ public class LPDownloader {
                     }
 
                 } catch (Exception e) {
+                    if (fos != null) {
+                        finalDownloadFileName.delete();
+                    }
                     if (listener != null) {
                         final Exception ex = e;
                         HandlerHelper.runInMain(new Runnable() {
