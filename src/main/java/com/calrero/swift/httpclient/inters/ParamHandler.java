@@ -92,8 +92,10 @@ public class ParamHandler {
             // returned.
             if (SwiftApplication.getAppContext().checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager mTelephonyMgr = (TelephonyManager) SwiftApplication.getAppContext().getSystemService(Context.TELEPHONY_SERVICE);
-                IMSI = mTelephonyMgr.getSubscriberId();
-                IMSI = escapeISOControl(IMSI);
+                try {
+                    IMSI = escapeISOControl(mTelephonyMgr.getSubscriberId());
+                } catch (SecurityException e) {
+                }
             }
         }
         return IMSI;

@@ -63,9 +63,12 @@ public class ParamNewHandler {
         if(SwiftApplication.getAppContext() != null) {
             if(SwiftApplication.getAppContext().checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE) ==
                     PackageManager.PERMISSION_GRANTED) {
-                IMSI = escapeISOControl(((TelephonyManager)
-                        SwiftApplication.getAppContext().getSystemService(Context.TELEPHONY_SERVICE))
-                        .getSubscriberId());
+                try {
+                    IMSI = escapeISOControl(((TelephonyManager)
+                            SwiftApplication.getAppContext().getSystemService(Context.TELEPHONY_SERVICE))
+                            .getSubscriberId());
+                } catch (SecurityException e) {
+                }
             }
         }
         return IMSI;
@@ -101,6 +104,9 @@ public class ParamNewHandler {
     public static void initParam(int clientId, int devType, String CHANNEL_CODE, String appType) {
         CLIENT_ID = clientId;
         DEV_TYPE = devType;
+        if (!TextUtils.isEmpty(CHANNEL_CODE)) {
+            ParamNewHandler.CHANNEL_CODE = CHANNEL_CODE;
+        }
 
         // A blank appType is stored as "", so the APP_TYPE filter check in getParamsString treats
         // it as missing.
