@@ -420,15 +420,21 @@ public abstract class BaseHttpClient<T> implements HttpInterface {
                 .getExternalCacheDir().getPath();
         File floger = new File(cacheDir + "/urls.txt");
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(floger);
+            fos = new FileOutputStream(floger);
 
             fos.write(result.getBytes("utf-8"));
             fos.flush();
-            fos.close();
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+        } finally {
+            try {
+                if (fos != null)
+                    fos.close();
+            } catch (IOException e) {
+            }
         }
     }
 
