@@ -675,8 +675,7 @@ public class NetOperate<T extends BaseResult>
 		
 
 		// This is cleared so a previous request's parameters are never reused. If conversion
-		// fails, the error callback fires and execution still continues below with doRequestParam
-		// left null.
+		// fails, the error callback fires and no request is sent.
 		doRequestParam = null;
 		if(params!=null){
 			// Caller-supplied params get the current trace id, overwriting whatever they carried.
@@ -696,6 +695,7 @@ public class NetOperate<T extends BaseResult>
 				{
 					mCallBack.onErrorResponse(new HttpErrorProxy(e.getMessage()));
 				}
+				return;
 			}
 		}
 		
@@ -710,9 +710,12 @@ public class NetOperate<T extends BaseResult>
 			if(mIsSafeCookie){
 				Map<String, String> cookieHeaders = addCookies(mHeaders);
 				// globalHeader is static and shared by every instance. Cookie headers accumulate
-				// there through putAll and are never removed here.
+				// there through putAll; the Cookie entry is removed when the store is empty.
 				if(BaseHttpClient.globalHeader==null){
 					BaseHttpClient.globalHeader=new HashMap<String, String>();
+				}
+				if(cookieHeaders.isEmpty()){
+					BaseHttpClient.globalHeader.remove("Cookie");
 				}
 				BaseHttpClient.globalHeader.putAll(cookieHeaders);
 			}
@@ -900,7 +903,9 @@ public class NetOperate<T extends BaseResult>
 					if(valueObject!=null){
 						List mlist=(List) valueObject;
 						for(Object subMObject:mlist){
-							checkResultField(subMObject, subMObject.getClass());
+							if(subMObject!=null){
+								checkResultField(subMObject, subMObject.getClass());
+							}
 						}
 						
 					}
@@ -912,7 +917,9 @@ public class NetOperate<T extends BaseResult>
 						for (Object key : keys)
 						{
 							Object mapValueObject = mmap.get(key);
-							checkResultField(mapValueObject, mapValueObject.getClass());
+							if(mapValueObject!=null){
+								checkResultField(mapValueObject, mapValueObject.getClass());
+							}
 						}
 					}
 				}else{

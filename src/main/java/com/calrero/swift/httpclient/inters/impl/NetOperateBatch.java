@@ -963,11 +963,15 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 		if (canCallBack()) {
 
 			// Cookies go into the static globalHeader shared by every client. putAll adds to
-			// entries from earlier requests and overwrites any with the same key.
+			// entries from earlier requests and overwrites any with the same key; the Cookie entry
+			// is removed when the store is empty.
 			if (mIsSafeCookie) {
 				Map<String, String> cookieMap = addCookies(mHeaders);
 				if (BaseHttpClient.globalHeader == null) {
 					BaseHttpClient.globalHeader = new HashMap<>();
+				}
+				if (cookieMap.isEmpty()) {
+					BaseHttpClient.globalHeader.remove("Cookie");
 				}
 				BaseHttpClient.globalHeader.putAll(cookieMap);
 			}
