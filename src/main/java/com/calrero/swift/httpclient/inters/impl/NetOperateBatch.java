@@ -286,15 +286,15 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 	}
 
 	/**
-	 * Pairs paramList[i] with mUrlPaths[i] by index. getParamList must be declared on the runtime
-	 * class itself, because getDeclaredMethod skips inherited methods. A missing method or empty
+	 * Pairs paramList[i] with mUrlPaths[i] by index. getParamList may be declared on the runtime
+	 * class or inherited from a superclass. A missing method or empty
 	 * list leaves "requests" out of the map.
 	 */
 	private LinkedHashMap<String, Object> parseParam(@SuppressWarnings("rawtypes") Class<?> c, LinkedHashMap<String, Object> map, Object object)
 			throws IllegalArgumentException, IllegalAccessException, InstantiationException {
 		List<BaseParamBean> paramList = null;
 		try {
-			paramList = (List<BaseParamBean>) c.getDeclaredMethod("getParamList").invoke(object);
+			paramList = (List<BaseParamBean>) c.getMethod("getParamList").invoke(object);
 
 			if (paramList != null && paramList.size() > 0) {
 				List<RequestBatchBean> requests = new ArrayList<RequestBatchBean>();
@@ -429,7 +429,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 					processResponseJson(object);
 				}
 			}
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
 			if (canCallBack()) {
 				if (mCommonCallBack != null) {
@@ -477,6 +477,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 				e.printStackTrace();
 				resultBean.baseResult = null;
 				resultBean.httpErrorProxy = new HttpErrorProxy("batch数据异常！");
+				results.add(resultBean);
 			}
 		}
 		if (canCallBack()) {
@@ -725,7 +726,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 	}
 
 	public boolean isHttpError() {
-		// Stays true once set. Nothing here clears mHttpError between requests.
+		// Cleared at the start of each request.
 		return mHttpError != null;
 	}
 
@@ -917,6 +918,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 		// 记录开始请求的时间
 		Log.e("NetOperateBatch", "request start time = " + (System.currentTimeMillis()));
 		startTime = System.currentTimeMillis();
+		mHttpError = null;
 		// Null arguments do not overwrite callbacks set earlier through the builder.
 		if (callBack1 != null)
 			this.mCommonCallBack = callBack1;
@@ -935,7 +937,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 		}
 
 		// 获得mJsonInter解析对象
-		mJsonInter = BaseJson.createJsonInter(BaseHttpClient.getJsonType());
+		mJsonInter = BaseJson.createJsonInter(jsonType);
 
 		// Cleared so a param from an earlier call is not reused.
 		doRequestParam = null;
@@ -954,10 +956,17 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 				}
 			}
 		}
-		// Failures are ignored here. mResultMap then keeps its previous value, or stays null.
+		// Failures are reported through the common callback and stop the request.
 		try {
 			toResults();
 		} catch (Exception e2) {
+			LogUtils.e(e2.getMessage());
+			if (canCallBack()) {
+				if (mCommonCallBack != null) {
+					mCommonCallBack.onErrorResponse(new HttpErrorProxy("batch数据异常！"));
+				}
+			}
+			return;
 		}
 		createClient();
 		if (canCallBack()) {
