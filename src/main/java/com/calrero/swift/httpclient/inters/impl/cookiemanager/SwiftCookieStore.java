@@ -288,13 +288,13 @@ public class SwiftCookieStore {
                 if(fileDir.isDirectory()) {
                     File[] cookieFiles = fileDir.listFiles(filter);
                     for (File file : cookieFiles) {
-                        // Files are deleted before the map is cleared. With no context, neither is
-                        // cleared.
+                        // Files are deleted before the map is cleared. With no context, only the
+                        // map is cleared.
                         file.delete();
                     }
                 }
-                mCookies.clear();
             }
+            mCookies.clear();
         }
 
     }
@@ -303,7 +303,7 @@ public class SwiftCookieStore {
      * 清除过期
      * @return
      */
-    public synchronized boolean clearExpired() {
+    public boolean clearExpired() {
         boolean clearedAny = false;
         synchronized (mLocker){
             // ConcurrentHashMap allows removal while iterating, so expired entries are removed
