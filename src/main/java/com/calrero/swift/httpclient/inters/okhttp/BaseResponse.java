@@ -260,7 +260,7 @@ public class BaseResponse<T>{
                     String code= jsonObject.optString("code");
                     lpAegisLogNetData.setServerCode(code);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
             lpAegisLogNetData.httpStatus = response.code();
