@@ -22,9 +22,9 @@ public class ExMultipartBody extends RequestBody {
     private final RequestBody mRequestBody;
     private UploadProgressListener mProgressListener;
     /**
-     * Never reset, so if writeTo runs again the count continues from the previous total.
+     * Reset at the start of each writeTo, so a repeated write counts from zero.
      */
-    private int mCurrentLength;
+    private long mCurrentLength;
 
     public ExMultipartBody(MultipartBody multipartBody) {
         mRequestBody = multipartBody;
@@ -47,6 +47,7 @@ public class ExMultipartBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) {
+        mCurrentLength = 0;
         try {
             final long contentLength = contentLength();
             BufferedSink proxy = Okio.buffer(new ForwardingSink(sink) {
