@@ -268,6 +268,20 @@ public class NetOperateTest {
     }
 
     @Test
+    public void failedRequestDoesNotLockTheClient() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setBody("{\"flag\":1}"));
+        NetOperate<BaseResult> op = new NetOperate<BaseResult>(app).urlV1(server.url("/api/submit").toString()).repeat(false);
+        AtomicReference<Object> first = new AtomicReference<>();
+        op.doRequestV1(callback(first), BaseResult.class);
+        assertTrue(await(first) instanceof ServerErrorProxy);
+        AtomicReference<Object> second = new AtomicReference<>();
+        op.urlV1(server.url("/api/again").toString()).doRequestV1(callback(second), BaseResult.class);
+        assertTrue(await(second) instanceof BaseResult);
+    }
+
+    @Test
     public void cookiesFromAnAnswerAreSentWithTheNextRequest() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"flag\":1}")
                 .addHeader("Set-Cookie", "sid=abc123; Path=/")

@@ -172,7 +172,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
             params = new HashMap<String, String>();
             //判断是否有局部Header,有局部Header覆盖全局Header
             if (null != headers && headers.size() > 0) {
-                globalHeader.putAll(headers);
+                if (null != globalHeader) globalHeader.putAll(headers);
                 params.putAll(headers);
             }
             if (isWaf) {
@@ -353,8 +353,8 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
             }
             return;
         }
-        // isIsfinsh is false while an earlier request on this client has not yet finished
-        // successfully. A second call then only gets a repeat error.
+        // isIsfinsh is false while an earlier request on this client has not yet finished. A
+        // second call then only gets a repeat error.
         boolean flag = super.isIsfinsh();
         if (!flag) {
             if (callback != null) {
@@ -379,8 +379,8 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
         if ("param_error".equals(paramV1)) {
             if (callback != null) {
                 callback.onErrorResponse(new NullParamErrorProxy("必要参数为空！", HttpCallback.PARAM_NOTNULL_REQUEST));
-                return;
             }
+            return;
         }
 
         final Class clazz;
@@ -421,9 +421,13 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
         OkHttpClient okhttpParams = builder.build();
         // With no param, the trace id falls back to "ap." plus the current milliseconds.
         Call call = okhttpParams.newCall(handlerLpRequest(new Request.Builder(), finalUrl, json, ctimestamp, true, paramV1, method, param == null ? "ap." + System.currentTimeMillis() : param.getTraceId()));
+        // The flag set before enqueue decides whether this client accepts another request before
+        // the response arrives.
+        setIsfinsh(isRepeatflag());
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e)  {
+                LPOKhttpClient.super.setIsfinsh(true);
                 new BaseResponse(call, null, lpAegisLogNetData).deliverError(e, callback, param);
             }
 
@@ -441,8 +445,8 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
                             // that sends the same request again is not blocked by its own earlier
                             // call.
                             clear(finalUrl, param, false, stimestamp);
-                            // Only the successful branches in this method set the flag back to
-                            // true.
+                            // The flag is set back to true here, as it is on failure and on
+                            // error.
                             LPOKhttpClient.super.setIsfinsh(true);
                             if (callback == null)
                                 return;
@@ -514,10 +518,14 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
                             }
                         }
                     } else {
+                        LPOKhttpClient.super.setIsfinsh(true);
                         new BaseResponse(call, response, lpAegisLogNetData).deliverError(response, false, callback, param);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    LPOKhttpClient.super.setIsfinsh(true);
+                    if (callback != null)
+                        new BaseResponse(call, response, lpAegisLogNetData).deliverError(response, true, callback, param);
                 } finally {
                     response.close();
                 }
@@ -525,9 +533,6 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
         });
         // Only the most recent call is kept, so cancelRequest cancels just that one.
         this.currentRequest = call;
-        // The flag set after enqueue decides whether this client accepts another request before
-        // the response arrives.
-        setIsfinsh(isRepeatflag());
     }
 
 
@@ -597,7 +602,8 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
                                 HandlerHelper.runInMain(new Runnable() {
                                     @Override
                                     public void run() {
-                                        callback.onResponse(result, 0, param);
+                                        if (callback != null)
+                                            callback.onResponse(result, 0, param);
                                     }
                                 });
                             }
@@ -704,7 +710,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
     public void httpRequestV1(String url, HttpClientParam param, String[] fileParams, boolean needCompress, boolean needDeleteImg) {
         // Builds the multipart body from the given file paths before the upload call, so the file
         // reading happens on the calling thread.
-        OkMultipartBody okMultipartBody = new UploadImageItemOK(context, fileParams, needDeleteImg).getOkMultipartBody();
+        OkMultipartBody okMultipartBody = new UploadImageItemOK(context, fileParams, needCompress).getOkMultipartBody();
         httpRequestUploadV1(url, param, null, null, classzInit, needDeleteImg, null, okMultipartBody);
     }
 
@@ -1150,7 +1156,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
     private boolean repeatTimeFromUrl(String url, HttpClientParam param, long curTime) {
         if (BaseHttpClient.getRepeatReqTime() == 0)
             return false;
-        String repeatKey = getRepeatKey(url, param.getMapParam());
+        String repeatKey = getRepeatKey(url, param == null ? null : param.getMapParam());
         boolean isRepeat = repeatTimes.containsKey(repeatKey);
         if (isRepeat) {
             Object preTime = repeatTimes.get(repeatKey);
@@ -1188,7 +1194,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
         // 0.
         if (BaseHttpClient.getRepeatReqTime() <= 0)
             return;
-        final String key = getRepeatKey(url, param.getMapParam());
+        final String key = getRepeatKey(url, param == null ? null : param.getMapParam());
         if (repeatTimes.containsKey(key)) {
             // A timeout drops the key at once, whatever time is left in the window.
             if (istimeout) {
