@@ -11,8 +11,10 @@ import com.calrero.swift.util.FileUtils;
 import com.calrero.swift.util.LogUtils;
 import com.calrero.swift.util.StringUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -140,6 +142,16 @@ public class UploadImageItemOK {
         }
     }
 
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
     /**
      * Returns null on any decode or compression failure. The first decode reads only the bounds,
      * so no pixels are allocated for the size check.
@@ -232,15 +244,16 @@ public class UploadImageItemOK {
             byte[] bytes = null;
             albumInputStream = context.getContentResolver().openInputStream(uri);
 
-            int avaiable = albumInputStream.available();
+            byte[] src = readAll(albumInputStream);
+            int avaiable = src.length;
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
 
-            BitmapFactory.decodeStream(albumInputStream, null, options);
+            BitmapFactory.decodeByteArray(src, 0, src.length, options);
             int bitmapSize = options.outHeight * options.outWidth;
-            // The bounds decode has consumed this stream, so it is closed here and every later
-            // read opens a fresh stream.
+            // The stream has been read in full, so it is closed here; compression opens a fresh
+            // stream.
             close(albumInputStream);
 
             // uploadSrc disables compression entirely. Otherwise compression starts at or above
@@ -250,10 +263,7 @@ public class UploadImageItemOK {
                 bytes = compressInMemory(context, uri, options.outWidth, options.outHeight);
             } else {
                 //inputstream 不支持mark，无法reset
-                albumInputStream = context.getContentResolver().openInputStream(uri);
-
-                bytes = new byte[avaiable];
-                albumInputStream.read(bytes);
+                bytes = src;
             }
 
             int[] wh = imgInfo(bytes);
@@ -264,6 +274,7 @@ public class UploadImageItemOK {
 
         } catch (Exception e) {
             e.printStackTrace();
+            error = true;
         } finally {
             close(albumInputStream);
         }
