@@ -130,7 +130,7 @@ public class HttpDnsInstance {
     }
 
     void seWebViewtReadTimeout(int webViewConnectTimeout) {
-        mWebViewConnectTimeout = webViewConnectTimeout;
+        mWebViewReadTimeout = webViewConnectTimeout;
     }
 
 
@@ -191,7 +191,7 @@ public class HttpDnsInstance {
     }
 
     void setWebViewConnectTimeout(int webViewReadTimeout) {
-        mWebViewReadTimeout = webViewReadTimeout;
+        mWebViewConnectTimeout = webViewReadTimeout;
     }
 
     HttpDnsInstance init(Context context, String accountId) {
