@@ -14,6 +14,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -84,7 +85,7 @@ public class WebViewHttpDns {
                     //某些时候会省略host，只返回后面的path，所以需要补全url
                     URL originalUrl = new URL(path);
                     location = originalUrl.getProtocol() + "://"
-                            + originalUrl.getHost() + location;
+                            + originalUrl.getHost() + (originalUrl.getPort() != -1 ? ":" + originalUrl.getPort() : "") + location;
                 }
                 LogUtils.LogE("location:" + location + "; path" + path);
                 disconnect(con);
@@ -180,10 +181,15 @@ public class WebViewHttpDns {
 
     /**
      * Each hop is resolved again through HttpDnsUtils. The result is null when no model or IP is
-     * found, a redirect has no Location, the request carries a cookie header, or an exception
-     * occurs. Otherwise it is the first connection that is not a redirect.
+     * found, a redirect has no Location, a redirect repeats an earlier location, the request
+     * carries a cookie header, or an exception occurs. Otherwise it is the first connection that
+     * is not a redirect.
      */
     private static URLConnection recursiveRequest(String path, Map<String, String> headers) {
+        return recursiveRequest(path, headers, new HashSet<String>());
+    }
+
+    private static URLConnection recursiveRequest(String path, Map<String, String> headers, Set<String> visited) {
         HttpDnsModel httpDnsModel = HttpDnsUtils.setHttpsRequest(HttpDnsInstance.getInstance().getHttpDnsService(), path);
         if (null == httpDnsModel) {
             return null;
@@ -211,10 +217,10 @@ public class WebViewHttpDns {
                 }
                 LogUtils.LogE("code:" + code + "; path" + path);
                 String newPath = getLocationPath((HttpURLConnection) urlConnection, path);
-                if (TextUtils.isEmpty(newPath)) {
+                if (TextUtils.isEmpty(newPath) || !visited.add(newPath)) {
                     return null;
                 }
-                return recursiveRequest(newPath, headers);
+                return recursiveRequest(newPath, headers, visited);
             } else {
                 LogUtils.LogE("redirect finish");
                 return urlConnection;
@@ -249,8 +255,9 @@ public class WebViewHttpDns {
                 !method.equalsIgnoreCase("get")) {
             return null;
         }
+        URLConnection urlConnection = null;
         try {
-            URLConnection urlConnection = recursiveRequest(url, headers);
+            urlConnection = recursiveRequest(url, headers);
             if (urlConnection == null) {
                 LogUtils.LogE("connection null");
                 return null;
@@ -297,6 +304,7 @@ public class WebViewHttpDns {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            disconnect((HttpURLConnection) urlConnection);
         }
         return null;
     }
