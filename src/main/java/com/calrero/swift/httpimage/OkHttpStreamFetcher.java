@@ -68,7 +68,8 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
                     throw new IOException("Request failed with code: " + response.code());
                 }
             } catch (IOException e) {
-                e.printStackTrace();
+                callback.onLoadFailed(e);
+                return;
             }
 
             long contentLength = responseBody.contentLength();
