@@ -69,10 +69,11 @@ public class RBaseModel {
 			return client;
 		}
 		BaseHttpClient client = clients.get(key);
-		// A cached client is re-initialised only when the requested class name differs from its
-		// current callback's class. Otherwise the new callback is not attached and the old one
-		// stays.
-		if (!client.getCallback().getMclazz().getName().equals(clazz.getName())) {
+		// A cached client is re-initialised when the callback object differs or the requested class
+		// name differs from its current callback's class. Otherwise the current callback, which is
+		// the same object, stays.
+		if (client.getCallback() != callback
+				|| !client.getCallback().getMclazz().getName().equals(clazz.getName())) {
 			client.init(callback);
 			callback.setMclazz(clazz);
 			clients.put(key, client);
