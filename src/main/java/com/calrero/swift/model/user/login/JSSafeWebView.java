@@ -149,7 +149,11 @@ public class JSSafeWebView extends WebView {
 
                             loadJavascript(js);
                             // 参数以JS字符串字面量传入，避免引号等字符破坏脚本
-                            String content ="javascript:getEncryptData" + "(" + JSONObject.quote(String.valueOf(encryptParam)) + ")";
+                            String param = JSONObject.quote(String.valueOf(encryptParam));
+                            if (Build.VERSION.SDK_INT > 18) {
+                                param = param.replace("%", "%25");
+                            }
+                            String content ="javascript:getEncryptData" + "(" + param + ")";
                             loadUrl(content);
                             VdsAgent.loadUrl((View) JSSafeWebView.this ,content);
                         }else {
