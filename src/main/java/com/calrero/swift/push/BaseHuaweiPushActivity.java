@@ -39,6 +39,7 @@ public class BaseHuaweiPushActivity extends Activity {
                 }
 
             }catch(Exception e){
+                Log.e("BaseHuaweiPushActivity", "failed to handle notification message", e);
             }
         }
     }
