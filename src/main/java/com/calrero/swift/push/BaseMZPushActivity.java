@@ -3,6 +3,7 @@ package com.calrero.swift.push;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.calrero.swift.push.bean.MessageBean;
 import com.calrero.swift.push.inter.impl.PushInterfaceImpl;
@@ -32,6 +33,7 @@ public class BaseMZPushActivity extends Activity {
                 }
 
             }catch(Exception e){
+                Log.e("BaseMZPushActivity", "Failed to handle push message", e);
             }
         }
     }
