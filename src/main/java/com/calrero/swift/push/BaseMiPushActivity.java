@@ -3,6 +3,7 @@ package com.calrero.swift.push;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.calrero.swift.push.bean.MessageBean;
 import com.calrero.swift.push.inter.impl.PushInterfaceImpl;
@@ -28,6 +29,7 @@ public class BaseMiPushActivity extends Activity {
                 }
 
             }catch(Exception e){
+                Log.e("BaseMiPushActivity", "Failed to handle push message", e);
             }
         }
     }
