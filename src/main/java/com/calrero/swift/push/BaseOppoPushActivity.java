@@ -25,7 +25,11 @@ public class BaseOppoPushActivity extends Activity {
 
                 if(!StringUtils.isBlank(pushMsg)){
 
-                    pushMsg = URLDecoder.decode(pushMsg,"utf-8");
+                    try{
+                        pushMsg = URLDecoder.decode(pushMsg,"utf-8");
+                    }catch(IllegalArgumentException e){
+                        // 编码不合法时使用原始内容
+                    }
 
                     MessageBean messageBean = new MessageBean("","",pushMsg);
 
