@@ -25,7 +25,11 @@ public class BaseVivoPushActivity extends Activity {
 
                 if(!StringUtils.isBlank(pushMsg)){
 
-                    pushMsg = URLDecoder.decode(pushMsg,"utf-8");
+                    try{
+                        pushMsg = URLDecoder.decode(pushMsg,"utf-8");
+                    }catch(IllegalArgumentException e){
+                        // not valid percent-encoding; keep the raw text
+                    }
 
                     MessageBean messageBean = new MessageBean("","",pushMsg);
 
