@@ -49,7 +49,7 @@ public class HuaweiHmsMessageService extends HmsMessageService {
                     + "\n getTtl: " + message.getTtl()
                     + "\n getToken: " + message.getToken());
         }
-        // Any exception during extraction drops the message with no log.
+        // Any exception during extraction drops the message after logging it.
         try {
             // The message body is looked up in order: the data string, then the data map as JSON,
             // then the pushMsg query parameter of the notification intent URI.
@@ -81,6 +81,7 @@ public class HuaweiHmsMessageService extends HmsMessageService {
                 }
             }
         } catch (Exception e) {
+            LogUtil.showLog("hms >> handle message failed: " + e);
         }
     }
 
