@@ -151,6 +151,8 @@ public class AegisLogUtils {
 						pushLog.ext = sb.toString();
 						pushLog.buss = "push";
 						pushLog.ip = "";
+
+						handleSendLog(pushLog);
 					}
 				} catch (Throwable e) {
 					// do nothing
