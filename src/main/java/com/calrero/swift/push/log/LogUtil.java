@@ -26,6 +26,6 @@ public class LogUtil {
 	}
 
 	public static void showLog(String desc , Exception e) {
-		Log.i(TAG , desc);
+		Log.i(TAG , desc , e);
 	}
 }
