@@ -349,6 +349,11 @@ public class AppUtils {
 	 */
 	public static boolean isApplicationInBackground(final Context context) {
 		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+		if (Build.VERSION.SDK_INT >= 21) {
+			ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+			ActivityManager.getMyMemoryState(processInfo);
+			return processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+		}
 		@SuppressWarnings("deprecation") List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
 		// Only the top task is checked. A null or empty list counts as foreground.
 		if (tasks != null && !tasks.isEmpty()) {
