@@ -106,7 +106,7 @@ public class HeaderUtils {
         if (headerMap == null) {
             headerMap = new HashMap<>();
         }
-        if (headerMap != null) {
+        if (headerMap != null && isSupportWaf) {
             headerMap.put("X-Was-Bs", bs);
             headerMap.put("X-Was-Nonce", nonce);
             // wToken and its flag are added only after WAF init was requested and when the token
