@@ -17,7 +17,7 @@ public class NetWorkUtils {
     public final static String NETWORK_TYPE_WIFI = "wifi";
     public static final String NETWORK_TYPE_WAP = "wap";
     public static final String NETWORK_TYPE_2G = "2g";
-    public static final String NETWORK_TYPE_3G = "eg";
+    public static final String NETWORK_TYPE_3G = "3g";
 
     public static int netType = -1001;
 
