@@ -122,7 +122,7 @@ public class SizeUtils {
             while (l >= 0 && trimmed.charAt(l) <= ' ')
                 --l;
 
-            if (l > 0) {
+            if (l < trimmed.length() - 1) {
                 trimmed = trimmed.substring(0, l + 1);
             }
 
