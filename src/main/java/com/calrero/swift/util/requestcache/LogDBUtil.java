@@ -79,7 +79,7 @@ public class LogDBUtil {
                     } catch (Exception e) {
                         LogDBUtil.getInstance().log("删除失败");
                     } finally {
-                        dataMap.remove(keyId);
+                        dataMap.remove(id);
                         if (db != null && db.inTransaction()) {
                             db.endTransaction();
                         }
@@ -104,6 +104,7 @@ public class LogDBUtil {
                 work = new RequestCacheHandlerThread(REQCACHE);
                 work.start();
                 handler = new Handler(work.getLooper());
+                quit = false;
             } catch (Exception e) {
             }
 
