@@ -50,7 +50,13 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case NUMBER:
                 // Whole numbers become Long and others stay Double: 3.0 gives 3L, 3.5 gives 3.5.
                 // Values above Long.MAX_VALUE stay Double because the cast would clamp them.
-                double dbNum = in.nextDouble();
+                String numStr = in.nextString();
+                try {
+                    return Long.parseLong(numStr);
+                } catch (NumberFormatException e) {
+                    // Not a plain integer literal within long range; handled as a double below.
+                }
+                double dbNum = Double.parseDouble(numStr);
                 if (dbNum > Long.MAX_VALUE) {
                     return dbNum;
                 }
