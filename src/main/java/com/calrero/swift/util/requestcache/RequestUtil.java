@@ -218,7 +218,10 @@ public class RequestUtil {
                                             } else {// 若小于等于0 则立即统一执行所有请求
                                                 LogDBUtil.getInstance().log("获取延迟请求数:" + objects.size());
                                                 for (RequestCache item : objects) {
-                                                    httpRequest(item);
+                                                    try {
+                                                        httpRequest(item);
+                                                    } catch (Exception e) {
+                                                    }
                                                 }
                                             }
                                     }
@@ -263,7 +266,10 @@ public class RequestUtil {
                 int ncount = nextcount >= objects.size() ? objects.size()
                         : nextcount;
                 for (int k = position; k < ncount; k++) {
-                    httpRequest(objects.get(k));
+                    try {
+                        httpRequest(objects.get(k));
+                    } catch (Exception e) {
+                    }
                 }
                 if (ncount < objects.size()) {
                     runCacheRequest(pagetime, objects, ncount, count, false);
@@ -288,7 +294,10 @@ public class RequestUtil {
                                         // The final batch ends the chain, and nothing is scheduled
                                         // after it.
                                         for (int k = position; k < n; k++) {
-                                            httpRequest(objects.get(k));
+                                            try {
+                                                httpRequest(objects.get(k));
+                                            } catch (Exception e) {
+                                            }
                                         }
                                     } catch (Exception e) {
                                     }
@@ -302,7 +311,8 @@ public class RequestUtil {
                 return;
             }
             // Each batch is posted only after the previous one has run, so batches never overlap.
-            // An exception from any httpRequest is swallowed and stops all later batches.
+            // An exception from an httpRequest is swallowed for that entry only, so later entries
+            // and batches still run.
             LogDBUtil.getInstance().getHandler()
             .postDelayed(new Runnable() {
                 @Override
@@ -314,7 +324,10 @@ public class RequestUtil {
                         public boolean queueIdle() {
                             try {
                                 for (int k = position; k < n; k++) {
-                                    httpRequest(objects.get(k));
+                                    try {
+                                        httpRequest(objects.get(k));
+                                    } catch (Exception e) {
+                                    }
                                 }
                                 runCacheRequest(pagetime, objects, n, count,
                                         false);
