@@ -248,8 +248,8 @@ public class CycleSlipPagerAdapter extends PagerAdapter {
   public void start(int time) {
     intervalTime = time;
     // The interval is stored before this guard so the touch handler can restart with it.
-    // Timer.schedule throws unless time is positive.
-    if (null != mTimer || mList.size() <= 1) {
+    // A non-positive time, which Timer.schedule refuses, starts nothing.
+    if (null != mTimer || mList.size() <= 1 || time <= 0) {
       return;
     }
     mTimer = new Timer();
