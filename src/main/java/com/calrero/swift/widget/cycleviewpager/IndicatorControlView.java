@@ -16,7 +16,7 @@ import com.calrero.swift.util.AppUtils;
 public class IndicatorControlView extends View {
 	Context context;
     private Paint mPaint;
-    private float mCurAlpha;
+    private float mCurAlpha = 1f;
     
     private int mCount;		// 图标个数
     private int mCurIndex = 0;	// 当前显示索引
@@ -74,8 +74,8 @@ public class IndicatorControlView extends View {
         
         if (mIndicatorIcon == null) {
             float scale = context.getResources().getDisplayMetrics().density;
-            // density is truncated to an integer before scaling
-            mInterval = (int) scale * 10;
+            // density is scaled before truncating to an integer
+            mInterval = (int) (scale * 10);
         }        
     }
 

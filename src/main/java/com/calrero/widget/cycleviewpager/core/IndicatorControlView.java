@@ -71,8 +71,8 @@ public class IndicatorControlView extends View {
         this.context = context;
         mPaint = new Paint();
         if (mIndicatorIcon == null) {
-            // Default gap of 10 dp. Density is truncated before multiplying, so 2.75 gives 20 px.
-            mInterval = (int) context.getResources().getDisplayMetrics().density * 10;
+            // Default gap of 10 dp, truncated after multiplying, so 2.75 gives 27 px.
+            mInterval = (int) (context.getResources().getDisplayMetrics().density * 10);
         }
     }
 
