@@ -283,7 +283,7 @@ public class ArrowRefreshHeader extends LinearLayout {
         int frame;
         if (height >= refreshHeight / 2) {
             //按下拉高度映射lottie帧，最大155帧
-            frame = (int) (getVisibleHeight() * 85 / 3.0F / refreshHeight) + 70;
+            frame = (int) (height * 85 / 3.0F / refreshHeight) + 70;
             frame = Math.min(frame, 155);
             lottieView.setFrame(frame);
         } else {
