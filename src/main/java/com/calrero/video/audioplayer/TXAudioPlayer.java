@@ -231,6 +231,7 @@ public class TXAudioPlayer implements
                 public void run() {
                     // Skips if the onPrepare path has already destroyed the manager.
                     if (!isDestroy) {
+                        isDestroy=true;
                         printLog("real release");
                         mManager.setPlayerCallback(null);
                         mManager.destroyManager();
