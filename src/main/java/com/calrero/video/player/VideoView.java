@@ -175,6 +175,7 @@ public class VideoView extends FrameLayout implements MediaPlayerControl, Abstra
             releasePlayer();
         }
         mCurrentPosition = 0;
+        mCurrentBitrate = null;
         startPlay();
     }
 

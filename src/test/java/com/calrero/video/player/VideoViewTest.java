@@ -15,6 +15,7 @@ import android.view.animation.Animation;
 
 import androidx.annotation.NonNull;
 
+import com.calrero.base.data.BitrateData;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.GestureVideoController;
 import com.calrero.video.controller.IControlComponent;
@@ -162,6 +163,20 @@ public class VideoViewTest {
         int seen = recorder.states.size();
         idle(3000);
         assertEquals(seen, recorder.states.size());
+    }
+
+    @Test
+    public void nextVideoDropsTheClarityChosenForThePreviousOne() {
+        videoView.start();
+        idle(0);
+        BitrateData chosen = new BitrateData();
+        chosen.index = 2;
+        videoView.setBitrate(chosen);
+        // The study screen reuses the player for the next section.
+        videoView.setUrl("https://127.0.0.1/course/2.mp4");
+        videoView.firstStartRecordPlay();
+        idle(0);
+        assertEquals(-1, videoView.getCurrentBitrate().index);
     }
 
     @Test
