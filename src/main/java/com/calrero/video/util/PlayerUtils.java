@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 
 import java.util.Locale;
 
@@ -87,6 +88,14 @@ public final class PlayerUtils {
 
     /** 屏幕宽度；isIncludeNav 为 true 时含导航栏（实际显示区域） */
     public static int getScreenWidth(Context context, boolean isIncludeNav) {
+        if (isIncludeNav) {
+            WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+            if (wm != null) {
+                DisplayMetrics real = new DisplayMetrics();
+                wm.getDefaultDisplay().getRealMetrics(real);
+                return real.widthPixels;
+            }
+        }
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels;
     }
