@@ -66,11 +66,13 @@ public class LPWebViewClient extends WebViewClient {
                         mimeType = getMimeType(url);
                     }
                     WebResourceResponse response = new WebResourceResponse(mimeType, "UTF-8", inputStream);
-                    Map<String, String> headerMap = request.getRequestHeaders();
+                    Map<String, String> headerMap = new HashMap<>();
                     headerMap.put("Access-Control-Allow-Origin", "*");
                     response.setResponseHeaders(headerMap);
                     response.setStatusCodeAndReasonPhrase(200, "success");
-                    intercount += 1;
+                    synchronized (this) {
+                        intercount += 1;
+                    }
                     return response;
                 }
             }
