@@ -147,7 +147,7 @@ public abstract class BaseDialogFragment<T extends BaseDialogBuilder> extends Au
                 WindowManager.LayoutParams params = window.getAttributes();
 
                 if (configBuild.getDimAmount() >= 0 && configBuild.getDimAmount() <= 1) {
-                    params.dimAmount = 0f;
+                    params.dimAmount = configBuild.getDimAmount();
                 }
 
                 window.setAttributes(params);
