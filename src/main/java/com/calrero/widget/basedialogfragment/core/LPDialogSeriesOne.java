@@ -250,7 +250,10 @@ public abstract class LPDialogSeriesOne<T extends SeriesOneBuilder> extends LPBa
                 // 设置根view的最小高度
                 llRoot.setMinimumHeight((int) (widthPixels * RADIO_MIN_HEIGHT));
                 // 计算content可用的最大高度
-                int wrappedHeight = llContentParent.getHeight();
+                llContentParent.measure(
+                        View.MeasureSpec.makeMeasureSpec(llContentParent.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                int wrappedHeight = llContentParent.getMeasuredHeight();
                 // For example, 1755 - 200 (title) - 150 (50dp at 3x) - 0 - 96 (32dp top margin) =
                 // 1309 px left for content.
                 int maxContentHeight =
@@ -273,8 +276,8 @@ public abstract class LPDialogSeriesOne<T extends SeriesOneBuilder> extends LPBa
                     llBottomParent.setLayoutParams(bottomLayoutParams);
 
                 } else {
-                    // content 置为精确高度
-                    contentLayoutParams.height = wrappedHeight;
+                    // content 按内容自适应高度
+                    contentLayoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
                     llContentParent.setLayoutParams(contentLayoutParams);
                     bottomLayoutParams.topMargin = dp2px(32);
                     llBottomParent.setLayoutParams(bottomLayoutParams);
