@@ -155,10 +155,13 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
                         mVPMonth.setCurrentItem(monthTemp);
                     }
 
-                    // Index 1 is month 2, whose day count depends on the leap year.
-                    if (monthTemp == 1){
+                    // Index 1 is month 2, whose day count depends on the leap year; the days are
+                    // also rebuilt whenever the day count for the new year differs.
+                    if (monthTemp == 1 || maxOptionDay != builder.days.size()){
                         setUpdateDay();
                     }
+                } else if (builder.month == 2 || maxOptionDay != builder.days.size()){
+                    setUpdateDay();
                 }
             }
         });
@@ -236,7 +239,10 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
     }
 
     private void setAdapterMonth(){
-        mVPMonth.setCurrentItem(setMonth(builder.month));
+        int position = setMonth(builder.month);
+        builder.month = position + 1;
+        calDays(builder.year, builder.month);
+        mVPMonth.setCurrentItem(position);
     }
 
     private void setAdapterDay(){
