@@ -22,6 +22,7 @@ public class LoadingDialogFragment extends LPBaseDialogFragment<LoadingDialogFra
 
     private ImageView ivLoading;
     private TextView tvMsg;
+    private ObjectAnimator rotationAnimation;
 
     /**
      * The default text comes from initDefaultConfig. setLoadingContent replaces it for this
@@ -80,11 +81,20 @@ public class LoadingDialogFragment extends LPBaseDialogFragment<LoadingDialogFra
 
     private void playAnimation() {
         // endless linear rotation of the loading icon, one turn per second
-        final ObjectAnimator rotationAnimation = ObjectAnimator.ofFloat(ivLoading, "rotation", 0f, 359f);
+        rotationAnimation = ObjectAnimator.ofFloat(ivLoading, "rotation", 0f, 359f);
         rotationAnimation.setRepeatCount(-1);
         rotationAnimation.setInterpolator(new LinearInterpolator());
         rotationAnimation.setDuration(1000);
         rotationAnimation.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rotationAnimation != null) {
+            rotationAnimation.cancel();
+            rotationAnimation = null;
+        }
+        super.onDestroyView();
     }
 
 
