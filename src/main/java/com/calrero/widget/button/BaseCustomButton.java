@@ -129,7 +129,7 @@ public class BaseCustomButton extends AutoTlogButton implements CustomButtonInte
         mUnableBackground.setCornerRadius(mRadius);
 
         mStrokeDashWidth = ta.getDimensionPixelSize(R.styleable.CustomButton_strokeDashWidth, 0);
-        mStrokeDashGap = ta.getDimensionPixelSize(R.styleable.CustomButton_strokeDashWidth, 0);
+        mStrokeDashGap = ta.getDimensionPixelSize(R.styleable.CustomButton_strokeDashGap, 0);
         mNormalStrokeWidth = ta.getDimensionPixelSize(R.styleable.CustomButton_normalStrokeWidth, 0);
         mPressedStrokeWidth = ta.getDimensionPixelSize(R.styleable.CustomButton_pressedStrokeWidth, 0);
         mUnableStrokeWidth = ta.getDimensionPixelSize(R.styleable.CustomButton_unableStrokeWidth, 0);
