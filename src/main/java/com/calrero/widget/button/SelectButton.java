@@ -84,6 +84,7 @@ public class SelectButton extends CustomButton {
             mUnSelectBackground = getResources().getColor(R.color.color_neutrals_FFFFFF);
             mUnSelectText = getResources().getColor(R.color.color_neutrals_666666);
 
+            setSelect(false);
         }
     }
 
