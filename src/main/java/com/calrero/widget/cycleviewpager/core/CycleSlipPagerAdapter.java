@@ -273,7 +273,7 @@ public class CycleSlipPagerAdapter extends PagerAdapter {
      */
     public void start(int interval) {
         intervalTime = interval;
-        if (mTimer == null && mList.size() > 1) {
+        if (mTimer == null && mList.size() > 1 && interval > 0) {
             mTimer = new Timer();
             mTimer.schedule(new TimerTask() {
                 @Override
