@@ -23,7 +23,7 @@ public class IndicatorControlView extends View {
     private Bitmap mIndicatorIcon = null;
     private Bitmap mIndicatorFocusIcon = null;
     private Paint mPaint;
-    private float mCurAlpha;
+    private float mCurAlpha = 1f;
 
     public IndicatorControlView(Context context) {
         super(context);
