@@ -262,7 +262,9 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
         super.onDismiss(dialog);
         // The complete button requires simpleListener to be set, since onClick calls it without a
         // check.
-        mBuilder.simpleListener = null;
+        if (mBuilder != null) {
+            mBuilder.simpleListener = null;
+        }
     }
 
     @Override
@@ -287,6 +289,10 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(final View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
+        if (mBuilder == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         v.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -423,8 +429,8 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
                     }
 
                     // Index 1 is February, whose length depends on the year, so the day list is
-                    // rebuilt.
-                    if (treue == 1)
+                    // rebuilt; it is also rebuilt whenever the day count for the new year differs.
+                    if (treue == 1 || maxOptionDay != mBuilder.days.size())
                     {
                         setUpdateDay();//修改了年后，如果处于2月份即二月对应 index 为 1 修改day 选台
                     }
