@@ -63,7 +63,9 @@ public class BuilderPickerDialogFrgment extends LPDialogStyleF<BuilderPickerDial
         ((Builder)builder).setTopRightClickListener(new BaseDialogBuilder.OnBaseDialogBtnClickListener() {
             @Override
             public void OnBtnClick( DialogFragment dialog, View view) {
-                ((Builder)builder).simpleListener.onClick(builder.index1,builder.index2,builder.index3);
+                if (((Builder)builder).simpleListener != null) {
+                    ((Builder)builder).simpleListener.onClick(builder.index1,builder.index2,builder.index3);
+                }
                 safeDismiss();
             }
         });
@@ -73,9 +75,11 @@ public class BuilderPickerDialogFrgment extends LPDialogStyleF<BuilderPickerDial
         mVP2 = getVP2();
         mVP3 = getVP3();
 
-        // The init listeners are also called without null checks. Each one receives the builder's
+        // The list2 and list3 init listeners are called without null checks. Each one receives the builder's
         // own list and fills it in place; the adapter then wraps that same list.
-        builder.initList1Listener.initList1(builder.list1);
+        if (builder.initList1Listener != null) {
+            builder.initList1Listener.initList1(builder.list1);
+        }
         adapter1 = new CalendarTextAdapter(builder.list1);
         // Shows five rows in each column.
         mVP1.setVisibleItems(5);
