@@ -104,6 +104,7 @@ public class CustomInstructView extends AutoTlogFrameLayout implements View.OnCl
 
     private void initAttrs(AttributeSet attrs, int defStyleAttr){
         if (attrs == null) {
+            addView(mView);
             return;
         }
 
@@ -212,10 +213,11 @@ public class CustomInstructView extends AutoTlogFrameLayout implements View.OnCl
     }
 
     /**
-     * The autoDismiss field is left unchanged, and with true a second message can be queued next
+     * The autoDismiss field follows the argument, and with true a second message can be queued next
      * to a pending one.
      */
     public void setAutoDismiss(boolean isTrue){
+        autoDismiss = isTrue;
         if(isTrue){
             Message message = Message.obtain();
             message.what = MyHandler.AUTO_DISMISS;
@@ -244,8 +246,10 @@ public class CustomInstructView extends AutoTlogFrameLayout implements View.OnCl
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener l) {
-        // Listeners accumulate and none is ever replaced, so each call adds one more.
-        mListeners.add(l);
+        // Listeners accumulate and none is ever replaced, so each non-null call adds one more.
+        if (l != null) {
+            mListeners.add(l);
+        }
     }
 
     public void setRightOffsetX(int offsetX){
