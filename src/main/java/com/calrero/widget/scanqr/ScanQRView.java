@@ -269,8 +269,8 @@ public class ScanQRView extends FrameLayout {
                     if (instance != null) {
                         instance.closeDriver();
                     }
-                    // Returning false tells TextureView not to release the SurfaceTexture itself.
-                    return false;
+                    // Returning true tells TextureView to release the SurfaceTexture itself.
+                    return true;
                 }
 
                 @Override
@@ -319,6 +319,10 @@ public class ScanQRView extends FrameLayout {
     public void destory(){
         if(mZxingLineView != null) {
             mZxingLineView.detoryView();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
