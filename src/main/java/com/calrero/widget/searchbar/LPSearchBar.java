@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -168,9 +169,9 @@ public class LPSearchBar extends AutoTlogFrameLayout implements View.OnClickList
         mSearchBarKeywordEdt.setHint(mSearchBarHintTextAttr);
         mSearchBarRightTv.setText(mSearchBarRightTextAttr);
 
-        // This resets the visibility chosen above. After this step, only a style other than 0 or 1
-        // leaves the back button hidden.
-        mSearchBarLeftBackImgBtn.setVisibility(VISIBLE);
+        // This keeps the visibility chosen above. A style other than 0 or 1 also leaves the back
+        // button hidden.
+        mSearchBarLeftBackImgBtn.setVisibility(mSearchBarLeftBackDrawableVisibleAttr ? VISIBLE : GONE);
         switch (mSearchBarLeftBackDrawableStyle) {
             case 0:
                 mSearchBarLeftBackImgBtn.setBackground(LPImageUtils.getDrawable(getContext(), R.drawable.search_bar_back_black_selector));
@@ -190,7 +191,7 @@ public class LPSearchBar extends AutoTlogFrameLayout implements View.OnClickList
         } else {
             mSearchBarLl.setBackgroundColor(mSearchBarInputBackgroundColorAttr);
         }
-        mSearchBarKeywordEdt.setMaxEms(mSearchBarInputMaxLength);
+        mSearchBarKeywordEdt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mSearchBarInputMaxLength)});
         // 0 is search, 1 is next and 2 is done. Any other value leaves the EditText's own IME
         // options unchanged.
         switch (mSearchBarImeOptions) {
@@ -418,6 +419,7 @@ public class LPSearchBar extends AutoTlogFrameLayout implements View.OnClickList
      */
     public void setEditorActionListener(TextView.OnEditorActionListener editorActionListener) {
         this.searchBarEditorActionListener = editorActionListener;
+        mSearchBarKeywordEdt.setOnEditorActionListener(editorActionListener);
     }
 
     public void setSearchBarClickListener(OnClickListener onClickListener) {
