@@ -45,6 +45,10 @@ public class SingleInputAdapterImpl extends SingleInputBaseAdapter
             }
             ((MyViewHolder) holder).title.setText(matchingString);
         }
+        else
+        {
+            ((MyViewHolder) holder).title.setText(null);
+        }
         // The click reads the holder's position at click time, not pos, so it follows rows that
         // moved after binding.
         holder.itemView.setOnClickListener(new View.OnClickListener()
@@ -60,7 +64,8 @@ public class SingleInputAdapterImpl extends SingleInputBaseAdapter
                 catch (Exception e)
                 {
                 }
-                if (SingleInputAdapterImpl.this.mListener != null)
+                if (SingleInputAdapterImpl.this.mListener != null
+                        && holder.getAdapterPosition() != RecyclerView.NO_POSITION)
                 {
                     SingleInputAdapterImpl.this.mListener.onItemClick(SingleInputAdapterImpl.this.mData
                             .get(holder.getAdapterPosition()));
