@@ -48,7 +48,7 @@ public class SingleInputDialogFragment extends BaseDialogFragment implements ISi
 	private static JoinPoint.StaticPart ajc$tjp_0 = null;
 	private Class<? extends SuggestBaseModel> mClazz;
 	private IRationaleListener mRationaleListener;
-	private int mMaxLength;
+	private int mMaxLength = 20;
 	private ICompleteListener mCompleteListener;
 	private SingleInputBaseAdapter mAdapter;
 	private EditText mInput;
@@ -152,7 +152,11 @@ public class SingleInputDialogFragment extends BaseDialogFragment implements ISi
 	}
 
 	private void hideInputMethod() {
-		InputMethodManager manager = (InputMethodManager) getActivity()
+		Activity activity = getActivity();
+		if (activity == null) {
+			return;
+		}
+		InputMethodManager manager = (InputMethodManager) activity
 				.getSystemService(Activity.INPUT_METHOD_SERVICE);
 		if (manager != null) {
 			manager.hideSoftInputFromWindow(this.mInput.getWindowToken(), 0);
