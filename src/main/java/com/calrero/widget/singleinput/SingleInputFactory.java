@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.calrero.widget.dialog.IDismissListener;
 
 /**
- * Builder that shows a new SingleInputDialogFragment. Most setters return the latest instance from
- * newInstance, so chain them from one fresh newInstance() call.
+ * Builder that shows a new SingleInputDialogFragment. Setters return this builder, so they can be
+ * chained from a newInstance() call.
  */
 public class SingleInputFactory {
 	private static SingleInputFactory mInstance;
@@ -30,10 +30,9 @@ public class SingleInputFactory {
 	private String mHint;
 
 	public static SingleInputFactory newInstance() {
-		// Each call replaces the shared instance, so an older builder's setters hand back the
-		// newer one.
-		mInstance = new SingleInputFactory();
-		return mInstance;
+		// Each call returns a separate builder; none is kept in a static field.
+		SingleInputFactory instance = new SingleInputFactory();
+		return instance;
 	}
 
 	public void create(FragmentManager manager) {
@@ -78,49 +77,49 @@ public class SingleInputFactory {
 
 	public SingleInputFactory setAdapter(SingleInputBaseAdapter value) {
 		this.mAdapter = value;
-		return mInstance;
+		return this;
 	}
 
 	public SingleInputFactory setCode(String code) {
 		this.mCode = code;
-		return mInstance;
+		return this;
 	}
 
 	public SingleInputFactory setCompleteListener(ICompleteListener value) {
 		this.mCompleteListener = value;
-		return mInstance;
+		return this;
 	}
 
 	public SingleInputFactory setDataResource(
 			Class<? extends SuggestBaseModel> suggestList) {
 		this.mClazz = suggestList;
-		return mInstance;
+		return this;
 	}
 
 	public SingleInputFactory setDismissListener(IDismissListener aListener) {
 		this.mDismissListener = aListener;
-		return mInstance;
+		return this;
 	}
 
 	public SingleInputFactory setHint(String hint) {
 		this.mHint = hint;
-		return mInstance;
+		return this;
 	}
 
 	public SingleInputFactory setMaxLength(int length) {
 		this.mMaxLength = length;
-		return mInstance;
+		return this;
 	}
 
 	public SingleInputFactory setName(String name) {
 		this.mName = name;
-		return mInstance;
+		return this;
 	}
 
 	public SingleInputFactory setRationaleListener(
 			IRationaleListener aRationaleListener) {
 		this.mRationaleListener = aRationaleListener;
-		return mInstance;
+		return this;
 	}
 
 	public SingleInputFactory setShowStatus(boolean showStatus) {
@@ -130,6 +129,6 @@ public class SingleInputFactory {
 
 	public SingleInputFactory setTitle(String title) {
 		this.mTitle = title;
-		return mInstance;
+		return this;
 	}
 }
