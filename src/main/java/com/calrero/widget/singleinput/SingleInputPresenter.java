@@ -40,16 +40,18 @@ public class SingleInputPresenter implements TextWatcher {
 			return;
 		}
 		this.mLastKey = s.toString();
+		final String key = s.toString();
 		if (this.mModel != null) {
-			this.mModel.onTextChanged(this.mView.getContext(), s.toString(), new IRequestComplete() {
+			this.mModel.onTextChanged(this.mView.getContext(), key, new IRequestComplete() {
 				@Override
 				public void onComplete(List<? extends SuggestBaseModel> data) {
 					// The highlight word is the key this request was made for.
-					SingleInputPresenter.this.mView.getAdapter().setLightWord(s.toString());
+					SingleInputPresenter.this.mView.getAdapter().setLightWord(key);
 					SingleInputPresenter.this.mView.getAdapter().setNewData(data);
-					// A non-empty key with no results clears mLastKey so the same key is queried
-					// again; an empty key stays cached.
-					if (((data == null) || (data.size() == 0)) && (s.length() > 0)) {
+					// A non-empty key with no results clears mLastKey, while it is still the last
+					// key, so the same key is queried again; an empty key stays cached.
+					if (((data == null) || (data.size() == 0)) && (key.length() > 0)
+							&& key.equals(SingleInputPresenter.this.mLastKey)) {
 						SingleInputPresenter.this.mLastKey = null;
 					}
 				}
