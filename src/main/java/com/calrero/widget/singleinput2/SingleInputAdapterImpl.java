@@ -44,6 +44,8 @@ public class SingleInputAdapterImpl extends SingleInputBaseAdapter {
                 spannableString.setSpan(mSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             ((MyViewHolder) holder).title.setText(spannableString);
+        } else {
+            ((MyViewHolder) holder).title.setText(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,7 +53,7 @@ public class SingleInputAdapterImpl extends SingleInputBaseAdapter {
                 try {
                     AspectExecution.onViewClick(v);
                 } catch (Exception e) {}
-                if (mListener != null) {
+                if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Reads the position at click time, not the bound position, so a click still
                     // matches the row after the list has moved.
                     mListener.onItemClick(mData.get(holder.getAdapterPosition()));
