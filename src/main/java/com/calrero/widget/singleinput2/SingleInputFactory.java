@@ -127,5 +127,8 @@ public class SingleInputFactory {
         // Allows state loss, so calling after the state is saved does not throw, but the
         // transaction may not be restored.
         transaction.commitAllowingStateLoss();
+        if (mInstance == this) {
+            mInstance = null;
+        }
     }
 }

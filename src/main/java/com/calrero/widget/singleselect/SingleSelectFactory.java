@@ -60,6 +60,9 @@ public class SingleSelectFactory {
         // Commits even after the activity saved its state. Such a transaction can be lost if the
         // activity is restored.
         transaction.commitAllowingStateLoss();
+        if (mInstance == this) {
+            mInstance = null;
+        }
     }
 
     public SingleSelectFactory setAdapter(SingleSelectBaseAdapter adapter) {
