@@ -27,7 +27,7 @@ public class SingleInputPresenter implements TextWatcher {
     }
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        final CharSequence key = s;
+        final CharSequence key = s.toString();
         // Skips repeated callbacks for the same text, so each distinct key sends only one request.
         if (key.toString().equals(mLastKey))
             return;
@@ -39,13 +39,13 @@ public class SingleInputPresenter implements TextWatcher {
                 public void onComplete(List<? extends SuggestBaseModel> data) {
                     // Highlights the text the request was made for, not whatever the input holds
                     // when the answer arrives.
-                    mView.getAdapter().setLightWord(s.toString());
+                    mView.getAdapter().setLightWord(key.toString());
                     mView.getAdapter().setNewData(data);
 
                     // After an empty answer for non-empty text, clearing the last key lets the
                     // same text be requested again.
                     if (data == null || data.size() == 0) {
-                        if (s.length() > 0)
+                        if (key.length() > 0 && key.toString().equals(mLastKey))
                             mLastKey = null;
                     }
                 }
