@@ -53,7 +53,7 @@ public class SingleSelectAdapterImpl extends SingleSelectBaseAdapter {
                     AspectExecution.onViewClick(v);
                 } catch (Exception e) {
                 }
-                if (mListener != null) {
+                if (mListener != null && finalViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onItemClick(mData.get(finalViewHolder.getAdapterPosition()));
                 }
             }
