@@ -114,6 +114,7 @@ public class SingleSelectDialogFragment extends BaseDialogFragment implements IS
         }
         Window window = getDialog().getWindow();
         if (window != null) {
+            StatusBarCompat.setStatusBarColor(window, Color.WHITE, false);
             // Builds a blurred background from a snapshot of the activity's decor view scaled to a
             // tenth. For example, a 1080-wide view on a 2340-high screen gives 108x234. Width
             // comes from the bitmap, height from the screen.
