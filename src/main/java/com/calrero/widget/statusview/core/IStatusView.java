@@ -55,9 +55,9 @@ public abstract class IStatusView {
           @Override public void onGlobalLayout() {
             int width = statusView.getWidth();
             int height = statusView.getHeight();
-            // This skips only when both sizes are zero. A layout where only one side is zero is
-            // still passed on.
-            if (width <= 0 && height <= 0) {//还未完成布局，先暂停获取view的宽高
+            // This skips while either size is zero. The listener waits for a layout where both
+            // sides are set.
+            if (width <= 0 || height <= 0) {//还未完成布局，先暂停获取view的宽高
               return;
             }
             statusView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
