@@ -124,13 +124,14 @@ public abstract class BaseTitleBar extends AutoTlogRelativeLayout {
      */
     private void reLayoutChild() {
         int width = getWidth();
-        // Both sides are estimated against the larger of the two max widths. With both at 0, each
-        // side counts only its margin.
-        int maxSideWidth = Math.max(titleBarStructureConfig.leftRootViewMaxWidth, titleBarStructureConfig.rightRootViewMaxWidth);
-        // E.g. left view 120, max widths 100 and 60, margin 16: 100 + 16 = 116.
-        int leftViewWidth = leftRootView == null ? 0 : Math.min(leftRootView.getWidth(), maxSideWidth) + titleBarStructureConfig.leftRootViewLeftMargin;
+        // Each side is estimated against its own max width. A max width of 0 or less counts the
+        // full view width.
+        int leftMaxWidth = titleBarStructureConfig.leftRootViewMaxWidth;
+        int rightMaxWidth = titleBarStructureConfig.rightRootViewMaxWidth;
+        // E.g. left view 120, left max width 100, margin 16: 100 + 16 = 116.
+        int leftViewWidth = leftRootView == null ? 0 : (leftMaxWidth > 0 ? Math.min(leftRootView.getWidth(), leftMaxWidth) : leftRootView.getWidth()) + titleBarStructureConfig.leftRootViewLeftMargin;
         int middleViewWidth = middleRootView == null ? 0 : middleRootView.getWidth() + titleBarStructureConfig.middleRootViewLeftMargin + titleBarStructureConfig.middleRootViewRightMargin;
-        int rightViewWidth = rightRootView == null ? 0 : Math.min(rightRootView.getWidth(), maxSideWidth) + titleBarStructureConfig.rightRootViewRightMargin;
+        int rightViewWidth = rightRootView == null ? 0 : (rightMaxWidth > 0 ? Math.min(rightRootView.getWidth(), rightMaxWidth) : rightRootView.getWidth()) + titleBarStructureConfig.rightRootViewRightMargin;
 
         // Sum of the untrimmed widths plus margins, compared with the bar width below.
         int allWidth = leftViewWidth + middleViewWidth + rightViewWidth;
@@ -204,9 +205,11 @@ public abstract class BaseTitleBar extends AutoTlogRelativeLayout {
      * @return 默认的middleView的 {@link RelativeLayout.LayoutParams}
      */
     private LayoutParams onMiddleViewLayoutParams() {
-        // Middle margins are not set here; they reach these params only through
-        // setTitleBarStructureConfig, though reLayoutChild still reserves them.
+        // Margins come from the current config at add time; later changes reach these params only
+        // through setTitleBarStructureConfig.
         LayoutParams layoutParams = provideBaseLayoutParams();
+        layoutParams.leftMargin = titleBarStructureConfig.middleRootViewLeftMargin;
+        layoutParams.rightMargin = titleBarStructureConfig.middleRootViewRightMargin;
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         return layoutParams;
     }
