@@ -196,7 +196,7 @@ public class LPTitleBar extends ViewGroup implements AutoTlogView, View.OnClickL
         mLeftTextSize = getTextSizeByWarp(leftTextSize, default_left_text_size);
         mTitleTextSize = getTextSizeByWarp(titleTextSize, default_title_text_size);
         mSubTitleTextSize = getTextSizeByWarp(subTitleTextSize, default_sub_title_text_size);
-        mActionTextSize = a.getDimension(R.styleable.LPTitleBar_lpTbActionTextSize, default_action_text_size);
+        mActionTextSize = getTextSizeByWarp(a.getDimension(R.styleable.LPTitleBar_lpTbActionTextSize, default_action_text_size), default_action_text_size);
         mLeftDrawablePaddingSize = a.getDimension(R.styleable.LPTitleBar_lpTbLeftTextDrawablePaddingSize, default_left_icon_drawable_padding);
         mTitleTextColor = a.getColor(R.styleable.LPTitleBar_lpTbTitleTextColor, default_title_text_color_value);
         mSubTitleTextColor = a.getColor(R.styleable.LPTitleBar_lpTbSubTitleTextColor, default_sub_title_text_color_value);

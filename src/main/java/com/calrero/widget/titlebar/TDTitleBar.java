@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -121,13 +122,14 @@ public class TDTitleBar extends BaseTitleBar {
                 int mStatusTextColor = a.getColor(R.styleable
                         .TDTitleBar_leftTextColor, getResources().getColor(LEFT_DEFAULT_TEXT_COLOR));
                 float mStatusTextSize = a.getDimension(R.styleable
-                        .TDTitleBar_leftTextSize, LEFT_DEFAULT_TEXT_SIZE);
+                        .TDTitleBar_leftTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                        LEFT_DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
 
                 ((TextView) leftRootView).setText(leftText);
                 ((TextView) leftRootView).setSingleLine(true);
                 ((TextView) leftRootView).setEllipsize(TextUtils.TruncateAt.END);
                 ((TextView) leftRootView).setTextColor(mStatusTextColor);
-                ((TextView) leftRootView).setTextSize(mStatusTextSize);
+                ((TextView) leftRootView).setTextSize(TypedValue.COMPLEX_UNIT_PX, mStatusTextSize);
             } else {
                 leftRootView = new ImageView(getContext());
                 ((ImageView) leftRootView). setImageResource(leftImageResourceId);
@@ -157,8 +159,10 @@ public class TDTitleBar extends BaseTitleBar {
             int mTitleTextColor = a.getColor(R.styleable
                     .TDTitleBar_middleTextColor, getResources().getColor(MIDDLE_DEFAULT_TEXT_COLOR));
             float mTitleTextSize = a.getDimension(R.styleable
-                    .TDTitleBar_middleTextSize, MIDDLE_DEFAULT_TEXT_SIZE);
+                    .TDTitleBar_middleTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                    MIDDLE_DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
             middleRootView = onDefaultTextView(mTitleTextColor, mTitleTextSize);
+            ((TextView) middleRootView).setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleTextSize);
             ((TextView) middleRootView).setText(middleText);
             //设置字体样式
             ((TextView) middleRootView).setTypeface(((TextView)
@@ -186,13 +190,14 @@ public class TDTitleBar extends BaseTitleBar {
                 int mSubmitTextColor = a.getColor(R.styleable
                         .TDTitleBar_rightTextColor, getResources().getColor(RIGHT_DEFAULT_TEXT_COLOR));
                 float mSubmitTextSize = a.getDimension(R.styleable
-                        .TDTitleBar_rightTextSize, RIGHT_DEFAULT_TEXT_SIZE);
+                        .TDTitleBar_rightTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                        RIGHT_DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
 
                 ((TextView) rightRootView).setText(rightText);
                 ((TextView) rightRootView).setSingleLine(true);
                 ((TextView) rightRootView).setEllipsize(TextUtils.TruncateAt.END);
                 ((TextView) rightRootView).setTextColor(mSubmitTextColor);
-                ((TextView) rightRootView).setTextSize(mSubmitTextSize);
+                ((TextView) rightRootView).setTextSize(TypedValue.COMPLEX_UNIT_PX, mSubmitTextSize);
             } else if (rightImageResourceId > 0) {
                 rightRootView = new ImageView(getContext());
                 ((ImageView) rightRootView). setImageResource(rightImageResourceId);
