@@ -89,7 +89,7 @@ public class LPAnalyticsCountManager {
 		if (context == null) {
 			throw new IllegalArgumentException("Context is null");
 		}
-		if (context == null) {
+		if (requestFactory == null) {
 			throw new IllegalArgumentException("TLogRequestFactory is null");
 		}
 		mContext = context.getApplicationContext();
@@ -229,7 +229,7 @@ public class LPAnalyticsCountManager {
 
 			}
 		}
-		getDefault().addWebRequestForSafty(context, "a",
+		getDefault().addWebRequestForSafetyV1(context, "a",
 				"A000000003", pageIdStr, mPageName, 0);
 	}
 
