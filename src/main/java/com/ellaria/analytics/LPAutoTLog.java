@@ -44,10 +44,10 @@ public final class LPAutoTLog {
 	public void handMscid(String url) {
 		try {
 			// The URL is decoded once before mscid handling. UTF-8 is always supported, so the
-			// catch is not expected to run.
+			// catch only runs for malformed percent escapes.
 			url = URLDecoder.decode(url, "utf-8");
 			TLogUtils.handMscid(url);
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 			e.printStackTrace();
 		}
 	}
