@@ -178,7 +178,7 @@ public class AspectExecution {
             if (currentSet.contains(viewNode.pPagePath)) {//在同一页面点击比较
                 if (stack.contains(viewNode.pXpath)) {
                     int index = stack.indexOf(viewNode.pXpath);
-                    for (int i = index; i < stack.size(); i++) {
+                    for (int i = stack.size(); i > index; i--) {
                         stack.pop();
                     }
                 } else {
