@@ -58,7 +58,7 @@ public class AspectWindowManager {
             // Contexts are matched by identity, directly or through one ContextWrapper layer.
             if (context == activityAspectInterface) {
                 alertAspectInterface.getAlertAspect().alertShowInContainer(alertAspectInterface);
-                return;
+                continue;
             } else if (context instanceof ContextWrapper) {
                 ContextWrapper contextWrapper = (ContextWrapper) context;
                 context = contextWrapper.getBaseContext();
