@@ -135,12 +135,11 @@ public class CircleActivityCallback implements Application.ActivityLifecycleCall
 
     /**
      * Builds the overlays lazily, then attaches the current one if overlay permission is granted;
-     * otherwise it asks for permission. The views keep the context of the activity that started
-     * first.
+     * otherwise it asks for permission. The views are built with the application context.
      */
     private void checkCircle(Context context) {
         if (circlePoint == null) {
-            circlePoint = new CirclePoint(context);
+            circlePoint = new CirclePoint(context.getApplicationContext());
             circlePoint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -180,7 +179,7 @@ public class CircleActivityCallback implements Application.ActivityLifecycleCall
         }
 
         if (selectView == null) {
-            selectView = new SelectView(context);
+            selectView = new SelectView(context.getApplicationContext());
             selectView.setListener(new SelectView.SelectViewRemoveListener() {
                 @Override
                 public void onRemove() {
