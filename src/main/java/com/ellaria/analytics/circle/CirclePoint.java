@@ -80,7 +80,8 @@ public class CirclePoint extends View {
         // Stored after every event, so each move delta is relative to the previous event.
         // ACTION_DOWN seeds it.
         point.set(x, y);
-        return super.onTouchEvent(event);
+        super.onTouchEvent(event);
+        return true;
     }
 
     private void movePoint(int x, int y) {
