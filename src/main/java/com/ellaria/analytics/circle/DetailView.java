@@ -322,6 +322,7 @@ public class DetailView extends FrameLayout implements View.OnClickListener {
 
     private void setSearchBarATextViewIsInput(boolean isCanClick) {
         if (isCanClick) {
+            codeEdit.removeTextChangedListener(friendTextChange);
             codeEdit.addTextChangedListener(friendTextChange);
         } else {
             codeEdit.removeTextChangedListener(friendTextChange);
@@ -359,6 +360,7 @@ public class DetailView extends FrameLayout implements View.OnClickListener {
                 @Override
                 public void onFailed(String code, String message) {
                     dismissProgressDialog();
+                    showToast("查询失败 " + message, false);
                     checking = false;
                 }
 
@@ -383,11 +385,12 @@ public class DetailView extends FrameLayout implements View.OnClickListener {
                         updateSelectData(selectData, oldKey, codeType, true);
                     } else {
 
-                        // A failed query only re-enables the code watcher. The fields keep what
-                        // was cleared before the request.
+                        // A failed query re-enables the code watcher and shows the message. The
+                        // fields keep what was cleared before the request.
                         String msg = result != null && !TextUtils.isEmpty(result.msg) ? result.msg : "";
 
                         setSearchBarATextViewIsInput(true);
+                        showToast("查询失败 " + msg, false);
                     }
                     checking = false;
                 }
@@ -701,6 +704,10 @@ public class DetailView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onSuccess(AddOrUpdateResult result) {
                 dismissProgressDialog();
+                if (result == null || result.data == null) {
+                    showToast("提交失败", false);
+                    return;
+                }
                 // A returned trace code locks the form the same way updateSelectData does for an
                 // existing record, and mKeyword keeps the new code.
                 if (!StringUtils.isBlank(result.data.traceCode)) {
@@ -788,10 +795,14 @@ public class DetailView extends FrameLayout implements View.OnClickListener {
         } else {
             xpath_check_l.setVisibility(GONE);
         }
-        xpath_check.setChecked(false);
         submit.setEnabled(true);
         submit.setTextColor(Color.parseColor("#ffffff"));
-        requestData(node.xPath, String.valueOf(codeType));
+        boolean wasChecked = xpath_check.isChecked();
+        xpath_check.setChecked(false);
+        // Unticking already queried the exact xpath through the checkbox listener.
+        if (!wasChecked || xpath_check.isChecked()) {
+            requestData(node.xPath, String.valueOf(codeType));
+        }
     }
     private PopupWindow popupWindow;
     /**
