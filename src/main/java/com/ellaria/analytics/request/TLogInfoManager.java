@@ -849,7 +849,7 @@ public class TLogInfoManager {
         }
         // ef_mscid keeps the first outside mscid and el_mscid always the latest. Once ef_mscid is
         // set, a new value replaces it only when nothing is stored for the current date string.
-        // The replacement is not saved.
+        // The replacement is saved under the current date string.
         if (this.ef_mscid == null || this.ef_mscid.equals("")) {
             this.ef_mscid = outMsc;
             SharedPreferencesManager.putString("ef_mscid" + TLogUtils.getDateStr(), ef_mscid);
@@ -861,6 +861,7 @@ public class TLogInfoManager {
 
             if ("".equals(saveSDF)) {
                 this.ef_mscid = outMsc;
+                SharedPreferencesManager.putString("ef_mscid" + TLogUtils.getDateStr(), ef_mscid);
             }
         }
         this.el_mscid = outMsc;
@@ -888,6 +889,7 @@ public class TLogInfoManager {
             String saveSDF = SharedPreferencesManager.getString("if_mscid" + TLogUtils.getDateStr(), "");
             if ("".equals(saveSDF)) {
                 this.if_mscid = innerMsc;
+                SharedPreferencesManager.putString("if_mscid" + TLogUtils.getDateStr(), if_mscid);
             }
         }
         this.il_mscid = innerMsc;
