@@ -44,6 +44,7 @@ public class TlogModule extends ReactContextBaseJavaModule {
 
   public TlogModule(ReactApplicationContext reactContext) {
     super(reactContext);
+    reactApplicationContext = reactContext;
   }
 
   public static ReactApplicationContext getContext() {
