@@ -97,9 +97,11 @@ public final class CommonUtils {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    Process process = null;
+                    BufferedReader stdInput = null;
                     try {
-                        Process process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
-                        BufferedReader stdInput = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                        process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
+                        stdInput = new BufferedReader(new InputStreamReader(process.getInputStream()));
                         String BinaryArchitecture = stdInput.readLine();
                         stdInput.close();
                         process.destroy();
@@ -123,6 +125,15 @@ public final class CommonUtils {
                         // Persisted so later launches skip the process call.
                         SharedPreferencesManager.putString("cpuabi", CPUABI);
                     } catch (Exception e) {
+                    } finally {
+                        if (stdInput != null) {
+                            try {
+                                stdInput.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
+                        if (process != null)
+                            process.destroy();
                     }
                     sendTlog();
                 }
