@@ -181,7 +181,6 @@ public class Storage {
      */
     public synchronized void addTLogCache(LPAnalyticsParam param) {
         if (handler != null) {
-            handler.removeMessages(ADDTLOGCACHEMSG);
             Message msg = handler.obtainMessage();
             msg.what = ADDTLOGCACHEMSG;
             msg.obj = param;
