@@ -242,8 +242,8 @@ public class TLogUtils {
 
     private static String getMsCid(String key, JSONObject jsonObject) {
         String mscid = null;
-        // Searches depth-first, and the search stops at the first nested object met before the
-        // key, returning whatever that object yields.
+        // Searches depth-first, and the search stops at the first match found in this object or
+        // in a nested one.
         Iterator<String> iterator = jsonObject.keys();
         while (iterator.hasNext()) {
             String k = iterator.next();
@@ -254,7 +254,9 @@ public class TLogUtils {
                 Object object = jsonObject.opt(k);
                 if (object instanceof JSONObject) {
                     mscid = getMsCid(key, (JSONObject) object);
-                    break;
+                    if (mscid != null) {
+                        break;
+                    }
                 }
             }
         }
@@ -521,9 +523,9 @@ public class TLogUtils {
                 } else if (viewgroup instanceof AdapterView) {
                     int firstVisiablePos = 0;
                     if (((AdapterView) viewgroup).getFirstVisiblePosition() > 0) {
-                        firstVisiablePos = ((AdapterView) viewgroup).getFirstVisiblePosition() - 1;
+                        firstVisiablePos = ((AdapterView) viewgroup).getFirstVisiblePosition();
                     }
-                    pos += firstVisiablePos;
+                    pos = viewgroup.indexOfChild(v) + firstVisiablePos + 1;
                 } else if (ClassExistHelper.instanceOfRecyclerView(viewgroup)) {
                     int childAdapterPosition = getChildAdapterPositionInRecyclerView(v, viewgroup);
                     if (childAdapterPosition >= 0) {
