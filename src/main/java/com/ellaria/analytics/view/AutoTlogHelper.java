@@ -115,6 +115,7 @@ public final class AutoTlogHelper implements ViewTreeObserver.OnScrollChangedLis
     public void disableExposure() {
         enableExposure = false;
         delayTime = 0;
+        checkSendExposure();
     }
 
     public void enableExposure(long delayMillis) {
@@ -202,6 +203,8 @@ public final class AutoTlogHelper implements ViewTreeObserver.OnScrollChangedLis
 
         if (visibility == View.VISIBLE) {
             checkSendExposure();
+        } else {
+            targetView.removeCallbacks(this);
         }
     }
 
