@@ -38,14 +38,15 @@ public class AutoTLogDialog extends Dialog implements AlertAspectInterface, Aspe
 
 
     /**
-     * True when a dialog fragment hosts this dialog. In that case show() leaves the dialog's own
-     * listeners alone, because the fragment reports show and dismiss itself.
+     * True when a dialog fragment hosts this dialog. In that case show() attaches the stored
+     * dismiss listener directly instead of this object, because the fragment reports show and
+     * dismiss itself.
      */
     private boolean initFromDialogFragment;
     private boolean interfaceHasAdd;
     /**
-     * Caller listeners are only stored, not registered. They run only from onShow and onDismiss,
-     * which are attached when show() registers this dialog.
+     * Caller listeners are stored here. Outside a dialog fragment they run from onShow and
+     * onDismiss, which are attached when show() registers this dialog.
      */
     private DialogInterface.OnDismissListener listener;
     private DialogInterface.OnShowListener showListener;
@@ -93,6 +94,8 @@ public class AutoTLogDialog extends Dialog implements AlertAspectInterface, Aspe
             interfaceHasAdd = true;
             super.setOnShowListener(this);
             super.setOnDismissListener(this);
+        } else if (initFromDialogFragment) {
+            super.setOnDismissListener(listener);
         }
         super.show();
     }
