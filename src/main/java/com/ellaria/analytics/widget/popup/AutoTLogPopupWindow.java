@@ -37,6 +37,7 @@ public class AutoTLogPopupWindow extends PopupWindow implements PopupWindow.OnDi
 
 	public AutoTLogPopupWindow(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		mContext =context;
 	}
 
 	public AutoTLogPopupWindow(Context context, AttributeSet attrs, int defStyleAttr) {
