@@ -80,7 +80,7 @@ public class IndustriesActivity extends BaseActivity {
   private boolean keyboardShown;
   private List<IndustryItem> suggestItems = new ArrayList<>();
   /**
-   * Filled on the search thread and copied into suggestItems on the UI thread.
+   * Not filled by search; each search keeps its own result list.
    */
   final List<IndustryItem> searchResults = new ArrayList<>();
   private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -359,6 +359,7 @@ public class IndustriesActivity extends BaseActivity {
   private void increaseParentCount(IndustryItem industryItem) {
     if (industryItem.parent != null) {
       industryItem.parent.selectedCount++;
+      industryItem.parent.selected = true;
       increaseParentCount(industryItem.parent);
     }
   }
@@ -525,15 +526,20 @@ public class IndustriesActivity extends BaseActivity {
     if (searchExecutor == null) {
       searchExecutor = Executors.newSingleThreadExecutor();
     }
+    // The searchable items are copied here on the UI thread, where they are built.
+    final List<IndustryItem> searchable = new ArrayList<>();
+    if (data.getTopItems() != null) {
+      for (IndustryItem item : data.getSearchableItems()) {
+        searchable.add(item);
+      }
+    }
     Runnable r = new Runnable() {
       @Override
       public void run() {
-        if (data.getTopItems() != null) {
-          searchResults.clear();
-          for (IndustryItem item : data.getSearchableItems()) {
-            if (item != null && item.name.toLowerCase().contains(keyword.toLowerCase())) {
-              searchResults.add(item);
-            }
+        final List<IndustryItem> results = new ArrayList<>();
+        for (IndustryItem item : searchable) {
+          if (item != null && item.name.toLowerCase().contains(keyword.toLowerCase())) {
+            results.add(item);
           }
         }
         runOnUiThread(new Runnable() {
@@ -543,7 +549,7 @@ public class IndustriesActivity extends BaseActivity {
             // thread. Otherwise the list is emptied, so results from an older keyword never show.
             if (searchKeyword != null && searchKeyword.equals(keyword)) {
               suggestItems.clear();
-              suggestItems.addAll(searchResults);
+              suggestItems.addAll(results);
               if (suggestItems.isEmpty()) {
                 showEmptyTip();
               } else {
@@ -852,7 +858,7 @@ public class IndustriesActivity extends BaseActivity {
           int startX = child.getLeft();
           int endX = child.getRight();
           // Drawn inside the gap reserved by getItemOffsets below every item but the last.
-          int y = child.getBottom() + lineHeightInPx;
+          float y = child.getBottom() + lineHeightInPx / 2f;
           canvas.drawLine(startX, y, endX, y, paint);
         }
       }
