@@ -144,7 +144,7 @@ public class IndustrySecondActivity extends BaseActivity {
         }
 
         upLeftItems = new ArrayList<>();
-        if (null != leftItems && null != leftItems.get(0)) {
+        if (null != leftItems && leftItems.size() > 0 && null != leftItems.get(0)) {
             rightItems = (ArrayList<IndustryItem>) leftItems.get(0).children;
         } else {
             rightItems = new ArrayList<>();
@@ -646,12 +646,12 @@ public class IndustrySecondActivity extends BaseActivity {
             @Override
             public void run() {
 
+                final List<IndustryItem> results = new ArrayList<>();
                 if (null != allItems) {
-                    searchResults.clear();
                     for (IndustryItem item : allItems) {
                         // Case-insensitive substring match on the name. Null entries are skipped.
                         if (null != item && item.name.toLowerCase().contains(kw.toLowerCase())) {
-                            searchResults.add(item);
+                            results.add(item);
                         }
                     }
                 }
@@ -663,7 +663,7 @@ public class IndustrySecondActivity extends BaseActivity {
                         // the list.
                         if (searchKeyword != null && searchKeyword.equals(kw)) {
                             suggestItems.clear();
-                            suggestItems.addAll(searchResults);
+                            suggestItems.addAll(results);
                             if (suggestItems.isEmpty()) {
                                 showEmptyTip();
                             } else {
