@@ -428,8 +428,8 @@ public class PositionActivity extends BaseActivity {
                     }
 
                     // Stale-response guard: results are applied only if the keyword is still the
-                    // current one. A reply for an older keyword empties the list instead of
-                    // showing outdated matches.
+                    // current one. A reply for an older keyword is ignored, so the current
+                    // results stay in place.
                     if (PositionActivity.this.searchKeyword != null && PositionActivity.this.searchKeyword.equals(keyword)) {
                         PositionActivity.this.searchResults.clear();
                         if (results != null) {
@@ -441,8 +441,7 @@ public class PositionActivity extends BaseActivity {
                             PositionActivity.this.hideEmpty();
                         }
                     } else {
-                        PositionActivity.this.searchResults.clear();
-                        PositionActivity.this.hideEmpty();
+                        return;
                     }
                     PositionActivity.this.suggestView.refresh();
                 }
@@ -791,9 +790,12 @@ public class PositionActivity extends BaseActivity {
             // closes at once. The shown name comes from the search result rather than the tree
             // node.
             public void selectResult(SearchResult result) {
+                PositionOption option = PositionActivity.this.findNodeForResult(result);
+                if (option == null) {
+                    return;
+                }
                 PositionActivity.this.selectedIds.clear();
                 PositionActivity.this.selectedItems.clear();
-                PositionOption option = PositionActivity.this.findNodeForResult(result);
                 option.displayName = result.name;
                 PositionActivity.this.selectedItems.add(option);
                 PositionActivity.this.finishWithSelection();
@@ -853,6 +855,9 @@ public class PositionActivity extends BaseActivity {
                     // Switching province selects its first city and shows that city's districts.
                     PositionActivity.this.selectedCity = PositionActivity.this.cities.get(0);
                     PositionActivity.this.districts = PositionActivity.this.selectedCity.children;
+                } else {
+                    PositionActivity.this.selectedCity = null;
+                    PositionActivity.this.districts = null;
                 }
                 PositionActivity.this.leftList.refresh();
                 PositionActivity.this.middleList.refresh();
@@ -1128,7 +1133,7 @@ public class PositionActivity extends BaseActivity {
                         int left = child.getLeft();
                         // The line sits in the gap reserved by getItemOffsets below each child.
                         // The last item gets neither the gap nor the line.
-                        int top = child.getBottom() + lineHeight;
+                        float top = child.getBottom() + lineHeight / 2f;
                         int right = child.getRight();
                         canvas.drawLine(left, top, right, top, paint);
                     }

@@ -261,15 +261,8 @@ public class LPPositionOtherOptionFeedBackActivity extends AutoTLogSwiftActivity
                             hideSuggestEmpty();
                         }
                     } else {
-                        // Stale reply: the old results are dropped. If the reply type is "3", only
-                        // a feedback row is shown for the text now in the field.
-                        radioSuggestList.clear();
-                        if ("3".equals(LPPositionOtherOptionFeedBackActivity.this.searchtype)) {
-                            LPPositionTitleJobtitleForm newPositionForm = new LPPositionTitleJobtitleForm();
-                            newPositionForm.feedtype = 1;
-                            radioSuggestList.add(newPositionForm);
-                        }
-                        hideSuggestEmpty();
+                        // Stale reply: ignored, so the results for the text now in the field stay.
+                        return;
                     }
                     suggestView.refreshUI();
                 }
@@ -354,13 +347,7 @@ public class LPPositionOtherOptionFeedBackActivity extends AutoTLogSwiftActivity
                                 hideSuggestEmpty();
                             }
                         } else {
-                            multiSelectsuggestList.clear();
-                            if ("3".equals(searchtype)) {
-                                LPNewPositionForm newPositionForm = new LPNewPositionForm();
-                                newPositionForm.feedtype = 1;
-                                multiSelectsuggestList.add(newPositionForm);
-                            }
-                            hideSuggestEmpty();
+                            return;
                         }
                         suggestView.refreshUI();
                     }

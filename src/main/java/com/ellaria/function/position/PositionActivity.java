@@ -168,7 +168,7 @@ public class PositionActivity extends LPPositionBaseActivity {
 
     /**
      * Runs on a single background thread, then posts to the UI thread. Results are applied only if
-     * the box still holds the text that was searched; a stale answer clears the list instead.
+     * the box still holds the text that was searched; a stale answer is ignored.
      * LinkedHashSet keeps the server order and drops repeated entries. When result is "2", a
      * feedback row with feedtype 2 is appended after the matches and the tip is shown.
      */
@@ -212,8 +212,7 @@ public class PositionActivity extends LPPositionBaseActivity {
                                 hideSuggestEmpty();
                             }
                         } else {
-                            mMultiSelectSuggestList.clear();
-                            hideSuggestEmpty();
+                            return;
                         }
                         mSuggestView.refreshUI();
                     }
@@ -366,8 +365,7 @@ public class PositionActivity extends LPPositionBaseActivity {
                             hideSuggestEmpty();
                         }
                     } else {
-                        mRadioSuggestList.clear();
-                        hideSuggestEmpty();
+                        return;
                     }
                     mSuggestView.refreshUI();
                 }
