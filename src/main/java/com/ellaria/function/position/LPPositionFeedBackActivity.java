@@ -160,7 +160,7 @@ public class LPPositionFeedBackActivity extends AutoTLogSwiftActivity implements
         TDTitleBar titleBar = (TDTitleBar) findViewById(R.id.base_title_bar);
         position = Position.getPosition();
         // This size is sent with every search request.
-        mSearchSize = position.getSearchSize();
+        mSearchSize = null == position ? 0 : position.getSearchSize();
         ImageView img_back = titleBar.getLeftImageView();
         if (img_back != null) {
             img_back.setClickable(true);
@@ -297,7 +297,7 @@ public class LPPositionFeedBackActivity extends AutoTLogSwiftActivity implements
             }
         });
         selectSearchView.showSoftKeyBoard();
-        if (position.getCursorDrawableRes()!=0){
+        if (position != null && position.getCursorDrawableRes()!=0){
             selectSearchView.setEditTextCursor(position.getCursorDrawableRes());
         }
     }
@@ -315,7 +315,7 @@ public class LPPositionFeedBackActivity extends AutoTLogSwiftActivity implements
         }
 
         positionSearchModel.getPositionData(inputText, mSearchSize,
-                position.getSceneCode(),
+                null == position ? null : position.getSceneCode(),
                 new LPPositionSearchModel.PositionSearchCallback() {
                     @Override
                     public void onFailed(String code, String message) {
@@ -513,8 +513,10 @@ public class LPPositionFeedBackActivity extends AutoTLogSwiftActivity implements
 
                     @Override
                     public void onFailed(String code, String message) {
-                        // A failed submit also closes the screen, but without a toast.
-                        activity.finish();
+                        // A failed submit keeps the screen open so the text can be sent again.
+                        if (!android.text.TextUtils.isEmpty(message)) {
+                            LPToast.normal(message);
+                        }
 
                     }
                 });
