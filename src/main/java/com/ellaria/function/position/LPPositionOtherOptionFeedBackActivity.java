@@ -117,6 +117,15 @@ public class LPPositionOtherOptionFeedBackActivity extends AutoTLogSwiftActivity
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (executorService != null) {
+            executorService.shutdownNow();
+            executorService = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * @param parentActivity
      * @param code :职类编码
@@ -358,7 +367,7 @@ public class LPPositionOtherOptionFeedBackActivity extends AutoTLogSwiftActivity
     }
 
     private void showSuggestEmpty() {
-        suggestEmptyTv.setVisibility(View.GONE);
+        suggestEmptyTv.setVisibility(View.VISIBLE);
     }
 
     private void hideSuggestEmpty() {
