@@ -317,7 +317,7 @@ public class IndustriesActivity extends BaseActivity {
 
   private boolean checkLimitReached(IndustryItem industryItem) {
     // The limit applies only when adding, so a selected item can always be toggled off.
-    if (!industryItem.selected && selectedIds.size() == maxCount) {
+    if (!industryItem.selected && selectedIds.size() >= maxCount) {
       showToast(limitMessage());
       return true;
     }

@@ -395,11 +395,10 @@ public class IndustrySecondActivity extends BaseActivity {
 
     /**
      * This only blocks adding. An item that is already selected always passes, because clicking it
-     * deselects it. The check uses equality, so it fires when the selected-code count is exactly
-     * maxSelectCount.
+     * deselects it. It fires once the selected-code count reaches maxSelectCount.
      */
     private boolean isSelectionFull(IndustryItem item) {
-        if (!item.selected && selectedCodes.size() == maxSelectCount) {
+        if (!item.selected && selectedCodes.size() >= maxSelectCount) {
             showMessage(maxSelectToast());
             return true;
         }

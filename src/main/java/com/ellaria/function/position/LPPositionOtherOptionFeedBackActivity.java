@@ -637,9 +637,9 @@ public class LPPositionOtherOptionFeedBackActivity extends AutoTLogSwiftActivity
     private boolean isChinese = true;
 
     private boolean isMaxCount(LPNewPositionForm data) {
-        // The limit is reached when the count equals maxCount exactly. A row already marked
-        // selected skips the check.
-        if (!data.isSelelcted && selectedCodes.size() == maxCount) {
+        // The limit is reached once the count reaches maxCount. A row already marked selected
+        // skips the check.
+        if (!data.isSelelcted && selectedCodes.size() >= maxCount) {
             LPToast.normal(getToastMax());
             return true;
         }

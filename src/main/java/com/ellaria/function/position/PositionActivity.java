@@ -506,7 +506,7 @@ public class PositionActivity extends LPPositionBaseActivity {
      */
     private boolean isMaxCount(LPNewPositionForm form) {
         if (!form.isSelelcted) {
-            if (mSelectedCodes.size() == mMaxCount) {
+            if (mSelectedCodes.size() >= mMaxCount) {
                 LPToast.normal(getToastMax());
                 return true;
             }
@@ -641,6 +641,7 @@ public class PositionActivity extends LPPositionBaseActivity {
                     LPNewPositionForm addFirstForm = new LPNewPositionForm();
                     firstForm.sublist.add(addFirstForm);
                     addFirstForm.sublist = new ArrayList<>();
+                    selectedCountTemp = 0;
                     if (thirdFloorCodes != null && !thirdFloorCodes.isEmpty()) {
                         selectedCountTemp = 0;
                         //第二层
@@ -709,6 +710,7 @@ public class PositionActivity extends LPPositionBaseActivity {
                                 }
                             }
 
+                            selectedCountTemp = 0;
                             List<String> thirdFloorCodes = mRelations.get(secondCode);
                             if (thirdFloorCodes != null && !thirdFloorCodes.isEmpty()) {
                                 selectedCountTemp = 0;
@@ -882,7 +884,7 @@ public class PositionActivity extends LPPositionBaseActivity {
                         if (localForm == null) {
                             //不在本地职位表中
                             mSelectedList.add(data);
-                            mLPPositionSelectedItemContainer.addItem(mSelectedCodes.size() - 1);
+                            mLPPositionSelectedItemContainer.addItem(mSelectedList.size() - 1);
                             return;
                         }
                         // A local downgrade form opens the other-option page with the current
