@@ -78,11 +78,12 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
             @Override
             public void onRefresh(@NonNull RefreshLayout r1) {
                 // Pulling down loads messages older than item 0. With no items there is no anchor
-                // id, so nothing is requested.
+                // id, so the first page is requested again.
                 if (mAdapter == null) {
                     return;
                 }
                 if (mAdapter.getItemCount() <= 0) {
+                    getHistory(0);
                     return;
                 }
                 MessageData data = (MessageData) mAdapter.getItem(0);
@@ -189,6 +190,7 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
                     return;
                 }
                 if (mAdapter.getItemCount() <= 0) {
+                    getHistory(0);
                     return;
                 }
                 MessageData data = (MessageData) mAdapter.getItem(0);
@@ -221,6 +223,7 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
                     return;
                 }
                 if (mAdapter.getItemCount() <= 0) {
+                    getHistory(0);
                     return;
                 }
                 MessageData data = (MessageData) mAdapter.getItem(0);

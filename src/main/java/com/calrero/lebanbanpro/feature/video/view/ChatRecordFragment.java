@@ -73,11 +73,12 @@ public class ChatRecordFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The first item's message id is the cursor for the older page, so with no items
-                // nothing is requested.
+                // the first page is requested again.
                 if (mAdapter == null) {
                     return;
                 }
                 if (mAdapter.getItemCount() <= 0) {
+                    getHistory(0, isOnlyWatchTeacher);
                     return;
                 }
                 long mesId = mAdapter.getItem(0).message.getMsgId();
