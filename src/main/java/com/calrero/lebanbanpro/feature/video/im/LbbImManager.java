@@ -369,8 +369,8 @@ public class LbbImManager {
     }
 
     /**
-     * The message list comes through the callback. If init has not run, it returns without calling
-     * the callback at all.
+     * The message list comes through the callback. If init has not run, the callback's onFail is
+     * called.
      */
     public void getHistoryMessage(int pageSize, long beginTimestamp, java.util.List<String> categoryTypeList, final IHanlderCallback hanlderCallback) {
 
@@ -380,6 +380,9 @@ public class LbbImManager {
         LPLiveHistoryMsgParam param = new LPLiveHistoryMsgParam(mTaskId, pageSize, beginTimestamp, categoryTypeList);
 
         if (roomManager == null) {
+            if (hanlderCallback != null) {
+                hanlderCallback.onFail();
+            }
             return;
         }
         roomManager.getHistoryMsg(param, new LPRoomRequestCallback<List<LPLiveMessage>>() {

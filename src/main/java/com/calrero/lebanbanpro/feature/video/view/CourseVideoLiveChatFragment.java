@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -78,7 +79,7 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
     LiveChatBaseQuickAdapter mAdapter;
     /**
      * Set to true once the list is seen at its end. While true, every new message is appended and
-     * the list scrolls to it. Nothing shown here sets it back to false.
+     * the list scrolls to it. Scrolling the list up sets it back to false.
      */
     boolean isRefreshLayoutBottom = false;
     //老师给你一个人禁言了
@@ -106,15 +107,20 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
         refreshLayout.getContentRv().setLayoutManager(new LBBWrapRecyclerViewLinearLayoutManager(mActivity));
         mAdapter = new LiveChatBaseQuickAdapter(mActivity);
         refreshLayout.getContentRv().setAdapter(mAdapter);
+        refreshLayout.getContentRv().addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (dy < 0) {
+                    isRefreshLayoutBottom = false;
+                }
+            }
+        });
         // Toggling reloads the newest page (messageId 0) and replaces the list, filtered to the
         // staff and lecturer when checked.
         ckOnlyWatchTeacher.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                if (FastClickUtil.isFastClick()) {
-                    return;
-                }
                 if(b){
                     ToastUtils.getInstance().showCommonToast("只看讲师");
                 }
@@ -133,11 +139,12 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Older pages are anchored on item 0, the oldest loaded message, so an empty list
-                // has nothing to page back from.
+                // has nothing to page back from and the newest page is requested again.
                 if (mAdapter == null) {
                     return;
                 }
                 if (mAdapter.getItemCount() <= 0) {
+                    getHistory(0, ckOnlyWatchTeacher.isChecked());
                     return;
                 }
                 MessageData messageData = (MessageData) mAdapter.getItem(0);
@@ -186,6 +193,9 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
                 List<LPLiveMessage> messageList = (List<LPLiveMessage>) objects[0];
 
                 if (ListUtils.isEmpty(messageList)) {
+                    if (messageId == 0) {
+                        mAdapter.setNewData(new ArrayList<MessageData>());
+                    }
                     refreshLayout.getRefreshLayout().setEnableRefresh(false);
                     return;
                 }

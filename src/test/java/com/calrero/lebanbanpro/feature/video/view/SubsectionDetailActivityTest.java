@@ -221,6 +221,18 @@ public class SubsectionDetailActivityTest {
     }
 
     @Test
+    public void liveChatTeacherOnlyListsNothingWhereTheTeacherHasSaidNothing() throws Exception {
+        // the teacher's line in the room of 30302 is gone; a learner's line stays
+        server.shutdown();
+        server = startBackend(d -> d.getAsJsonArray("liveChat").remove(2));
+        logInWithCompany("13800000001", "Lx123456");
+        CourseVideoLiveChatFragment chat = openLiveChat();
+        waitUntil("history listed", () -> listed(chat, "今天讲继承吗？"));
+        tap(chat.getView().findViewById(R.id.ck_only_watch_teacher));
+        waitUntil("learner's line gone", () -> chat.mAdapter.getItemCount() == 0);
+    }
+
+    @Test
     public void endedLiveWithoutReplayShowsItsNoticeOverThePlayerAndLeavesByTheTitle() throws Exception {
         // the section ended with no replay (the server holds no replay url for it)
         server.shutdown();
