@@ -82,7 +82,11 @@ public class LbbWebViewClient extends LPWebViewClient {
                     @Override
                     public void onSuccess(Object... params) {
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + url.substring(13)));
-                        view.getContext().startActivity(intent);
+                        try {
+                            view.getContext().startActivity(intent);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override
@@ -96,7 +100,11 @@ public class LbbWebViewClient extends LPWebViewClient {
                     @Override
                     public void onSuccess(Object... params) {
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                        view.getContext().startActivity(intent);
+                        try {
+                            view.getContext().startActivity(intent);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override

@@ -1,6 +1,7 @@
 package com.calrero.base.widget.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.calrero.base.R;
+import com.calrero.base.widget.dialog.CardWhiteOneBtnDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,23 @@ public class LbbWebviewActivityTest {
         // the same page goes on showing the video, with the window in full screen
         assertTrue(controller.get() == activity && video.isShown());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+    }
+
+    @Test
+    public void aPhoneLinkOnADeviceWithoutADialerKeepsThePageOpen() {
+        LbbWebviewActivity activity = Robolectric.buildActivity(LbbWebviewActivity.class,
+                new Intent().putExtra("url", "https://m.hirenet.example/h5/notice")).setup().get();
+        idle();
+        // a Wi-Fi tablet: no app takes the dial intent
+        shadowOf(activity.getApplication()).checkActivities(true);
+        LbbWebView webView = activity.findViewById(R.id.webview);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "tel:4001234567"));
+        idle();
+        CardWhiteOneBtnDialogFragment note = (CardWhiteOneBtnDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(CardWhiteOneBtnDialogFragment.class.getName());
+        note.getDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
