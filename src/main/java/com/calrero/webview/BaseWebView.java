@@ -383,9 +383,10 @@ public abstract class BaseWebView extends WebView {
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public void onReceivedClientCertRequest(WebView webView, ClientCertRequest clientCertRequest) {
-            super.onReceivedClientCertRequest(webView, clientCertRequest);
             if (client != null)
                 client.onReceivedClientCertRequest(webView, clientCertRequest);
+            else
+                super.onReceivedClientCertRequest(webView, clientCertRequest);
         }
 
         @Override
@@ -397,9 +398,10 @@ public abstract class BaseWebView extends WebView {
 
         @Override
         public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String s, String s1) {
-            super.onReceivedHttpAuthRequest(webView, httpAuthHandler, s, s1);
             if (client != null)
                 client.onReceivedHttpAuthRequest(webView, httpAuthHandler, s, s1);
+            else
+                super.onReceivedHttpAuthRequest(webView, httpAuthHandler, s, s1);
         }
 
         @TargetApi(Build.VERSION_CODES.M)
@@ -419,16 +421,17 @@ public abstract class BaseWebView extends WebView {
 
         @Override
         public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-            super.onReceivedSslError(webView, sslErrorHandler, sslError);
             if (client != null)
                 client.onReceivedSslError(webView, sslErrorHandler, sslError);
+            else
+                super.onReceivedSslError(webView, sslErrorHandler, sslError);
         }
 
         @TargetApi(Build.VERSION_CODES.O)
         @Override
         public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
             if (client != null)
-                client.onRenderProcessGone(view, detail);
+                return client.onRenderProcessGone(view, detail);
             return super.onRenderProcessGone(view, detail);
         }
 
@@ -475,7 +478,7 @@ public abstract class BaseWebView extends WebView {
         @Override
         public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
             if (client != null)
-                client.shouldOverrideKeyEvent(view, event);
+                return client.shouldOverrideKeyEvent(view, event);
             return super.shouldOverrideKeyEvent(view, event);
         }
 
