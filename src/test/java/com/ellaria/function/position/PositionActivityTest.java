@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrero.swift.httpdns.LPHttpDns;
 import com.ellaria.function.R;
+import com.ellaria.function.position.adapter.LPPositionCustomGridChildrenListAdapter;
+import com.ellaria.function.position.model.position.LPNewPositionForm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import backend.BackendServer;
 
@@ -58,5 +64,18 @@ public class PositionActivityTest {
         }
         // The stand-in's data holds two first-level categories (技术, 销售).
         assertTrue(categories.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    public void groupTitleShowsWhenOnlyTheShownLanguagesNameIsSet() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LPPositionCustomGridChildrenListAdapter adapter = new LPPositionCustomGridChildrenListAdapter(host, Position.init());
+        LPNewPositionForm group = new LPNewPositionForm();
+        group.chName = "技术";
+        group.enName = "";
+        adapter.setPositionForms(Collections.singletonList(group));
+        TextView title = adapter.getView(0, null, new FrameLayout(host)).findViewById(R.id.tv_custom_grid_children_title);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals("技术", title.getText().toString());
     }
 }

@@ -70,9 +70,8 @@ public class LPPositionCustomGridChildrenListAdapter extends BaseAdapter {
         }
 
         LPNewPositionForm positionForm = positionForms.get(position);
-        // The title is hidden when either name is empty, even though only one of the two is
-        // displayed.
-        if (StringUtils.isEmpty(positionForm.chName) || StringUtils.isEmpty(positionForm.enName)) {
+        // The title is hidden when the name for the current language is empty.
+        if (StringUtils.isEmpty("0".equals(config.getLanguage()) ? positionForm.chName : positionForm.enName)) {
             viewHolder.tv_custom_grid_children_title.setVisibility(View.GONE);
         } else {
             viewHolder.tv_custom_grid_children_title.setVisibility(View.VISIBLE);
