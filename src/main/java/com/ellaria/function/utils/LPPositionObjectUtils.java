@@ -22,12 +22,15 @@ public class LPPositionObjectUtils {
 
 			File objFile=new File(context.getFilesDir(),objFileName);
 			FileInputStream fis=new FileInputStream(objFile);
+			try {
 			//读取文件介质
 			ObjectInputStream ois=new ObjectInputStream(fis);
 			returnObj = ois.readObject();
 
-			fis.close();
 			ois.close();
+			} finally {
+			fis.close();
+			}
 
 		} catch (Exception e) {
 
@@ -53,9 +56,12 @@ public class LPPositionObjectUtils {
 			File objFile=new File(context.getFilesDir(),objFileName);
 			// Replaces the whole file in the app's private files directory.
 			FileOutputStream fos=new FileOutputStream(objFile);
+			try {
 			fos.write(data);
 			fos.flush();
+			} finally {
 			fos.close();
+			}
 			
 			
 		} catch (Exception e) {
