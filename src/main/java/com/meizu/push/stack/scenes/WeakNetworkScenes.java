@@ -62,7 +62,7 @@ public class WeakNetworkScenes extends SceneBase implements StateMonitor.StateLi
     public void onNetworkChanged(NetworkModule.NetworkEvent networkEvent) {
         if (networkEvent.connected) {
             // Only reconnecting onto WIFI from a different type clears the scene early.
-            if (active && lastNetwork.type != networkEvent.type && networkEvent.type == NetworkModule.Type.WIFI) {
+            if (active && lastNetwork != null && lastNetwork.type != networkEvent.type && networkEvent.type == NetworkModule.Type.WIFI) {
                 failureCount = 0;
                 active = false;
                 manager.onSceneChanged();
