@@ -182,7 +182,7 @@ public class FaceResultFragment extends BaseFaceFragment {
     private void showGenericFailure() {
         tipText.setText(R.string.wbcf_verify_failed);
         failIcon.setVisibility(View.VISIBLE);
-        if(isRetry.equals("0")){
+        if("0".equals(isRetry)){
             retryButton.setVisibility(View.GONE);
             exitButton.setText(R.string.wbcf_quit_verify);
             exitButton.setTextColor(getColorById(R.color.wbcf_white));
@@ -365,7 +365,7 @@ public class FaceResultFragment extends BaseFaceFragment {
                     clicked = true;
 
                     //通知外部处理结果数据
-                    if (uploadSuccess) {
+                    if (uploadSuccess && !localError) {
                         verifyProcess.setVerifyFinished(true);
                         if (verifyProcess.getResultListener() != null) {
                             WbFaceVerifyResult result = new WbFaceVerifyResult();
@@ -375,6 +375,9 @@ public class FaceResultFragment extends BaseFaceFragment {
                             result.setRiskInfo(riskInfo);
                             result.setLiveRate(liveRate);
                             result.setSimilarity(similarity);
+                            if (verifyProcess.getConfig().isReturnUserImage()) {
+                                result.setUserImageString(userImage);
+                            }
                             result.setError(null);
                             verifyProcess.getResultListener().onFinish(result);
                         }
@@ -398,7 +401,11 @@ public class FaceResultFragment extends BaseFaceFragment {
                             result.setLiveRate(liveRate);
                             result.setSimilarity(similarity);
                             WbFaceError error = new WbFaceError();
-                            if ("51100".equals(faceCode) || "51200".equals(faceCode)){
+                            if (localError) {
+                                error.setDomain("WBFaceErrorDomainNativeProcess");
+                                error.setCode(faceCode);
+                                error.setDesc(showMsg);
+                            } else if ("51100".equals(faceCode) || "51200".equals(faceCode)){
                                 error.setDomain(faceCode);
                                 error.setCode(faceCode);
                                 error.setDesc(showMsg);
