@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for ByteDance APM Insight's MonitorCrash (crash reporting SDK, not served; the service
- * is not rebuilt): init keeps the config, nothing is reported. Part: monitoring.
+ * is not rebuilt): init keeps the config, nothing is reported.
  */
 public class MonitorCrash {
     private final Config config;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 /**
  * Stand-in for ByteDance AppLog (analytics SDK, not served; the service is not rebuilt): keeps the
- * user id and config, reports nothing. Part: monitoring.
+ * user id and config, reports nothing.
  */
 public class AppLog {
     private static String userUniqueId;

@@ -3,7 +3,6 @@ package com.bytedance.applog;
 /**
  * Stand-in for ByteDance AppLog's start config (analytics SDK, not served; the service is not
  * rebuilt): keeps the app id, channel and report address; the switches are taken and dropped.
- * Part: monitoring.
  */
 public class InitConfig {
     final String aid;

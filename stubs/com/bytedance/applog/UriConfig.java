@@ -1,7 +1,7 @@
 package com.bytedance.applog;
 
 /**
- * Stand-in for ByteDance AppLog's report address (analytics SDK, not served). Part: monitoring.
+ * Stand-in for ByteDance AppLog's report address (analytics SDK, not served).
  */
 public class UriConfig {
     final String domain;

@@ -30,7 +30,6 @@ import javax.crypto.spec.SecretKeySpec;
  * set) at once, as Logan's memory-mapped cache keeps each line, through f(), which appends what
  * is buffered to the day's file in the log directory (named by the day's midnight in milliseconds), s() uploads the files of the given days ("yyyy-MM-dd") through the
  * SendLogRunnable on a background thread, getAllFilesInfo() lists the days and their sizes.
- * Part: monitoring.
  */
 public class Logan {
     private static LoganConfig sConfig;

@@ -2,7 +2,7 @@ package com.dianping.logan;
 
 /**
  * Stand-in for Logan's config (Meituan-Dianping Logan, not served): the cache and log
- * directories, and the AES key and IV of the log lines. Part: monitoring.
+ * directories, and the AES key and IV of the log lines.
  */
 public class LoganConfig {
     String mCachePath;

@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Stand-in for Logan's upload task (Logan not served): Logan.s hands it each day's log file, and
- * sendLog uploads it; finish() marks the file done. Part: monitoring.
+ * sendLog uploads it; finish() marks the file done.
  */
 public abstract class SendLogRunnable implements Runnable {
     private File mLogFile;

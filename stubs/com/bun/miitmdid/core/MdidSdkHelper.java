@@ -7,7 +7,7 @@ import com.bun.miitmdid.interfaces.IIdentifierListener;
 /**
  * Stand-in for the MSA OAID SDK's entry (a device identifier service with native code, not served
  * and not rebuilt): the certificate is accepted when present, and InitSdk answers 1008612,
- * "device not supported", as on a device without the service. Part: monitoring.
+ * "device not supported", as on a device without the service.
  */
 public class MdidSdkHelper {
     public static final int SDK_VERSION_CODE = 20230516;

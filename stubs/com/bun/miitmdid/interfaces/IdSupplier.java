@@ -1,7 +1,7 @@
 package com.bun.miitmdid.interfaces;
 
 /**
- * Stand-in for the MSA OAID SDK's id supplier (device service, not served). Part: monitoring.
+ * Stand-in for the MSA OAID SDK's id supplier (device service, not served).
  */
 public interface IdSupplier {
     boolean isSupported();

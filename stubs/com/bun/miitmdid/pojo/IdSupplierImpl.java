@@ -4,7 +4,7 @@ import com.bun.miitmdid.interfaces.IdSupplier;
 
 /**
  * Stand-in for the MSA OAID SDK's empty supplier (device service, not served): not supported, no
- * ids. Part: monitoring.
+ * ids.
  */
 public class IdSupplierImpl implements IdSupplier {
     @Override

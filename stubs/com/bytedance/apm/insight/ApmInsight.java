@@ -4,7 +4,7 @@ import android.app.Application;
 
 /**
  * Stand-in for APM Insight's entry (SDK not served; the service is not rebuilt): init and start
- * keep the application and config, nothing is monitored. Part: monitoring.
+ * keep the application and config, nothing is monitored.
  */
 public class ApmInsight {
     private static final ApmInsight instance = new ApmInsight();

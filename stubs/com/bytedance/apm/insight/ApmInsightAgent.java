@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Stand-in for APM Insight's custom event call (SDK not served; the service is not rebuilt): the
- * event is dropped. Part: monitoring.
+ * event is dropped.
  */
 public class ApmInsightAgent {
     public static void monitorEvent(String serviceName, Map<String, String> category, Map<String, Double> metric, JSONObject extra) {

@@ -3,7 +3,7 @@ package com.bytedance.apm.insight;
 /**
  * Stand-in for APM Insight's start config (SDK not served; the service is not rebuilt): the
  * builder keeps the app id, token, channel and dynamic ids; the monitor switches are taken and
- * dropped. Part: monitoring.
+ * dropped.
  */
 public class ApmInsightInitConfig {
     String aid;

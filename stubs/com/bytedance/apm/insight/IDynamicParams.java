@@ -1,7 +1,7 @@
 package com.bytedance.apm.insight;
 
 /**
- * Stand-in for APM Insight's dynamic ids callback (SDK not served). Part: monitoring.
+ * Stand-in for APM Insight's dynamic ids callback (SDK not served).
  */
 public interface IDynamicParams {
     String getUserId();

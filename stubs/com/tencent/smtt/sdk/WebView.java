@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 /**
  * Stand-in for the Tencent X5 (TBS) WebView, which is not served: the system WebView under the
- * X5 class name, so that AutoTlogViewFactory and AutoTlogTXWebView can name it. Part: monitoring.
+ * X5 class name, so that AutoTlogViewFactory and AutoTlogTXWebView can name it.
  */
 public class WebView extends android.webkit.WebView {
     public WebView(Context context) {

@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 /**
  * Stand-in for the tracking SDK's logger (SDK not served): log lines, and the MSA certificate read
- * from the asset "<appId>.cert.pem" ("" when missing). Part: monitoring.
+ * from the asset "<appId>.cert.pem" ("" when missing).
  */
 public class OaidLogger {
     public static void debug(String tag, String msg) {

@@ -1,7 +1,7 @@
 package sdk.tracking.core.common;
 
 /**
- * Stand-in for the tracking SDK's reset flag (SDK not served). Part: monitoring.
+ * Stand-in for the tracking SDK's reset flag (SDK not served).
  */
 public class ResetState {
     public static volatile boolean resetRequested;

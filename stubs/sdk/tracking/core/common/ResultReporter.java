@@ -2,7 +2,7 @@ package sdk.tracking.core.common;
 
 /**
  * Stand-in for the tracking SDK's OAID result holder (SDK not served; the service is not
- * rebuilt): keeps the last OAID and its limit flag. Part: monitoring.
+ * rebuilt): keeps the last OAID and its limit flag.
  */
 public class ResultReporter {
     private static volatile String oaid = "unknown";

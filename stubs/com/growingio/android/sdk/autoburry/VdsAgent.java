@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Stand-in for GrowingIO's VdsAgent (analytics SDK, not served; the service is not rebuilt). The
  * woven code calls it after doing the real work itself (setVisibility, loadUrl, add...), so each
- * hook only takes the notice. Part: monitoring.
+ * hook only takes the notice.
  */
 public class VdsAgent {
     public static void onClick(Object listener, View view) {

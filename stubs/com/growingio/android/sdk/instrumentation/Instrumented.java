@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for GrowingIO's marker of instrumented classes (SDK not served). Part: monitoring.
+ * Stand-in for GrowingIO's marker of instrumented classes (SDK not served).
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)

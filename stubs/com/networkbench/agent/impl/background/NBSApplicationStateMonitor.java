@@ -2,7 +2,7 @@ package com.networkbench.agent.impl.background;
 
 /**
  * Stand-in for NetworkBench's foreground monitor (SDK not served; the service is not rebuilt):
- * the woven activities announce their start and stop. Part: monitoring.
+ * the woven activities announce their start and stop.
  */
 public class NBSApplicationStateMonitor {
     private static final NBSApplicationStateMonitor instance = new NBSApplicationStateMonitor();

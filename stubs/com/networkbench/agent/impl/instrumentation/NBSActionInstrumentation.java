@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Stand-in for NetworkBench's action hooks around click, item-click and key handlers (SDK not
- * served; the service is not rebuilt): the handlers run as they are. Part: monitoring.
+ * served; the service is not rebuilt): the handlers run as they are.
  */
 public class NBSActionInstrumentation {
     public static void onClickEventEnter(View view, Object listener) {

@@ -2,7 +2,7 @@ package com.networkbench.agent.impl.instrumentation;
 
 /**
  * Stand-in for NetworkBench's activity lifecycle hooks (SDK not served; the service is not
- * rebuilt). Part: monitoring.
+ * rebuilt).
  */
 public class NBSAppInstrumentation {
     public static void activityCreateEndIns() {

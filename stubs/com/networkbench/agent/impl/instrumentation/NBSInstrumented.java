@@ -7,7 +7,6 @@ import java.lang.annotation.Target;
 
 /**
  * Stand-in for NetworkBench (Tingyun) APM's marker of instrumented classes (SDK not served).
- * Part: monitoring.
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
