@@ -567,8 +567,7 @@ public class SubsectionDetailActivityTest {
 
     /** Whether the live chat lists that text message. */
     private static boolean listed(CourseVideoLiveChatFragment chat, String text) {
-        for (Object o : chat.mAdapter.getData()) {
-            MessageData m = (MessageData) o;
+        for (MessageData m : chat.mAdapter.getData()) {
             if (m.message.getMsgBody() instanceof TextMsgBody && text.equals(((TextMsgBody) m.message.getMsgBody()).getMsg())) {
                 return true;
             }
