@@ -40,7 +40,7 @@ import java.util.function.Consumer;
 
 import backend.BackendServer;
 
-/** Shared steps of the login-account tests: the backend stand-in, waiting, the slider, codes. */
+/** Shared steps of the tests against the backend stand-in: starting it, waiting, the slider, codes, login. */
 public final class LoginAccountTestSupport {
 
     private LoginAccountTestSupport() {

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 
-/** Shared steps of the company-home tests: a logged-in user with the company the server gives. */
+/** Shared steps of the company and home-tab tests: a logged-in user with the company the server gives. */
 public final class CompanyHomeTestSupport {
 
     private CompanyHomeTestSupport() {
