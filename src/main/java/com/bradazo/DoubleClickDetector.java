@@ -31,29 +31,23 @@ class DoubleClickDetector {
     * Returns false to drop a quick second tap: first its press, then its release. Every other
     * event returns true, including any that throw.
     */
-   public static boolean isDoubleClick(Context context, MotionEvent event) {
-      boolean result;
+   public static boolean shouldDispatch(Context context, MotionEvent event) {
       try {
-         // Action 0 is ACTION_DOWN.
-         if(event.getAction() == 0) {
-            boolean downResult;
+         if(event.getAction() == MotionEvent.ACTION_DOWN) {
             downTime = System.currentTimeMillis();
             downY = event.getRawY();
             downX = event.getRawX();
             // A press shortly after and close to the previous release is swallowed, together with its release
             if(downTime - lastUpTime < 300L && getTouchDistance() < (double)ViewConfiguration.get(context).getScaledTouchSlop()) {
                armed = false;
-               downResult = false;
+               return false;
             } else {
-               downResult = true;
+               return true;
             }
-
-            return downResult;
          }
 
-         // Action 1 is ACTION_UP. A release that follows a swallowed press re-arms the detector
-         // and is itself swallowed.
-         if(event.getAction() == 1) {
+         // A release that follows a swallowed press re-arms the detector and is itself swallowed.
+         if(event.getAction() == MotionEvent.ACTION_UP) {
             lastUpTime = System.currentTimeMillis();
             upY = event.getRawY();
             upX = event.getRawX();
@@ -66,7 +60,6 @@ class DoubleClickDetector {
          e.printStackTrace();
       }
 
-      result = true;
-      return result;
+      return true;
    }
 }

@@ -7,8 +7,8 @@ import com.ellaria.analytics.widget.activity.AutoTLogAppCompatActivity;
 public class PickerBaseActivity extends AutoTLogAppCompatActivity {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // The event reaches super only when isDoubleClick returns true; otherwise it is dropped
+        // The event reaches super only when shouldDispatch returns true; otherwise it is dropped
         // and false is returned.
-        return DoubleClickDetector.isDoubleClick(this,ev)&&super.dispatchTouchEvent(ev);
+        return DoubleClickDetector.shouldDispatch(this,ev)&&super.dispatchTouchEvent(ev);
     }
 }
