@@ -7,7 +7,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bradazo.PickerLayoutRes;
 import com.bradazo.PickerResourceIds;
@@ -75,8 +74,8 @@ public class DirectoryAdapter extends BaseAdapter {
         }
 
         public void bind(PhotoFolder folder){
-            ((RequestBuilder) ((RequestBuilder) glide.load(folder.getPhotos().isEmpty() ? null : folder.getPhotos().get(0).getPath()).dontAnimate())
-                    .thumbnail(0.1f))
+            glide.load(folder.getPhotos().isEmpty() ? null : folder.getPhotos().get(0).getPath()).dontAnimate()
+                    .thumbnail(0.1f)
                     .into(cover);
 
             nameView.setText(folder.getName());

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bradazo.DrawableIds;
 import com.bradazo.PickerLayoutRes;
@@ -213,11 +212,11 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
             } else {
                 photo = currentPhotos.get(position);
             }
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(DisplayUtils.toUri(photo.getPath())).centerCrop()).dontAnimate())
+            glide.load(DisplayUtils.toUri(photo.getPath())).centerCrop().dontAnimate()
                     .thumbnail(0.5f)
-                    .override(itemSize, itemSize))
-                    .placeholder(DrawableIds.__picker_default_weixin))
-                    .error(DrawableIds.__picker_ic_broken_image_black_48dp))
+                    .override(itemSize, itemSize)
+                    .placeholder(DrawableIds.__picker_default_weixin)
+                    .error(DrawableIds.__picker_ic_broken_image_black_48dp)
                     .into(holder.image);
 
             // Final copy for the check-mark listener below.

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -71,7 +70,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         // The spinner stays visible until either listener callback hides it. Returning false lets
         // Glide still apply the loaded image or the error drawable.
         progressView.setVisibility(View.VISIBLE);
-        ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder) glide.load(DisplayUtils.toUri((photos.get(position).getPath()))).thumbnail(0.1f)
+        glide.load(DisplayUtils.toUri((photos.get(position).getPath()))).thumbnail(0.1f)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -84,10 +83,10 @@ public class PhotoPagerAdapter extends PagerAdapter {
                         progressView.setVisibility(View.GONE);
                         return false;
                     }
-                }).dontAnimate()).dontTransform())
-                .override(800, 800))
-                .placeholder(DrawableIds.__picker_ic_photo_black_48dp))
-                .error(DrawableIds.__picker_ic_broken_image_black_48dp)).into(image);
+                }).dontAnimate().dontTransform()
+                .override(800, 800)
+                .placeholder(DrawableIds.__picker_ic_photo_black_48dp)
+                .error(DrawableIds.__picker_ic_broken_image_black_48dp).into(image);
 
         // The listener only reports the click to AspectExecution; any exception from it is
         // swallowed.
