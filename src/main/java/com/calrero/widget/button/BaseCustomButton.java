@@ -111,7 +111,7 @@ public class BaseCustomButton extends AutoTlogButton implements CustomButtonInte
         mUnableTextColor = ta.getColor(R.styleable.CustomButton_unableTextColor, unableColor);
         setTextColor();
         mDuration = ta.getInteger(R.styleable.CustomButton_animationDuration, mDuration);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mStateBackground.setEnterFadeDuration(mDuration);
         }
         // A default of 0 is a fully transparent color.
@@ -170,7 +170,7 @@ public class BaseCustomButton extends AutoTlogButton implements CustomButtonInte
         mDuration = value;
         // setEnterFadeDuration only exists from API 11. On older versions the value is stored but
         // has no effect.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mStateBackground.setEnterFadeDuration(value);
         }
     }
