@@ -3,8 +3,8 @@ package com.bradazo.listener;
 import android.view.View;
 
 /**
- * Callback for one item's checked state; isChecked carries the new state and position the item's
- * index.
+ * Callback for a tap on one grid item; position is the adapter position and cameraShown tells
+ * whether the camera tile takes position 0.
  */
 public interface OnItemCheckedListener {
 
@@ -12,8 +12,8 @@ public interface OnItemCheckedListener {
      * 图片单选状态改变监听
      *
      * @param position  位置
-     * @param isChecked true为选中，否则为未选中
+     * @param cameraShown true when the camera tile takes position 0
      */
-    void onItemChecked(View view, int position, boolean isChecked);
+    void onItemChecked(View view, int position, boolean cameraShown);
 
 }
