@@ -365,8 +365,8 @@ public class PhotoPickerFragment
         photoAdapter.setItemClickListener(new OnItemCheckedListener() {
 
             @Override
-            public void onItemChecked(View v, int position, boolean isCheckable) {
-                if (isCheckable) {
+            public void onItemChecked(View v, int position, boolean cameraShown) {
+                if (cameraShown) {
                     position--;
                 }
 
