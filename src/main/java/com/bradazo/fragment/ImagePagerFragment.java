@@ -136,9 +136,8 @@ public class ImagePagerFragment extends AutoTLogV4Fragment implements PhotoPicke
             selectedIcon.setImageResource(pickerStyle.getCheckboxBg());
             checkText.setTextColor(pickerStyle.getListTextColor());
             checkText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, pickerStyle.getListTextSize());
-            View checkContainer = checkView;
-            if (checkContainer != null) {
-                checkContainer.setBackgroundColor(pickerStyle.getListColor());
+            if (checkView != null) {
+                checkView.setBackgroundColor(pickerStyle.getListColor());
             }
         }
     }

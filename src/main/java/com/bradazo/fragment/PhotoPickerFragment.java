@@ -276,13 +276,12 @@ public class PhotoPickerFragment
         glideManager = Glide.with(this);
 
         // This one list instance goes to both adapters and is filled in place by
-        // PhotoLoadCallback, so it must be mutated, never replaced. The cast holds because it is
-        // an ArrayList.
+        // PhotoLoadCallback, so it must be mutated, never replaced.
         directories = new ArrayList<>();
         photoAdapter = new PhotoGridAdapter(
                 appContext,
                 glideManager,
-                (ArrayList<PhotoFolder>) directories,
+                directories,
                 pickerConfig.getColumnCount());
         photoAdapter.setClickOnItem(pickerConfig.isShowBottomBar());
         photoAdapter.setShowCamera(pickerConfig.isShowCamera());
