@@ -1,5 +1,6 @@
 package com.calrero.commtool.util;
 
+import android.opengl.EGL14;
 import android.opengl.GLES20;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -37,7 +38,7 @@ public class LPGLUtils {
                 //选择alpha的最小bit数量
                 EGL10.EGL_ALPHA_SIZE, 8,
                 //渲染类型
-                EGL10.EGL_RENDERABLE_TYPE, 4,
+                EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                 EGL10.EGL_NONE
         };
 
@@ -53,7 +54,7 @@ public class LPGLUtils {
         EGLConfig config = configs[0];
 
         EGLContext context = egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, new int[]{
-                12440, 2, EGL10.EGL_NONE
+                EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE
         });
 
         EGLSurface surface = egl.eglCreatePbufferSurface(display, config, new int[]{

@@ -31,7 +31,7 @@ public class LPScreenUtils {
                 .getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) return -1;
         Point size = new Point();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             wm.getDefaultDisplay().getRealSize(size);
         } else {
             wm.getDefaultDisplay().getSize(size);
@@ -54,7 +54,7 @@ public class LPScreenUtils {
                 .getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) return -1;
         Point size = new Point();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             wm.getDefaultDisplay().getRealSize(size);
         } else {
             wm.getDefaultDisplay().getSize(size);
