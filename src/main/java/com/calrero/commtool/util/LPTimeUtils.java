@@ -67,7 +67,7 @@ public class LPTimeUtils {
     public static boolean getMoreThanSevenDay(long timeMillis,long timeMillisEnd) {
         // Integer division truncates toward zero. The threshold is 7 × 86,400,000 = 604,800,000
         // ms, so 6.9 days gives 6 and false. A negative span is always false.
-        long diff = (long) ((timeMillisEnd - timeMillis) / (1000 * 60 * 60 * 24));
+        long diff = (timeMillisEnd - timeMillis) / (1000 * 60 * 60 * 24);
         int diffsChange = (int) (diff);
         if(diffsChange >=7){//大于等于７天
             return true;
@@ -234,25 +234,25 @@ public class LPTimeUtils {
     private static String getWeak(int i) {
         String s = "";
         switch (i) {
-            case 1:
+            case Calendar.SUNDAY:
                 s = "周日";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 s = "周一";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 s = "周二";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 s = "周三";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 s = "周四";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 s = "周五";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 s = "周六";
                 break;
         }
