@@ -66,7 +66,7 @@ public class AndroidBug5497WorkaroundUtil {
             // becomes 1200 plus the status bar height.
             if (heightDifference > (rootViewHeight / 4)) {
                 // 键盘弹出
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     frameLayoutParams.height = rootViewHeight - heightDifference + statusBarHeight;
                 } else {
                     frameLayoutParams.height = rootViewHeight - heightDifference;
@@ -96,9 +96,9 @@ public class AndroidBug5497WorkaroundUtil {
     public interface ChangeListener {
         /**
          * @param height            当前可见区域高度
-         * @param visibleOffsetTool 上次可见区域高度
+         * @param previousHeight    上次可见区域高度
          */
-        void heightChange(int height, int visibleOffsetTool);
+        void heightChange(int height, int previousHeight);
     }
 
 }
