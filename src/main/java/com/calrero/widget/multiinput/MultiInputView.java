@@ -110,16 +110,16 @@ public class MultiInputView extends AutoTlogFrameLayout implements TextWatcher {
      * 设置超出字数Span
      */
     private void setCount() {
-        int l1 = mInput.getText().length();
+        int length = mInput.getText().length();
         // Example: 125 characters with a maximum of 120 gives "125 / 120", and only the first 3
         // characters, the count, are coloured.
-        String l2 = l1 + " / " + mMaxLength;
-        SpannableString span2 = new SpannableString(l2);
-        if (l1 > mMaxLength) {
-            int n1 = String.valueOf(l1).length();
-            span2.setSpan(mSpan, 0, n1, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+        String countText = length + " / " + mMaxLength;
+        SpannableString countSpan = new SpannableString(countText);
+        if (length > mMaxLength) {
+            int lengthDigits = String.valueOf(length).length();
+            countSpan.setSpan(mSpan, 0, lengthDigits, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        mInputCount.setText(span2);
+        mInputCount.setText(countSpan);
     }
 
     public boolean isOverflow() {
