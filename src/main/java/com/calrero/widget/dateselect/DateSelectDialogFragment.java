@@ -374,12 +374,12 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onChanged(VerticalPickerView t, int oldItem, int NewItem) {
-                String a = mYearAdapter.getCurrent(t.getCurrentItem());
-                if (a.equals("至今")) {
+                String selected = mYearAdapter.getCurrent(t.getCurrentItem());
+                if (selected.equals("至今")) {
                     mBuilder.year = TO_PRESENT;
                     mBuilder.month = 1;
                 } else {
-                    mBuilder.year = Integer.parseInt(a);
+                    mBuilder.year = Integer.parseInt(selected);
                 }
                 // Called for its side effect on maxOptionMonth; the index it returns is not used
                 // here.
@@ -446,8 +446,8 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
             @Override
             public void onChanged(VerticalPickerView t, int oldItem, int NewItem) {
 
-                String a = mMonthAdapter.getCurrent(t.getCurrentItem());
-                mBuilder.month = Integer.parseInt(a);
+                String selected = mMonthAdapter.getCurrent(t.getCurrentItem());
+                mBuilder.month = Integer.parseInt(selected);
                 // Called for its side effect: calDays updates maxOptionDay before the day list is
                 // rebuilt from it.
                 setMonth(mBuilder.month);
@@ -478,23 +478,23 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
         mVP3.addChangingListener(new VerticalPickerChangedListener() {
             @Override
             public void onChanged(VerticalPickerView t, int oldItem, int NewItem) {
-                String a = mDayAdapter.getCurrent(t.getCurrentItem());
-                mBuilder.day = Integer.parseInt(a);
+                String selected = mDayAdapter.getCurrent(t.getCurrentItem());
+                mBuilder.day = Integer.parseInt(selected);
             }
         });
     }
 
 
     /**
-     * Returns the 0-based index of month a and updates maxOptionDay. Example: with 12 months, 5
+     * Returns the 0-based index of the given month and updates maxOptionDay. Example: with 12 months, 5
      * maps to 4; any value outside 1..11, including 12, maps to 11.
      */
-    public int setMonth(int a) {
-        calDays(mBuilder.year, a);
+    public int setMonth(int month) {
+        calDays(mBuilder.year, month);
         int mMaxMonth = getNeedMonth();
         int i = 0;
         for (int j = 1; j < mMaxMonth; j++) {
-            if (a == j) {
+            if (month == j) {
                 return i;
             }
             i++;
@@ -503,16 +503,16 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Returns the wheel index of year b and sets maxOptionMonth. Example: years "2024".."1949" and
-     * b = 2020 give 4; with "至今" first they give 5. A year not in the range gives an index past
+     * Returns the wheel index of the given year and sets maxOptionMonth. Example: years "2024".."1949" and
+     * year = 2020 give 4; with "至今" first they give 5. A year not in the range gives an index past
      * the last one.
      */
-    public int setYear(int b) {
-        if (b == TO_PRESENT) {
+    public int setYear(int year) {
+        if (year == TO_PRESENT) {
             return 0;
         }
 
-        if (b != mDataUtils.getYear()) {
+        if (year != mDataUtils.getYear()) {
             maxOptionMonth = 12;
         } else {
             maxOptionMonth = mDataUtils.getMonth();
@@ -523,18 +523,18 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
             isAddToday = true;
         }
 
-        int a = 0;
+        int firstYear = 0;
         if (isAddToday) {
-            a = Integer.parseInt(mBuilder.years.get(1));
+            firstYear = Integer.parseInt(mBuilder.years.get(1));
             isAddToday = true;
         } else {
-            a = Integer.parseInt(mBuilder.years.get(0));
+            firstYear = Integer.parseInt(mBuilder.years.get(0));
         }
 
         // 首项为“至今”时，年份下标从 1 开始
         int i = isAddToday ? 1 : 0;
-        for (int j = a; j >= mDataUtils.START_YEAR; j--) {
-            if (b == j) {
+        for (int j = firstYear; j >= mDataUtils.START_YEAR; j--) {
+            if (year == j) {
                 return i;
             }
             i++;
@@ -575,16 +575,14 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
         @Override
         public String getItem(int index) {
             if (index >= 0 && index < list.size()) {
-                String a = list.get(index);
-                return a + mAdd;
+                return list.get(index) + mAdd;
             }
             return null;
         }
 
         public String getCurrent(int index) {
             if (index >= 0 && index < list.size()) {
-                String a = list.get(index);
-                return a;
+                return list.get(index);
             }
             return null;
         }
@@ -623,11 +621,11 @@ public class DateSelectDialogFragment extends BaseDialogFragment {
         }
 
         public void init() {
-            Calendar a = Calendar.getInstance();
-            year = a.get(Calendar.YEAR);
+            Calendar calendar = Calendar.getInstance();
+            year = calendar.get(Calendar.YEAR);
             // Calendar.MONTH is 0-based, so 1 is added to get 1..12.
-            month = a.get(Calendar.MONTH) + 1;
-            day = a.get(Calendar.DATE);
+            month = calendar.get(Calendar.MONTH) + 1;
+            day = calendar.get(Calendar.DATE);
         }
 
         /**
