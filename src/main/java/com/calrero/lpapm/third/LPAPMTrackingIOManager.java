@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import com.calrero.lpapm.config.LPAPMConfigManager;
 import com.calrero.lpapm.manager.LPAPMOAIDManager;
 
-import oaid.msa.a_2;
-import oaid.msa.b_2;
+import oaid.msa.AttributionConfig;
+import oaid.msa.AttributionReporter;
 
 public class LPAPMTrackingIOManager {
 
@@ -29,14 +29,14 @@ public class LPAPMTrackingIOManager {
     }
 
     private void init(Application application, String oaid) {
-        a_2 oaidConfig = new a_2();
-        oaidConfig.a = appKey;
-        oaidConfig.b = LPAPMConfigManager.getInstance().getGlobalConfig().getChannelCode();
+        AttributionConfig oaidConfig = new AttributionConfig();
+        oaidConfig.appKey = appKey;
+        oaidConfig.channel = LPAPMConfigManager.getInstance().getGlobalConfig().getChannelCode();
         // A null or empty OAID is stored as an empty string, never null.
-        oaidConfig.c = TextUtils.isEmpty(oaid) ? "" : oaid;
-        oaidConfig.d = LPAPMOAIDManager.getCertName(application);
-        oaidConfig.e = "msaoaidsec";
-        b_2.x(application, oaidConfig);
+        oaidConfig.oaid = TextUtils.isEmpty(oaid) ? "" : oaid;
+        oaidConfig.certName = LPAPMOAIDManager.getCertName(application);
+        oaidConfig.libraryName = "msaoaidsec";
+        AttributionReporter.start(application, oaidConfig);
     }
 
     public void initTrackingIO(Application application, String appKey, String oaid) {
@@ -62,14 +62,14 @@ public class LPAPMTrackingIOManager {
 
     public void onLoginSuccess() {
         // The user ID is read from the global config at call time.
-        b_2.L(LPAPMConfigManager.getInstance().getGlobalConfig().getUserId());
+        AttributionReporter.onLogin(LPAPMConfigManager.getInstance().getGlobalConfig().getUserId());
     }
 
     public void onReceiveDeepLink(Uri data) {
-        b_2.I("invoke");
+        AttributionReporter.onDeepLink("invoke");
     }
 
     public void onRegisterSuccess() {
-        b_2.N(LPAPMConfigManager.getInstance().getGlobalConfig().getUserId());
+        AttributionReporter.onRegister(LPAPMConfigManager.getInstance().getGlobalConfig().getUserId());
     }
 }

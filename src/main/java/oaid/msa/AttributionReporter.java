@@ -5,28 +5,29 @@ import android.app.Application;
 import org.json.JSONObject;
 
 /**
- * Attribution reporting entry that LPAPMTrackingIOManager calls: x starts it with its settings and
- * reports the install; L, N and I report a login, a registration and a deep-link open. Each event
- * is saved and reported on the TaskExecutor thread; nothing is reported before x.
+ * Attribution reporting entry that LPAPMTrackingIOManager calls: start takes its settings and
+ * reports the install; onLogin, onRegister and onDeepLink report a login, a registration and a
+ * deep-link open. Each event is saved and reported on the TaskExecutor thread; nothing is reported
+ * before start.
  */
-public class b_2 {
-    private static a_2 config;
+public class AttributionReporter {
+    private static AttributionConfig config;
 
-    public static void x(Application application, a_2 oaidConfig) {
+    public static void start(Application application, AttributionConfig oaidConfig) {
         EventStore.init(application);
         config = oaidConfig;
         report("install", new JSONObject());
     }
 
-    public static void L(String accountId) {
+    public static void onLogin(String accountId) {
         report("loggedin", account(accountId));
     }
 
-    public static void N(String accountId) {
+    public static void onRegister(String accountId) {
         report("register", account(accountId));
     }
 
-    public static void I(String source) {
+    public static void onDeepLink(String source) {
         JSONObject params = new JSONObject();
         try {
             params.put("source", source);
@@ -49,9 +50,9 @@ public class b_2 {
             return;
         }
         try {
-            params.put("appKey", config.a == null ? "" : config.a);
-            params.put("channel", config.b == null ? "" : config.b);
-            params.put("oaid", config.c == null ? "" : config.c);
+            params.put("appKey", config.appKey == null ? "" : config.appKey);
+            params.put("channel", config.channel == null ? "" : config.channel);
+            params.put("oaid", config.oaid == null ? "" : config.oaid);
         } catch (Exception e) {
         }
         TaskExecutor.getInstance().execute(new ReportTask(eventName, params, true, "tracking", 0, "", null));
