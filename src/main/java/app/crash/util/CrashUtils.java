@@ -71,7 +71,7 @@ public class CrashUtils {
     public static String getProcessName() {
         // API 28+ has a public call. Older versions reflect on ActivityThread.currentProcessName,
         // and the result is null if that fails.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         String name = null;
@@ -166,7 +166,7 @@ public class CrashUtils {
         // From API 24 logcat filters by --pid itself. Earlier versions read 20% more lines (100
         // gives -t 120) and keep only lines containing " pid ". Those versions can therefore
         // return fewer than maxLines.
-        boolean fullSupported = Build.VERSION.SDK_INT >= 24;
+        boolean fullSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
         String pidStr = Integer.toString(pid);
         String pidStr2= " " + pidStr + " ";
         List<String> arrayList = new ArrayList<>();

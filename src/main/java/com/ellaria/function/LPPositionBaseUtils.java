@@ -93,7 +93,7 @@ public class LPPositionBaseUtils {
                     View v = inflator.inflate(layoutId, null);
                     // setBackground exists only from API 16, so older devices take the deprecated
                     // call; both set a transparent background.
-                    if (android.os.Build.VERSION.SDK_INT < 16) {
+                    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
                         v.setBackgroundDrawable(new ColorDrawable(0));
                     } else {
                         v.setBackground(new ColorDrawable(0));

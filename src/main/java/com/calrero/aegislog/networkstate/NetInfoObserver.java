@@ -16,7 +16,7 @@ public class NetInfoObserver {
         }
         // API 24 and above use the network-callback receiver; older versions use the broadcast
         // receiver.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mConnectivityReceiver = new NetworkCallbackConnectivityReceiver(context);
         } else {
             mConnectivityReceiver = new BroadcastReceiverConnectivityReceiver(context);

@@ -85,7 +85,7 @@ public class Utils {
                 addComCookie(context, cookieManager);
                 addCnCookie(context, cookieManager);
                 cookieManager.setCookie("https://m-course.course-site.example", createLebanbanAppVC(context).toCookieString());
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     CookieSyncManager.getInstance().sync();
                 } else {
                     cookieManager.flush();
@@ -105,7 +105,7 @@ public class Utils {
                         try {
                             addDomainCookie(context, cookieManager, domain);
                             cookieManager.setCookie("https://m-course.course-site.example", createLebanbanAppVC(context).toCookieString());
-                            if (Build.VERSION.SDK_INT < 21) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                                 CookieSyncManager.getInstance().sync();
                             } else {
                                 cookieManager.flush();

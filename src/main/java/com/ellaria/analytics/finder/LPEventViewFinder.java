@@ -255,7 +255,7 @@ public class LPEventViewFinder implements ILPEventViewFinder {
         }
         // API 14 and later read mListenerInfo.mOnClickListener, while earlier levels read
         // View.mOnClickListener directly.
-        if(Build.VERSION.SDK_INT >= 14) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return getOnClickListenerV14(view);
         } else {
             return getOnClickListenerV(view);

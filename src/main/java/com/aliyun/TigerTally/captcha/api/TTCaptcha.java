@@ -102,7 +102,7 @@ public class TTCaptcha implements CaptchaCallback {
             } else {
                 // Once the manager is available, a connected network is required.
                 networkOk = false;
-                if (Build.VERSION.SDK_INT > 21) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                     for (Network network : connectivityManager.getAllNetworks()) {
                         NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
                         if (networkInfo != null && networkInfo.isConnected()) {

@@ -60,7 +60,7 @@ public final class CaptchaWebView extends WebView {
             }
             CaptchaError ttError = CaptchaError.TTErrorWebView;
             // getReasonPhrase is only read on API levels above 21.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 ttError.message = errorResponse.getStatusCode() + ":" + errorResponse.getReasonPhrase();
             } else {
                 ttError.message = errorResponse.toString();
