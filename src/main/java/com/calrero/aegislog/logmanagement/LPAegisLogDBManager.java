@@ -77,24 +77,21 @@ class LPAegisLogDBManager extends BaseLogDB implements ILogDB{
             super.handleMessage(msg);
             switch (msg.what) {
                 case SAVELISTDB:
-                    Object obj = msg.obj;
-                    if (obj instanceof DBHandlerModel) {
-                        DBHandlerModel model = (DBHandlerModel) obj;
+                    if (msg.obj instanceof DBHandlerModel) {
+                        DBHandlerModel model = (DBHandlerModel) msg.obj;
                         saveListToDB(model.list, model.handlerListener,true);
                     }
                     break;
                 case DELLISTDB:
-                    Object obj1 = msg.obj;
-                    if (obj1 instanceof DBHandlerModel) {
-                        DBHandlerModel model = (DBHandlerModel) obj1;
+                    if (msg.obj instanceof DBHandlerModel) {
+                        DBHandlerModel model = (DBHandlerModel) msg.obj;
                         delListDB(model.list, model.handlerListener,true);
                     }
                     break;
 
                 case QUERYLISTDB:
-                    Object obj2 = msg.obj;
-                    if (obj2 instanceof DBResultModel) {
-                        DBResultModel model = (DBResultModel) obj2;
+                    if (msg.obj instanceof DBResultModel) {
+                        DBResultModel model = (DBResultModel) msg.obj;
                         queryLog(model.count, model.dbResultListener,true);
                     }
                     break;

@@ -85,11 +85,10 @@ public class LPAPMCacheManager implements LPAPMICache {
                     }
 
                 } else if (message.what == LPAPMHandlerThreadUtil.getInstance().getCacheSynWhat()) {
-                    Object json = message.obj;
-                    if (json instanceof List) {
+                    if (message.obj instanceof List) {
                         // Unchecked cast; only syncCacheToDB sends this message, and it always
                         // sends a list of LPAPMDBData.
-                        syncDBCount((List<LPAPMDBData>) json);
+                        syncDBCount((List<LPAPMDBData>) message.obj);
                     }
                 }
             }
