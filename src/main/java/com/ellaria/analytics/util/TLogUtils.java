@@ -1189,8 +1189,7 @@ public class TLogUtils {
 
     public static String getDateStr() {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
-        String format1 = format.format(Calendar.getInstance().getTime());
-        return format1;
+        return format.format(Calendar.getInstance().getTime());
     }
 
     public static CharSequence getEditTextText(TextView textView) {

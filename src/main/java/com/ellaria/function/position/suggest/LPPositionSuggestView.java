@@ -149,7 +149,7 @@ public class LPPositionSuggestView extends LinearLayout implements LPPositionCon
             // Only LPPositionSuggestItem rows report a click; any other view is ignored.
             if (v instanceof LPPositionSuggestItem) {
                 LPPositionSuggestItem<T> item = (LPPositionSuggestItem<T>) v;
-                onItemClick((T) item.getData());
+                onItemClick(item.getData());
             }
         }
 
