@@ -16,6 +16,7 @@ import com.calrero.b.e_2;
 import com.calrero.base.components.BaseActivity;
 import com.calrero.base.components.BaseFragment;
 import com.calrero.base.mvp.view.AbstractMvpFragment;
+import com.calrero.citychoose.ChoiceConstant;
 import com.calrero.citychoose.CityUtils;
 import com.calrero.citychoose.R;
 import com.calrero.citychoose.adapter.CompanyPagerAdapter;
@@ -104,12 +105,12 @@ public class CityChoiceActivity extends BaseActivity {
             data = new CodeNameForm("\u5168\u56fd", "");
         }
         mFrontData.add(data);
-        // 4099 picks a city without descending into its districts
+        // TYPE_FROM_SEARCH picks a city without descending into its districts
         switch (getIntent().getIntExtra("flag_from", -1)) {
-            case 4099:
+            case ChoiceConstant.TYPE_FROM_SEARCH:
                 mIsContainChildren = false;
                 break;
-            case 4100:
+            case ChoiceConstant.TYPE_FROM_OTHER:
                 mIsContainChildren = true;
                 break;
             default:

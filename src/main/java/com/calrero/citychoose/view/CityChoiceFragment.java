@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.calrero.base.mvp.factory.CreatePresenter;
 import com.calrero.base.mvp.view.AbstractMvpFragment;
+import com.calrero.citychoose.ChoiceConstant;
 import com.calrero.citychoose.CityUtils;
 import com.calrero.citychoose.R;
 import com.calrero.citychoose.UIUtil;
@@ -66,7 +67,7 @@ public class CityChoiceFragment extends AbstractMvpFragment<ICityChoiceView, Cit
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.addItemDecoration(CityChoiceAdapter.setFirstAdapterRectTop(0));
         // Starts with an empty list; loadCitySuccess replaces it with the loaded cities.
-        mAdapter = new CityChoiceAdapter(new ArrayList<CityChoice>(), 4102);
+        mAdapter = new CityChoiceAdapter(new ArrayList<CityChoice>(), ChoiceConstant.TYPE_FROM_SEARCH_DIALOG);
         mAdapter.setCheckedCallback(new CheckCallback() {
             @Override
             public void onClick(Object data) {

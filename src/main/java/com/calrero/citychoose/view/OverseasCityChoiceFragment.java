@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.calrero.util.DisplayUtil;
 import com.calrero.base.mvp.factory.CreatePresenter;
 import com.calrero.base.mvp.view.AbstractMvpFragment;
+import com.calrero.citychoose.ChoiceConstant;
 import com.calrero.citychoose.CityUtils;
 import com.calrero.citychoose.R;
 import com.calrero.citychoose.R2;
@@ -83,7 +84,7 @@ public class OverseasCityChoiceFragment extends AbstractMvpFragment<IOverseasCit
         cityRv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Type 1 pulls the first item up by 15dp.
         cityRv.addItemDecoration(setFirstAdapterRectTop(1));
-        mAdapter = new CityChoiceAdapter(new ArrayList<>(), 4099);
+        mAdapter = new CityChoiceAdapter(new ArrayList<>(), ChoiceConstant.TYPE_FROM_SEARCH);
         mAdapter.setCheckedCallback(new CheckCallback() {
             @Override
             public void onClick(Object ret) {
