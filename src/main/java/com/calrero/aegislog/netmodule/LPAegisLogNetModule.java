@@ -88,11 +88,11 @@ public class LPAegisLogNetModule {
         if (LogManagerImpl.getInstance().getCommonConfigl() == null){
             return null;
         }
-        String s = LogManagerImpl.getInstance().getCommonConfigl().getRealAppId();
-        if (TextUtils.isEmpty(s)){
+        String appId = LogManagerImpl.getInstance().getCommonConfigl().getRealAppId();
+        if (TextUtils.isEmpty(appId)){
             return null;
         } else {
-            return s;
+            return appId;
         }
     }
 

@@ -151,13 +151,13 @@ public class TlogModule extends ReactContextBaseJavaModule {
     if (!StringUtils.isEquals(currentPageName, pageName)) {
       currentPageName = pageName;
     }
-    final String c = getPagePath();
-    if (TextUtils.isEmpty(c)) {
+    final String pagePath = getPagePath();
+    if (TextUtils.isEmpty(pagePath)) {
       return;
     }
     // For example, path "home/main" and pageName "Detail" give "home/main/Detail". The pvid hashes
     // that page plus the current time, so each show gets a new id.
-    final String page = c + "/" + pageName;
+    final String page = pagePath + "/" + pageName;
     final String pvid = ViewUtils.createId(page + System.currentTimeMillis());
     TlogReporter.reportPageShow(page, pvid, param);
     EventBus.getInstance().post(new PageShowEvent(page, pvid, param));
