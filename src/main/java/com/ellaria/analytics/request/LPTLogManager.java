@@ -66,10 +66,10 @@ public class LPTLogManager implements PolicyRunner.PolicyDispatcher {
         runner.start();
     }
 
-    private final void saveNewTLog(String obj) {
+    private final void saveNewTLog(String record) {
         if (!init) return;
-        TLogUtils.log("save log : " + obj);
-        dataManager.saveTLogToDB(new LPTLogDB(obj));
+        TLogUtils.log("save log : " + record);
+        dataManager.saveTLogToDB(new LPTLogDB(record));
         // start acts only in FINISH or INIT. While a round is WAITING or DISPATCH, a new log does
         // not reschedule it. After a pause, the next log restarts the cycle.
         runner.start();
