@@ -591,9 +591,8 @@ public class TabHomeActivity extends AbstractMvpActivitiy<TabContract.ITabHomeVi
 
     //重写此方法，使得点击返回键按home键效果相同。
     final static boolean onKeyDownAdvice(TabHomeActivity obj, int keyCode, android.view.KeyEvent event, JoinPoint ajp) {
-        // Action 0 is ACTION_DOWN and key code 4 is KEYCODE_BACK, so Back behaves like Home and
-        // the event is consumed.
-        if ((event.getAction() == 0) && (event.getKeyCode() == 4)) {
+        // Back behaves like Home and the event is consumed.
+        if ((event.getAction() == KeyEvent.ACTION_DOWN) && (event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
             obj.quitApp();
             return true;
         } else return obj.super$onKeyDown(keyCode, event);
