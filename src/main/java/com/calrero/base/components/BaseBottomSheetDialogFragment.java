@@ -108,7 +108,7 @@ public abstract class BaseBottomSheetDialogFragment extends AutoTLogBottomSheetD
                 return;
             }
             // Activity.isDestroyed exists only from API 17.
-            if (Build.VERSION.SDK_INT >= 17 && getActivity().isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && getActivity().isDestroyed()) {
                 return;
             }
             if (isDetached() || isRemoving()) {

@@ -289,7 +289,7 @@ public abstract class BaseFragment extends AutoTLogV4Fragment {
                 return;
             }
             // Activity.isDestroyed exists only from API 17.
-            if (Build.VERSION.SDK_INT >= 17 && (getActivity().isDestroyed())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (getActivity().isDestroyed())) {
                 return;
             }
             if (isDetached() || isRemoving() || getFragmentManager() == null) {

@@ -152,7 +152,7 @@ public abstract class BaseTansparentBottomSheetDialogFragment extends AutoTLogBo
             if (getActivity() == null) {
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 17 && (getActivity().isDestroyed())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (getActivity().isDestroyed())) {
                 return;
             }
             if (isDetached() || isRemoving() || getFragmentManager() == null) {

@@ -169,7 +169,7 @@ public class CommonUtil {
         if (screenReaders != null && screenReaders.size() > 0) {
             // On API 15 and below, each reader's status provider is queried, and a first-column
             // value of 1 marks it active.
-            if (Build.VERSION.SDK_INT <= 15) {  //API 15 及以下
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {  //API 15 及以下
                 ContentResolver cr = mContext.getContentResolver();
                 Cursor cursor = null;
                 int status = 0;
@@ -190,7 +190,7 @@ public class CommonUtil {
             } else {
                 // On API 26 and up, a reader counts when "package/ServiceClass" appears in the
                 // enabled accessibility services setting.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     for (ResolveInfo info : screenReaders) {
                         isAnyScreenReaderAvailable |= isAccessibilitySettingsOn(mContext, info.serviceInfo.packageName + "/" + info.serviceInfo.name);
                     }

@@ -97,7 +97,7 @@ public class PhotoPickActivity extends BaseTransparentActivity implements PhotoP
         filter.addAction(ACTION_CROP_IMAGE_FAIL);
         broadCast = new HomeBroadCast();
         // Not exported, so broadcasts from other apps are not delivered to this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(broadCast, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(broadCast, filter);

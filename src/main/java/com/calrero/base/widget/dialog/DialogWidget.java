@@ -125,7 +125,7 @@ public class DialogWidget extends Dialog implements android.view.View.OnClickLis
     public DialogWidget setAlpha(int viewId, float alpha) {
         // Unlike the other setters, a missing id throws here. Below API 11, a zero-length
         // animation with fillAfter holds the alpha instead.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             this.findViewById(viewId).setAlpha(alpha);
         } else {
             AlphaAnimation alphaAnimation = new AlphaAnimation(alpha, alpha);

@@ -141,7 +141,7 @@ public class LbbWebView extends LPWebView implements IPageLoadProgressListener {
                 webSettings.setPluginState(WebSettings.PluginState.ON);
             }
             //HTTPS 与 HTTP 混合内容 API level 21后必须conf
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {//关闭所有file域权限
