@@ -136,22 +136,20 @@ public class LbbUtil {
 
     public static int getCourseBackgroundColorData(int type) {
         switch (type) {
-            // These literals are the COURSE_* values (3 LIVE, 1 VIDEO, 2 PIC, 4 EXAM, 6 TEST, 10
-            // WORK, 11 SIGN_IN) and must change with them. Each background pairs with the text
-            // color of the same type.
-            case 3:
+            // Each background pairs with the text color of the same type.
+            case COURSE_LIVE:
                 return R.drawable.background_1affaa00_2_radius;
-            case 1:
+            case COURSE_VIDEO:
                 return R.drawable.background_1aff4b49_2_radius;
-            case 2:
+            case COURSE_PIC:
                 return R.drawable.background_1a46bf13_2_radius;
-            case 4:
+            case COURSE_EXAM:
                 return R.drawable.background_1a6c00ff_2_radius;
-            case 6:
+            case COURSE_TEST:
                 return R.drawable.background_1a1890ff_2_radius;
-            case 10:
+            case COURSE_WORK:
                 return R.drawable.background_1ad2b16f_2_radius;
-            case 11:
+            case COURSE_SIGN_IN:
                 return R.drawable.background_1a13d294_2_radius;
             case COURSE_FILE:
                 return R.drawable.background_1affcc00_2_radius;
