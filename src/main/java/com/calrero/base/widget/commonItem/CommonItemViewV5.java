@@ -58,7 +58,7 @@ public class CommonItemViewV5 extends FrameLayout {
         boolean required = typedArray.getBoolean(R.styleable.CommonItemViewV5_requiredV5, false);
         typedArray.recycle();
 
-        View view = (View) LayoutInflater.from(getContext()).inflate(R.layout.item_common_v5, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_common_v5, this);
         tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText(title);
 

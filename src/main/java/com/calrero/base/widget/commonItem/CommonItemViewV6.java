@@ -44,7 +44,7 @@ public class CommonItemViewV6 extends FrameLayout {
         int imageRes = typedArray.getResourceId(R.styleable.CommonItemViewV6_imageRes, 0);
         typedArray.recycle();
 
-        View view = (View) LayoutInflater.from(getContext()).inflate(R.layout.item_common_v6, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_common_v6, this);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText(title);
 

@@ -59,7 +59,7 @@ public class CommonItemViewV7 extends FrameLayout {
         int defaultType = typedArray.getInt(R.styleable.CommonItemViewV7_typeV7, 0);
         typedArray.recycle();
 
-        View view = (View) LayoutInflater.from(getContext()).inflate(R.layout.item_common_v7, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_common_v7, this);
         tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText(title);
         // The size goes straight to the Paint as pixels, so it is not rescaled the way

@@ -43,7 +43,7 @@ public class CommonWhiteItemView extends FrameLayout {
         float titleTextSize = typedArray.getDimensionPixelSize(R.styleable.CommonWhiteItemView_WhiteTitleTextSize, DensityUtil.dip2px(context, 16));
         typedArray.recycle();
 
-        View view = (View) LayoutInflater.from(getContext()).inflate(R.layout.item_white_common, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_white_common, this);
         tv_title = view.findViewById(R.id.tv_title);
         // The size is applied to the Paint in pixels, bypassing the sp scaling that
         // TextView.setTextSize(float) would do.
