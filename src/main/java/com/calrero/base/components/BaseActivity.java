@@ -456,7 +456,7 @@ public abstract class BaseActivity extends AutoTLogSwiftActivity
 			}
 
 			if (targetFragment != null && newFg != null) {
-				((Fragment) newFg).setTargetFragment(targetFragment, 0);
+				newFg.setTargetFragment(targetFragment, 0);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -499,7 +499,7 @@ public abstract class BaseActivity extends AutoTLogSwiftActivity
 			ft.setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim);
 		}
 		if (oldFragment != null && oldFragment instanceof Fragment) {
-			if (((Fragment) oldFragment).isDetached()) {
+			if (oldFragment.isDetached()) {
 				ft.attach(oldFragment);
 			} else {
 				ft.remove(oldFragment);

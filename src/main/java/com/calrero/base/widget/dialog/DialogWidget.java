@@ -73,7 +73,7 @@ public class DialogWidget extends Dialog implements android.view.View.OnClickLis
         // Closes only when the context is an Activity that is not finishing; for any other context
         // this call does nothing.
         if (activityContext instanceof Activity) {
-            if ((Activity) activityContext != null && !((Activity) activityContext).isFinishing()) {
+            if (activityContext != null && !((Activity) activityContext).isFinishing()) {
                 super.dismiss();
             }
         }
