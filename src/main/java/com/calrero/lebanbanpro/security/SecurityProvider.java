@@ -83,7 +83,7 @@ public class SecurityProvider implements ISecurityProvider {
         SecurityUtils.printLog("新页面打开滑块");
         // The callback is handed over through a static setter before navigation, so the new
         // activity can find it. A null iHanlderCallback fails only when a result arrives.
-        SlideSectionImageCodeActivity.setClockIn(new IHanlderCallback() {
+        SlideSectionImageCodeActivity.setSectionResultCallback(new IHanlderCallback() {
             @Override
             public void onFail(Object... result) {
                 iHanlderCallback.onFail(result);
@@ -106,7 +106,7 @@ public class SecurityProvider implements ISecurityProvider {
     @Override
     public void startSliderVerificationInNewActivity(int captchaScene,boolean isOpenUrl, IHanlderCallback iHanlderCallback){
         SecurityUtils.printLog("新页面打开滑块");
-        SlideImageCodeActivity.setmClockIn(new IHanlderCallback() {
+        SlideImageCodeActivity.setResultCallback(new IHanlderCallback() {
             @Override
             public void onFail(Object... result) {
                 iHanlderCallback.onFail(result);

@@ -22,7 +22,7 @@ import com.calrero.swift.httpclient.inters.impl.NetOperate;
 @Route(path = "/security/lbb://lp/p/SlideImageCodeActivity")
 public class SlideImageCodeActivity extends BaseActivity {
 
-    private static IHanlderCallback mClockIn;
+    private static IHanlderCallback mResultCallback;
 
     TextView tvSlideTip;
     SeekBar sbSlide;
@@ -33,8 +33,8 @@ public class SlideImageCodeActivity extends BaseActivity {
     /**
      * Set before the page opens; the page answers it once, then drops it.
      */
-    public static void setmClockIn(IHanlderCallback clockIn) {
-        mClockIn = clockIn;
+    public static void setResultCallback(IHanlderCallback callback) {
+        mResultCallback = callback;
     }
 
     @Override
@@ -109,8 +109,8 @@ public class SlideImageCodeActivity extends BaseActivity {
      * The callback this page answers, taken once.
      */
     IHanlderCallback takeCallback() {
-        IHanlderCallback callback = mClockIn;
-        mClockIn = null;
+        IHanlderCallback callback = mResultCallback;
+        mResultCallback = null;
         return callback;
     }
 

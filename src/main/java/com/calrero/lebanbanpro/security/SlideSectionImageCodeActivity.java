@@ -17,16 +17,16 @@ import com.calrero.swift.httpclient.inters.impl.NetOperate;
 @Route(path = "/security/lbb://lp/p/SlideSectionImageCodeActivity")
 public class SlideSectionImageCodeActivity extends SlideImageCodeActivity {
 
-    private static IHanlderCallback mSectionClockIn;
+    private static IHanlderCallback mSectionResultCallback;
 
-    public static void setClockIn(IHanlderCallback clockIn) {
-        mSectionClockIn = clockIn;
+    public static void setSectionResultCallback(IHanlderCallback callback) {
+        mSectionResultCallback = callback;
     }
 
     @Override
     IHanlderCallback takeCallback() {
-        IHanlderCallback callback = mSectionClockIn;
-        mSectionClockIn = null;
+        IHanlderCallback callback = mSectionResultCallback;
+        mSectionResultCallback = null;
         return callback;
     }
 
