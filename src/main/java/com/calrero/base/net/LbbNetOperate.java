@@ -46,13 +46,13 @@ public class LbbNetOperate<T> extends NetOperate {
      * "page:1--size:20--". Returns "" for a null param.
      */
     private String getParamStr(){
-        Object e = getParam();
-        if (e==null){
+        Object param = getParam();
+        if (param==null){
             return "";
         }
         // Only fields declared on the param's own class count, not inherited ones, in the order
         // reflection returns them.
-        Field[] declaredFields = e.getClass().getDeclaredFields();
+        Field[] declaredFields = param.getClass().getDeclaredFields();
         StringBuilder sb=new StringBuilder();
         for (int i = 0; i < declaredFields.length ; i++) {
             Field item = declaredFields[i];
@@ -63,7 +63,7 @@ public class LbbNetOperate<T> extends NetOperate {
                 item.setAccessible(true);
                 Object obj=null;
                 try {
-                    obj=item.get(e);
+                    obj=item.get(param);
                     sb.append(obj).append("--");
                 } catch (IllegalAccessException e1) {
                     e1.printStackTrace();

@@ -47,15 +47,15 @@ public class LbbMd5Util extends MD5Util {
      * Returns the lowercase hex digest, or "" if the file cannot be opened or read.
      */
     public static String getFileMD5String(File f) {
-        try (InputStream e = new FileInputStream(f)) {
+        try (InputStream in = new FileInputStream(f)) {
             byte[] buffer = new byte[1024];
             MessageDigest digest = MessageDigest.getInstance("MD5");
 
             int numRead;
-            while ((numRead = e.read(buffer)) > 0) {
+            while ((numRead = in.read(buffer)) > 0) {
                 digest.update(buffer, 0, numRead);
             }
-            e.close();
+            in.close();
             return bufferToHex(digest.digest());
         } catch (Exception ex) {
             ex.printStackTrace();
