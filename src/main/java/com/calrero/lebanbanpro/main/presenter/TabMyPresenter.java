@@ -281,11 +281,11 @@ public class TabMyPresenter extends TabContract. ITabMyPresenter {
 
     @Override
     public void switchCompany(FragmentManager fragmentManager) {
-        Object oj = LPRouter.getInstance().getFragmentManager().getSupportFragment("/app/lbb://lp/p/SwitchCompanyFragment");
+        Object fragment = LPRouter.getInstance().getFragmentManager().getSupportFragment("/app/lbb://lp/p/SwitchCompanyFragment");
         // The router returns a plain Object. If the route does not resolve to a bottom-sheet
         // fragment, nothing is shown. The route path is reused as the fragment tag.
-        if (oj instanceof BaseBottomSheetDialogFragment){
-            BaseBottomSheetDialogFragment f = (BaseBottomSheetDialogFragment)oj;
+        if (fragment instanceof BaseBottomSheetDialogFragment){
+            BaseBottomSheetDialogFragment f = (BaseBottomSheetDialogFragment)fragment;
             f.show(fragmentManager, "/app/lbb://lp/p/SwitchCompanyFragment");
         }
     }
