@@ -134,14 +134,14 @@ public class FaceResultActivity extends BaseActivity {
                 return;
             }
             try {
-                JSONObject object = new JSONObject(mData.getExtraData());
-                long sectionId = object.optLong("sectionId");
-                JSONObject object2 = new JSONObject();
-                object2.put("sectionId", sectionId);
-                object2.put("certify_type", 101);
-                object2.put("success_go_router_url", mData.getSuccessRouterurl());
+                JSONObject extraData = new JSONObject(mData.getExtraData());
+                long sectionId = extraData.optLong("sectionId");
+                JSONObject certifyParam = new JSONObject();
+                certifyParam.put("sectionId", sectionId);
+                certifyParam.put("certify_type", 101);
+                certifyParam.put("success_go_router_url", mData.getSuccessRouterurl());
                 LPRouter.getInstance().getActivityJumpManager().build("/security/lbb://lp/p/SecondCertifyActivity")
-                        .withString(SchemeConstant.KEY, object2.toString()).navigation();
+                        .withString(SchemeConstant.KEY, certifyParam.toString()).navigation();
             } catch (Exception e) {
             }
             finish();
