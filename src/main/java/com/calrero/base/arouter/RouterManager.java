@@ -220,13 +220,13 @@ public class RouterManager {
 
             } else if (mUrl.startsWith("calrero://lbb")) {
                 final Uri srcUri = Uri.parse(mUrl);
-                String url1 = srcUri.getScheme() + "://" + srcUri.getHost() + srcUri.getPath();
+                String urlWithoutQuery = srcUri.getScheme() + "://" + srcUri.getHost() + srcUri.getPath();
                 String param = srcUri.getQueryParameter(SchemeConstant.KEY);
                 if (param == null) {
                     param = "";
                 }
                 final String mParam = Uri.decode(param);
-                String routerUrl = BaseApplication.getContext().getRouterUrl(url1);
+                String routerUrl = BaseApplication.getContext().getRouterUrl(urlWithoutQuery);
                 if (TextUtils.isEmpty(routerUrl)) {
                     ToastUtils.getInstance().showCommonToast("如果使用此功能，请更新到最新版");
                     return;

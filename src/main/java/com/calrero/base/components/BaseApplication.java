@@ -198,15 +198,15 @@ public abstract class BaseApplication extends SwiftApplication {
         }
 
         try {
-            String json1 = LbbSPHelper.getString(LbbSPKey.ROUTER_DATA, "");
+            String savedJson = LbbSPHelper.getString(LbbSPKey.ROUTER_DATA, "");
             // The cache-dir file is read only when nothing is stored under ROUTER_DATA.
-            if (TextUtils.isEmpty(json1)) {
+            if (TextUtils.isEmpty(savedJson)) {
                 String path = DirUtil.getCacheDir(this) + File.separator + "router";
-                json1 = LbbFileUtils.readFile(path);
+                savedJson = LbbFileUtils.readFile(path);
             }
-            if (!TextUtils.isEmpty(json1)) {
-                LbbLogUtil.printObject("rigeterRouter", "2222222" + json1);
-                RouterResult listRouter = new Gson().fromJson(json1, RouterResult.class);
+            if (!TextUtils.isEmpty(savedJson)) {
+                LbbLogUtil.printObject("rigeterRouter", "2222222" + savedJson);
+                RouterResult listRouter = new Gson().fromJson(savedJson, RouterResult.class);
                 setRouterData(listRouter.getData().getRouterList());
             }
         } catch (Exception e) {
