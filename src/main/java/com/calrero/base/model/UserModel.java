@@ -39,8 +39,8 @@ public class UserModel {
         mContext = BaseApplication.getContext();
     }
 
-    public void editUserInfo(int gender, String birthday, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
-        EditUserInfoParam editUserInfoParam = new EditUserInfoParam(gender, birthday);
+    public void editUserInfo(int kind, String content, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
+        EditUserInfoParam editUserInfoParam = new EditUserInfoParam(kind, content);
         new LbbNetOperate<BaseResult>(mContext)
                 .urlV1("https://api.example/api/com.calrero.lbb2c.app.user.v1.edit-user-info")
                 .param(editUserInfoParam)
