@@ -141,37 +141,35 @@ public class CourseModel {
      * 获取课程课程安排列表\课程详情
      *
      * @param courseId
-     * @param staffId
+     * @param studyPlanId
      * @param callBack
      */
-    public void getCourseDetail(long courseId, long staffId, NetOperate.SimpleRequestCallBack<CourseDetailResult> callBack) {
-        CourseDetailParam courseDetailParam = new CourseDetailParam(courseId, staffId);
+    public void getCourseDetail(long courseId, long studyPlanId, NetOperate.SimpleRequestCallBack<CourseDetailResult> callBack) {
+        CourseDetailParam courseDetailParam = new CourseDetailParam(courseId, studyPlanId);
         // This call sets the URL before the param; most other methods here set the param first.
         new LbbNetOperate<>(mContext).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.section.v1.section-catalog").param(courseDetailParam).doRequestV1(callBack, CourseDetailResult.class);
     }
 
     /**
      * 课程搜索
-     * @param pageNo
-     * @param pageSize
      * @param categoryId
+     * @param curPage
+     * @param keywords
      * @param callBack
      */
-    public void searchCourse(long pageNo, int pageSize, String categoryId, NetOperate.SimpleRequestCallBack<CourseSearchResult> callBack) {
-        // The page number is a long while the page size is an int; both are passed through
-        // unchanged.
-        CourseSearchParam courseSearchParam = new CourseSearchParam(pageNo, pageSize, categoryId);
+    public void searchCourse(long categoryId, int curPage, String keywords, NetOperate.SimpleRequestCallBack<CourseSearchResult> callBack) {
+        CourseSearchParam courseSearchParam = new CourseSearchParam(categoryId, curPage, keywords);
         new LbbNetOperate<>(mContext).param(courseSearchParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.course.v1.search").doRequestV1(callBack, CourseSearchResult.class);
     }
 
     /**
      * 试看接口
-     * @param id
      * @param courseId
+     * @param sectionId
      * @param callBack
      */
-    public void play(long id,long courseId,NetOperate.SimpleRequestCallBack<PlayResult> callBack){
-        PlayParam playParam = new PlayParam(id,courseId);
+    public void play(long courseId,long sectionId,NetOperate.SimpleRequestCallBack<PlayResult> callBack){
+        PlayParam playParam = new PlayParam(courseId,sectionId);
         // Logs the built param under the player's log tag before the request goes out.
         Log.e("LbbYuanPlay","STATE_PLAYING play=" + playParam);
         new LbbNetOperate<>(mContext).param(playParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.course.v1.play").doRequestV1(callBack,PlayResult.class);
@@ -190,12 +188,12 @@ public class CourseModel {
     /**
      * 收藏列表
      *
-     * @param PageNo
+     * @param lastId
      * @param callBack
      */
-    public void getCollectList(long PageNo, NetOperate.SimpleRequestCallBack<CollectListResult> callBack) {
-        // Only the page number is sent; the page size is not set from this side.
-        GetCollectParam param = new GetCollectParam(PageNo);
+    public void getCollectList(long lastId, NetOperate.SimpleRequestCallBack<CollectListResult> callBack) {
+        // Only lastId is sent; the page size is not set from this side.
+        GetCollectParam param = new GetCollectParam(lastId);
         new LbbNetOperate<>(mContext).param(param).
             urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.course.v1.collect-list").
             doRequestV1(callBack, CollectListResult.class);
@@ -260,13 +258,11 @@ public class CourseModel {
      * 获取观看记录
      *
      * @param pageNo
-     * @param staffId
+     * @param keyword
      * @param callback
      */
-    public void getWacthHistroy(int pageNo, String staffId, NetOperate.SimpleRequestCallBack<WatchHistroyResult> callback) {
-        // The staffId is a String here, unlike the long staffId taken by the other staff-based
-        // calls.
-        WatchHistoryParam watchHistoryParam = new WatchHistoryParam(pageNo, staffId);
+    public void getWacthHistroy(int pageNo, String keyword, NetOperate.SimpleRequestCallBack<WatchHistroyResult> callback) {
+        WatchHistoryParam watchHistoryParam = new WatchHistoryParam(pageNo, keyword);
         new LbbNetOperate<>(mContext).param(watchHistoryParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.staffhome.v1.staff-watch-record").doRequestV1(callback, WatchHistroyResult.class);
     }
 
@@ -287,11 +283,11 @@ public class CourseModel {
     /**
      * 获取直播详情
      *
-     * @param id
+     * @param courseId
      * @param callBack
      */
-    public void getLiveStaffInfo(long id, long staffId, NetOperate.SimpleRequestCallBack<StaffinfoResult> callBack) {
-        StaffInfoParam staffInfoParam = new StaffInfoParam(id, staffId);
+    public void getLiveStaffInfo(long courseId, long sectionId, NetOperate.SimpleRequestCallBack<StaffinfoResult> callBack) {
+        StaffInfoParam staffInfoParam = new StaffInfoParam(courseId, sectionId);
         new LbbNetOperate<>(mContext).param(staffInfoParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.course.v1.staff-info").doRequestV1(callBack, StaffinfoResult.class);
     }
 
@@ -316,11 +312,11 @@ public class CourseModel {
      *
      * @param courseId
      * @param sectionId
-     * @param staffId
+     * @param studyPlanId
      * @param callBack
      */
-    public void getSubsectionLiveDetail(long courseId, long sectionId, long staffId, NetOperate.SimpleRequestCallBack<SubsectionLiveResult> callBack) {
-        SubsectionLiveParam subsectionLiveParam = new SubsectionLiveParam(courseId, sectionId, staffId);
+    public void getSubsectionLiveDetail(long courseId, long sectionId, long studyPlanId, NetOperate.SimpleRequestCallBack<SubsectionLiveResult> callBack) {
+        SubsectionLiveParam subsectionLiveParam = new SubsectionLiveParam(courseId, sectionId, studyPlanId);
         new LbbNetOperate<>(mContext).param(subsectionLiveParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.section.v1.detail-live-section").doRequestV1(callBack, SubsectionLiveResult.class);
     }
     /**
@@ -328,11 +324,11 @@ public class CourseModel {
      *
      * @param courseId
      * @param sectionId
-     * @param staffId
+     * @param studyPlanId
      * @param callBack
      */
-    public void getSubsectionVideoDetail(long courseId, long sectionId, long staffId, NetOperate.SimpleRequestCallBack<SubsectionVideoResult> callBack) {
-        SubsectionVideoParam param = new SubsectionVideoParam(courseId, sectionId, staffId);
+    public void getSubsectionVideoDetail(long courseId, long sectionId, long studyPlanId, NetOperate.SimpleRequestCallBack<SubsectionVideoResult> callBack) {
+        SubsectionVideoParam param = new SubsectionVideoParam(courseId, sectionId, studyPlanId);
         new LbbNetOperate<>(mContext)
                 .param(param)
                 .urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.section.v1.detail-video-section")
@@ -344,11 +340,11 @@ public class CourseModel {
      *
      * @param courseId
      * @param sectionId
-     * @param staffId
+     * @param studyPlanId
      * @param callBack
      */
-    public void getWorkRequirementDetail(long courseId, long sectionId, long staffId, NetOperate.SimpleRequestCallBack<GetWorkRequirementsResult> callBack) {
-        GetWorkRequirementsParam getWorkRequirementsParam = new GetWorkRequirementsParam(courseId, sectionId, staffId);
+    public void getWorkRequirementDetail(long courseId, long sectionId, long studyPlanId, NetOperate.SimpleRequestCallBack<GetWorkRequirementsResult> callBack) {
+        GetWorkRequirementsParam getWorkRequirementsParam = new GetWorkRequirementsParam(courseId, sectionId, studyPlanId);
         // This is the v2 section endpoint; the other section detail calls use v1.
         new LbbNetOperate<>(mContext).param(getWorkRequirementsParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.section.v2.detail-work-section").doRequestV1(callBack, GetWorkRequirementsResult.class);
     }
@@ -365,25 +361,22 @@ public class CourseModel {
 
 
     /**
-     * @param ID
+     * @param courseId
      * @param callBack
      */
-    public void getAttachmentInfo(long ID, long gene, long id, NetOperate.SimpleRequestCallBack<GetAttachInfoResult> callBack) {
-        // ID, gene and id are distinct arguments that differ only by case. They are passed
-        // positionally to GetAttachInfoParam in this order.
-        GetAttachInfoParam getAttachInfoParam = new GetAttachInfoParam(ID, gene, id);
+    public void getAttachmentInfo(long courseId, long sectionId, long fileLibraryId, NetOperate.SimpleRequestCallBack<GetAttachInfoResult> callBack) {
+        GetAttachInfoParam getAttachInfoParam = new GetAttachInfoParam(courseId, sectionId, fileLibraryId);
         Log.e("LbbYuanPlay", "STATE_PLAYING play=" + getAttachInfoParam);
         new LbbNetOperate<>(mContext).param(getAttachInfoParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.section.v1.file-info").doRequestV1(callBack, GetAttachInfoResult.class);
     }
 
     /**
-     * @param sectionId
+     * @param courseId
      * @param callBack
      */
-    public void getMyWorkInfo(long sectionId, long id, NetOperate.SimpleRequestCallBack<GetMyWorkInfoResult> callBack) {
-        // Reuses GetWorkCurrentInfoParam. Arguments are positional, so sectionId fills the first
-        // slot, the one getWorkCurrentInfo fills with courseId, and id fills the second.
-        GetWorkCurrentInfoParam myWorkInfoParam = new GetWorkCurrentInfoParam(sectionId, id);
+    public void getMyWorkInfo(long courseId, long sectionId, NetOperate.SimpleRequestCallBack<GetMyWorkInfoResult> callBack) {
+        // Reuses GetWorkCurrentInfoParam, the param of getWorkCurrentInfo.
+        GetWorkCurrentInfoParam myWorkInfoParam = new GetWorkCurrentInfoParam(courseId, sectionId);
         new LbbNetOperate<>(mContext).param(myWorkInfoParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.section.v1.get-my-work-detail").doRequestV1(callBack, GetMyWorkInfoResult.class);
     }
 
@@ -415,14 +408,14 @@ public class CourseModel {
     /**
      * 签到
      *
-     * @param topicId
+     * @param courseId
      * @param code
      * @param callBack
      */
-    public void signIn(long topicId, long sectionId, String code, NetOperate.SimpleRequestCallBack<SigninResult> callBack) {
+    public void signIn(long courseId, long sectionId, String code, NetOperate.SimpleRequestCallBack<SigninResult> callBack) {
         // The sign-in code travels as a String alongside the two numeric ids. The full param is
         // logged before sending.
-        SigninParam signinParam = new SigninParam(topicId, sectionId, code);
+        SigninParam signinParam = new SigninParam(courseId, sectionId, code);
         LbbLogUtil.printSystemEMsg("SignIn", "signIn param=" + signinParam);
         new LbbNetOperate<>(mContext).param(signinParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.learn.common.v1.sign-in").doRequestV1(callBack, SigninResult.class);
     }
@@ -430,15 +423,13 @@ public class CourseModel {
     /**
      * 获取签到小节内容
      *
-     * @param topicId
-     * @param gene
-     * @param id
+     * @param courseId
+     * @param sectionId
+     * @param studyPlanId
      * @param callBack
      */
-    public void getSigninSection(long topicId, long gene, long id, NetOperate.SimpleRequestCallBack<GetSigninSectionResult> callBack) {
-        // Takes the same topicId, gene, id triple shape as getAttachmentInfo, but builds
-        // GetSigninSectionParam from it.
-        GetSigninSectionParam getSigninSectionParam = new GetSigninSectionParam(topicId, gene, id);
+    public void getSigninSection(long courseId, long sectionId, long studyPlanId, NetOperate.SimpleRequestCallBack<GetSigninSectionResult> callBack) {
+        GetSigninSectionParam getSigninSectionParam = new GetSigninSectionParam(courseId, sectionId, studyPlanId);
         new LbbNetOperate<>(mContext).param(getSigninSectionParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.section.v1.detail-sign-in-section").doRequestV1(callBack, GetSigninSectionResult.class);
     }
 
@@ -458,28 +449,28 @@ public class CourseModel {
     /**
      * 播放统计
      *
-     * @param id
-     * @param playId
+     * @param sectionId
+     * @param details
      * @param callBack
      */
-    public void postSubsectionStatistics(long id, String playId, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
-        // The constructor takes playId first and id second, the reverse of this method's parameter
-        // order. Swapping them here would shift the values into the wrong fields.
-        PlayStatisticsParam playStatisticsParam = new PlayStatisticsParam(playId, id);
+    public void postSubsectionStatistics(long sectionId, String details, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
+        // The constructor takes details first and sectionId second, the reverse of this method's
+        // parameter order.
+        PlayStatisticsParam playStatisticsParam = new PlayStatisticsParam(details, sectionId);
         Log.e("LbbYuanPlay", "postSubsectionStatistics param=" + playStatisticsParam);
         new LbbNetOperate<>(mContext).param(playStatisticsParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.learn.common.v1.play-statistics").doRequestV1(callBack, BaseResult.class);
     }
 
     /**
      *
-     * @param gene
+     * @param courseId
      * @param sectionId
      * @param callBack
      */
-    public void checkPlay(long gene, long sectionId, NetOperate.SimpleRequestCallBack<CheckPlayResult> callBack){
+    public void checkPlay(long courseId, long sectionId, NetOperate.SimpleRequestCallBack<CheckPlayResult> callBack){
         // Checks whether the given section may be played. The answer comes back as a
         // CheckPlayResult.
-        CheckPlayParam checkPlayParam = new CheckPlayParam(gene, sectionId);
+        CheckPlayParam checkPlayParam = new CheckPlayParam(courseId, sectionId);
         new LbbNetOperate<>(mContext).param(checkPlayParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.home.v1.check-play").doRequestV1(callBack, CheckPlayResult.class);
    }
 
