@@ -70,10 +70,10 @@ public class SecurityModel {
     /**
      * 获取实名认证id
      */
-    public void getAliCertifyId(String clientIp, String captchaVerifyParam, String faceType, final NetOperate.SimpleRequestCallBack<AliCertifyIdResult> callBack) {
-        // The constructor takes captchaVerifyParam before clientIp, the reverse of this method's
+    public void getAliCertifyId(String name, String identityCard, String metaInfo, final NetOperate.SimpleRequestCallBack<AliCertifyIdResult> callBack) {
+        // The constructor takes identityCard before name, the reverse of this method's
         // parameter order. Keep the positions matched when editing.
-        AliCertifyIdParam aliCertifyIdParam = new AliCertifyIdParam(captchaVerifyParam, clientIp, faceType);
+        AliCertifyIdParam aliCertifyIdParam = new AliCertifyIdParam(identityCard, name, metaInfo);
 
         new LbbNetOperate<AliCertifyIdResult>(mContext)
                 .param(aliCertifyIdParam)
@@ -85,17 +85,17 @@ public class SecurityModel {
     /**
      * 拿到认证结果后反馈给服务端
      *
-     * @param certifyId 验证码
-     * @param statusCode 状态码
-     * @param familyName 姓名
+     * @param identityCard 身份证
+     * @param name 姓名
+     * @param certifyId getAliCertifyId 接口返回的
      * @param callback 网络请求回调
      */
-    public void checkFaceResult(String certifyId, String statusCode, String familyName,
+    public void checkFaceResult(String identityCard, String name, String certifyId,
                                 final NetOperate.SimpleRequestCallBack<BaseResult> callback) {
 
-        // This reports the face check outcome back to the server. It sends certifyId, statusCode
-        // and familyName together in one param.
-        AliFaceRecogVertifyParam aliFaceRecogVertifyParam = new AliFaceRecogVertifyParam(certifyId, statusCode, familyName);
+        // This reports the face check outcome back to the server. It sends identityCard, name
+        // and certifyId together in one param.
+        AliFaceRecogVertifyParam aliFaceRecogVertifyParam = new AliFaceRecogVertifyParam(identityCard, name, certifyId);
         new LbbNetOperate<BaseResult>(mContext)
                 .param(aliFaceRecogVertifyParam)
                 .urlV1("https://api-c.learning.example/api/com.calrero.lbb2c.app.section.v1.face-recognition-verification")
@@ -119,13 +119,14 @@ public class SecurityModel {
     /**
      * 获取二次认证id
      *
-     * @param code         前端传入code
-     * @param clientUserId 用户id
+     * @param metaInfo     前端传入设备信息
+     * @param sectionId    小节id
      * @param callback     网络请求回调
      */
-    public void getSecondCertifyId(String code, long clientUserId, NetOperate.SimpleRequestCallBack<GetSecondCertifyIdResult> callback) {
-        // The user id is a long and goes into the param together with the code from the client.
-        GetSecondCertifyIdParam param = new GetSecondCertifyIdParam(code, clientUserId);
+    public void getSecondCertifyId(String metaInfo, long sectionId, NetOperate.SimpleRequestCallBack<GetSecondCertifyIdResult> callback) {
+        // The section id is a long and goes into the param together with the meta info from the
+        // client.
+        GetSecondCertifyIdParam param = new GetSecondCertifyIdParam(metaInfo, sectionId);
 
         new LbbNetOperate<GetSecondCertifyIdResult>(mContext)
                 .param(param)
@@ -136,14 +137,14 @@ public class SecurityModel {
     /**
      * 校验二次认证
      *
-     * @param verifyResult 前端传入认证结果
-     * @param userId       用户id
+     * @param certifyId    前端传入认证id
+     * @param sectionId    小节id
      * @param callback     网络请求回调
      */
-    public void getSecondCertifyResult(String verifyResult, long userId, NetOperate.SimpleRequestCallBack<BaseResult> callback) {
-        // The verification result string and the user id are sent together. The response carries
+    public void getSecondCertifyResult(String certifyId, long sectionId, NetOperate.SimpleRequestCallBack<BaseResult> callback) {
+        // The certify id string and the section id are sent together. The response carries
         // only the base result.
-        GetSecondCertifyResultParam poseParam = new GetSecondCertifyResultParam(verifyResult, userId);
+        GetSecondCertifyResultParam poseParam = new GetSecondCertifyResultParam(certifyId, sectionId);
 
         new LbbNetOperate<BaseResult>(mContext)
                 .param(poseParam)
