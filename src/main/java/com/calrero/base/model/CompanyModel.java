@@ -96,11 +96,11 @@ public class CompanyModel {
             .doRequestV1(callBack, CompanyCheckResult.class);
     }
 
-    public void joinCompany(String compName, String compCode, String realName, String mobile, boolean byInfo, NetOperate.SimpleRequestCallBack<BaseResult> callBack){
+    public void joinCompany(String compCode, String name, String captchaSign, String captchaData, boolean byInfo, NetOperate.SimpleRequestCallBack<BaseResult> callBack){
         // byInfo true uses the join endpoint, false uses joinbycode. The same four fields are sent
         // either way, and fields not used by the chosen endpoint are not cleared.
         String url = byInfo ? "https://api-c.service.example/api/com.calrero.lbb2c.app.comp.v1.join": "https://api-c.service.example/api/com.calrero.lbb2c.app.comp.v1.joinbycode";
-        CompanyJoinParam param = new CompanyJoinParam(compName, compCode, realName, mobile);
+        CompanyJoinParam param = new CompanyJoinParam(compCode, name, captchaSign, captchaData);
         new LbbNetOperate<CompanyJoinParam>(mContext).urlV1(url).param(param)
             .doRequestV1(callBack, BaseResult.class);
     }
