@@ -44,10 +44,10 @@ public class CommentModel {
 
     /**
      * Paging arguments go into SubsectionCommentListParam unchanged. No range check is made here,
-     * so pageNo, lastId and pageSize must already be valid.
+     * so sortType, lastId and lastLikeNum must already be valid.
      */
-    public void getSubsectionCommentList(long sectionId, int pageNo, long lastId, int pageSize, NetOperate.SimpleRequestCallBack<SubsectionCommentListResult> callback) {
-        SubsectionCommentListParam param = new SubsectionCommentListParam(sectionId, pageNo, lastId, pageSize);
+    public void getSubsectionCommentList(long sectionId, int sortType, long lastId, int lastLikeNum, NetOperate.SimpleRequestCallBack<SubsectionCommentListResult> callback) {
+        SubsectionCommentListParam param = new SubsectionCommentListParam(sectionId, sortType, lastId, lastLikeNum);
         LbbLogUtil.e("SubsectionDebug", "param = " + param);
         new LbbNetOperate<SubsectionCommentListParam>(mContext).param(param).urlV1("https://api-c.service.example/api/com.calrero.lbb2c.app.section-comment.v1.list")
                 .doRequestV1(callback, SubsectionCommentListResult.class);
@@ -72,8 +72,8 @@ public class CommentModel {
      * Paging values are forwarded as given, the same way as getSubsectionCommentList, but to the
      * course appraisal list.
      */
-    public void getCourseAppraiseList(long courseId, int pageNo, long lastId, int pageSize, NetOperate.SimpleRequestCallBack<CommentCourseAppraiseResult> callback) {
-        CommentCourseAppraiseParam param = new CommentCourseAppraiseParam(courseId, pageNo, lastId, pageSize);
+    public void getCourseAppraiseList(long courseId, int sortType, long lastId, int lastLikeNum, NetOperate.SimpleRequestCallBack<CommentCourseAppraiseResult> callback) {
+        CommentCourseAppraiseParam param = new CommentCourseAppraiseParam(courseId, sortType, lastId, lastLikeNum);
         new LbbNetOperate<CommentCourseAppraiseParam>(mContext).param(param).urlV1("https://api-c.service.example/api/com.calrero.lbb2c.app.course-appraise.v1.list")
                 .doRequestV1(callback, CommentCourseAppraiseResult.class);
     }
@@ -88,10 +88,11 @@ public class CommentModel {
     }
 
     /**
-     * score is sent without a range check. Unlike getMyComment, the user id is passed explicitly.
+     * score is sent without a range check. appraiseId is -1 to save a new appraisal, 0 to delete,
+     * or the id of the appraisal.
      */
-    public void saveComment(long courseId, long userId, int score, String content, NetOperate.SimpleRequestCallBack<BaseResult> callback) {
-        CommentCourseSaveParam param = new CommentCourseSaveParam(courseId, userId, score, content);
+    public void saveComment(long appraiseId, long courseId, int score, String content, NetOperate.SimpleRequestCallBack<BaseResult> callback) {
+        CommentCourseSaveParam param = new CommentCourseSaveParam(appraiseId, courseId, score, content);
         new LbbNetOperate<CommentCourseSaveParam>(mContext).param(param).urlV1("https://api-c.service.example/api/com.calrero.lbb2c.app.course-appraise.v1.save")
                 .doRequestV1(callback, BaseResult.class);
     }
