@@ -149,9 +149,9 @@ public interface WorkContract {
         void setBottomData(WorkRequirementData data);
 
         /**
-         * Passes the section identity so the error page can retry or name the failed section.
+         * Passes the course and section ids with the server's error message and code.
          */
-        void showErrorFragment(long courseId, long sectionId, String sectionName, String sectionType);
+        void showErrorFragment(long courseId, long sectionId, String errorDesc, String errorCode);
     }
 
     //----------------------p层---------------------

@@ -258,11 +258,11 @@ public class SignInSectionActivity extends AbstractMvpActivitiy<SignInSectionCon
 
 
     @Override
-    public void showErrorFragment(long l, long l1, String s, String s1) {
+    public void showErrorFragment(long courseId, long sectionId, String errorDesc, String errorCode) {
         Bundle bundle = new Bundle();
-        bundle.putLong("course_id", l);
-        bundle.putString("error_desc", s == null ? "" : s);
-        bundle.putString("error_code", s1 == null ? "5000" : s1);
+        bundle.putLong("course_id", courseId);
+        bundle.putString("error_desc", errorDesc == null ? "" : errorDesc);
+        bundle.putString("error_code", errorCode == null ? "5000" : errorCode);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = new SubsectionErrorFragment();
         fragment.setArguments(bundle);

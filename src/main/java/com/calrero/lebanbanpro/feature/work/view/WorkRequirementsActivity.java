@@ -289,11 +289,11 @@ public class WorkRequirementsActivity extends AbstractMvpActivitiy<WorkContract.
     }
 
     @Override
-    public void showErrorFragment(long id, long userId, String errorDesc, String errorCode) {
+    public void showErrorFragment(long courseId, long sectionId, String errorDesc, String errorCode) {
         // A null description becomes an empty string, and a null code falls back to "5000". The
-        // userId argument is not put into the bundle.
+        // sectionId argument is not put into the bundle.
         Bundle bundle = new Bundle();
-        bundle.putLong("course_id",id);
+        bundle.putLong("course_id",courseId);
         bundle.putString("error_desc",errorDesc == null?"":errorDesc);
         bundle.putString("error_code",errorCode == null?"5000":errorCode);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
