@@ -29,7 +29,7 @@ public interface TaskContract {
 
     abstract class ITaskPresenter extends BaseMvpPresenter<ITaskView> {
 
-        public abstract void initData(Bundle intent);
+        public abstract void initData(Bundle bundle);
 
         public abstract void onActivityResult(int requestCode, int resultCode, @Nullable Intent data);
 
@@ -58,7 +58,7 @@ public interface TaskContract {
          */
         public abstract void getTaskData(int curPage);
 
-        public abstract void initData(Bundle intent);
+        public abstract void initData(Bundle bundle);
 
         public abstract void study(CourseTaskInfoFrom infoBean);
 

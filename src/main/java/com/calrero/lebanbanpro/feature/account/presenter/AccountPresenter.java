@@ -166,7 +166,7 @@ public class AccountPresenter extends AccountContract.IAccountViewPresenter {
      * elsewhere without null checks are set only here.
      */
     @Override
-    public void initData(Bundle intent) {
+    public void initData(Bundle bundle) {
         mActivity = (BaseActivity) getContext(getMvpView());
         mLoginModel = new LoginModel(mActivity);
         appModel = new AppModel(mActivity);

@@ -104,9 +104,9 @@ public class CourseIntroductionPresenter extends CourseContract.ICourseIntroduct
      * filled before registering, so an event cannot arrive before the first display.
      */
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
         communityModel = new CommunityModel(getActivity(getMvpView()));
-        String infoContent = savedInstanceState.getString(COURSE_DETAIL_INFO);
+        String infoContent = bundle.getString(COURSE_DETAIL_INFO);
         courseDetailInfo = new Gson().fromJson(infoContent, CourseDetailInfo.class);
         getMvpView().setDetailInfo(courseDetailInfo);
         LPEventBusUtil.register(this);

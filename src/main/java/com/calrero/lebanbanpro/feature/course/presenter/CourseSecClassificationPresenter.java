@@ -29,10 +29,10 @@ public class CourseSecClassificationPresenter extends CourseContract.ICourseClas
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle bundle) {
         // The data comes as a string under "first_classification_data". Its childs are the items
         // listed.
-        String secClassificationDataStr = savedInstanceState.getString("first_classification_data");
+        String secClassificationDataStr = bundle.getString("first_classification_data");
         Gson converter = new Gson();
         firstClassificationData = converter.fromJson(secClassificationDataStr, ClassificationDataForm.class);
         ((CourseContract.ICourseClassificationSecView) getMvpView()).setData(firstClassificationData.childs);

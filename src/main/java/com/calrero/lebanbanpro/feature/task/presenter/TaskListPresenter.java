@@ -122,9 +122,9 @@ public class TaskListPresenter extends TaskContract.ITaskListPresenter {
     }
 
     @Override
-    public void initData(Bundle intent) {
+    public void initData(Bundle bundle) {
         // The bundle must be non-null. This must run before getTaskData, which uses taskModel.
-        status = intent.getInt(TASK_STATUS);
+        status = bundle.getInt(TASK_STATUS);
         taskModel = new TaskModel(getActivity(getMvpView()));
     }
 

@@ -14,7 +14,7 @@ public class TaskPresenter extends TaskContract.ITaskPresenter {
 
 
     @Override
-    public void initData(Bundle intent) {
+    public void initData(Bundle bundle) {
 
     }
 
