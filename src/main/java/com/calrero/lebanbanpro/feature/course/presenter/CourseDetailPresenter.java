@@ -97,17 +97,17 @@ public class CourseDetailPresenter extends CourseContract.ICourseDetailPresenter
 
         // The catalog and comment tabs get only the two ids, not the info.
         Fragment catalogFragment = new CourseCatlogFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putLong("course_id", courseId);
-        bundle2.putLong("studyPlanId", studyPlanId);
-        catalogFragment.setArguments(bundle2);
+        Bundle catalogBundle = new Bundle();
+        catalogBundle.putLong("course_id", courseId);
+        catalogBundle.putLong("studyPlanId", studyPlanId);
+        catalogFragment.setArguments(catalogBundle);
         fragments.add(catalogFragment);
 
         Fragment commentFragment = new CourseCommentFragment();
-        Bundle bundle3 = new Bundle();
-        bundle3.putLong("course_id", courseId);
-        bundle3.putLong("studyPlanId", studyPlanId);
-        commentFragment.setArguments(bundle3);
+        Bundle commentBundle = new Bundle();
+        commentBundle.putLong("course_id", courseId);
+        commentBundle.putLong("studyPlanId", studyPlanId);
+        commentFragment.setArguments(commentBundle);
         fragments.add(commentFragment);
         ((CourseContract.ICourseDetailView) getMvpView()).setTabList(tabList, fragments);
 
@@ -228,8 +228,8 @@ public class CourseDetailPresenter extends CourseContract.ICourseDetailPresenter
      * same key names. If the JSON fails to parse, the fields keep their current values.
      */
     @Override
-    public void initData(Bundle savedInstanceState) {
-        String key = savedInstanceState.getString(SchemeConstant.KEY);
+    public void initData(Bundle bundle) {
+        String key = bundle.getString(SchemeConstant.KEY);
         if (!TextUtils.isEmpty(key)) {
             try {
                 JSONObject obj = new JSONObject(key);
@@ -241,10 +241,10 @@ public class CourseDetailPresenter extends CourseContract.ICourseDetailPresenter
 
             }
         } else {
-            courseId = savedInstanceState.getLong("course_id");
-            dstJumpIndex = savedInstanceState.getInt("course_detal_tab_index", 0);
-            reloadUpperFlag = savedInstanceState.getBoolean("reloadUpperFlag", false);
-            studyPlanId = savedInstanceState.getLong("studyPlanId", 0);
+            courseId = bundle.getLong("course_id");
+            dstJumpIndex = bundle.getInt("course_detal_tab_index", 0);
+            reloadUpperFlag = bundle.getBoolean("reloadUpperFlag", false);
+            studyPlanId = bundle.getLong("studyPlanId", 0);
         }
         // courseModel and mActivity must be set before getData, which uses courseModel and reaches
         // creatData, which uses mActivity.
@@ -259,9 +259,9 @@ public class CourseDetailPresenter extends CourseContract.ICourseDetailPresenter
      */
     long lastCallOnNewIntetn = 0;
     @Override
-    public void onNewIntent(Bundle savedInstanceState) {
+    public void onNewIntent(Bundle bundle) {
         lastCallOnNewIntetn = System.currentTimeMillis();
-        String key = savedInstanceState.getString(SchemeConstant.KEY);
+        String key = bundle.getString(SchemeConstant.KEY);
         // -1 marks a tab index that was not given. A missing course_id still yields 0.
         long tempId = -1;
         int jumpIndex = -1;
@@ -276,10 +276,10 @@ public class CourseDetailPresenter extends CourseContract.ICourseDetailPresenter
 
             }
         } else {
-            tempId = savedInstanceState.getLong("course_id");
-            jumpIndex = savedInstanceState.getInt("course_detal_tab_index", -1);
-            reloadUpperFlag = savedInstanceState.getBoolean("reloadUpperFlag", false);
-            studyPlanId = savedInstanceState.getLong("studyPlanId", 0);
+            tempId = bundle.getLong("course_id");
+            jumpIndex = bundle.getInt("course_detal_tab_index", -1);
+            reloadUpperFlag = bundle.getBoolean("reloadUpperFlag", false);
+            studyPlanId = bundle.getLong("studyPlanId", 0);
         }
         // 更新tab索引值
         dstJumpIndex = getMvpView().getTabIndex();

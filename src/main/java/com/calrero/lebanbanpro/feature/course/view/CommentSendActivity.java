@@ -48,9 +48,9 @@ public class CommentSendActivity extends BaseActivity {
             @Override
             public void run() {
                 CommentSendFragment commentSendFragment = new CommentSendFragment();
-                Bundle bundle2 = new Bundle();
-                bundle2.putLong("course_id",courseId);
-                commentSendFragment.setArguments(bundle2);
+                Bundle bundle = new Bundle();
+                bundle.putLong("course_id",courseId);
+                commentSendFragment.setArguments(bundle);
 
                 // The tag is the fragment's simple class name.
                 commentSendFragment.show(getSupportFragmentManager(), CommentSendFragment.class.getSimpleName());
