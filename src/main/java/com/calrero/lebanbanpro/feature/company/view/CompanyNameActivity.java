@@ -187,18 +187,17 @@ public class CompanyNameActivity extends BaseActivity implements TextWatcher {
     }
 
 
-    private void requestSuggestions(String string) {
-        companyModel.suggestCompNameByFN(string, new HttpRequest.ResponseCallback<SuggestCompNameResult>() {
+    private void requestSuggestions(String keyword) {
+        companyModel.suggestCompNameByFN(keyword, new HttpRequest.ResponseCallback<SuggestCompNameResult>() {
             @Override
             public void onResponse(SuggestCompNameResult result) {
-                if (!string.equals(inputCompanyName.getContent().toString())) {
+                if (!keyword.equals(inputCompanyName.getContent().toString())) {
                     return;
                 }
                 // When handlerStatus rejects the result, the list is hidden and getData is never
                 // read.
                 if (!CommonNetUtil.handlerStatus(CompanyNameActivity.this, result)) {
-                    List<NameForm> compList = null;
-                    showSuggestions(compList);
+                    showSuggestions(null);
                     return;
                 }
 
@@ -208,11 +207,10 @@ public class CompanyNameActivity extends BaseActivity implements TextWatcher {
 
             @Override
             public void onErrorResponse(RequestError error) {
-                if (!string.equals(inputCompanyName.getContent().toString())) {
+                if (!keyword.equals(inputCompanyName.getContent().toString())) {
                     return;
                 }
-                List<NameForm> compList2 = null;
-                showSuggestions(compList2);
+                showSuggestions(null);
             }
         });
     }
