@@ -46,20 +46,20 @@ public class GradeRulePresenter extends StudyContract.IGradeRulePresenter {
             }
 
             @Override
-            public void onResponse(GetDegreeResult o) {
+            public void onResponse(GetDegreeResult result) {
                 if (getMvpView() == null) {
                     return;
                 }
-                if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), o)) {
+                if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), result)) {
                     // A failed status is shown the same way as a network error: a null list.
                     getMvpView().setDataList(null,false);
                     return;
                 }
 
-                if (!ListUtils.isEmpty(o.getData().list)) {
+                if (!ListUtils.isEmpty(result.getData().list)) {
                     List<GradeRuleData> list = new ArrayList<>();
                     GradeRuleData data;
-                    for (DegreeForm s : o.getData().list) {
+                    for (DegreeForm s : result.getData().list) {
                         data = new GradeRuleData();
                         data.name = s.name;
                         // Converted to text for the adapter's score format.

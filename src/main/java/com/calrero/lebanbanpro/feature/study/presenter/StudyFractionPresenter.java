@@ -46,21 +46,21 @@ public class StudyFractionPresenter extends StudyContract.IStudyFractionPresente
             }
 
             @Override
-            public void onResponse(GetScoreDetailResult o) {
+            public void onResponse(GetScoreDetailResult result) {
                 if (getMvpView() == null) {
                     return;
                 }
-                if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), o)) {
+                if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), result)) {
                     getMvpView().setError();
                     return;
                 }
                 // An empty or missing list still produces a page, so the view gets an empty list
                 // rather than an error.
                 List<StudyFractionItemData> list = new ArrayList<>();
-                if (!ListUtils.isEmpty(o.getData().list)) {
+                if (!ListUtils.isEmpty(result.getData().list)) {
 
                     StudyFractionItemData data;
-                    for (StaffScoreInfoForm s : o.getData().list) {
+                    for (StaffScoreInfoForm s : result.getData().list) {
                         data = new StudyFractionItemData();
                         data.name = s.courseName;
                         data.score = s.hasScore+"";
@@ -77,7 +77,7 @@ public class StudyFractionPresenter extends StudyContract.IStudyFractionPresente
                 itemData.userGradeDesc = "学习有学分的课程即可获得学分，累计获得一定学分即可解锁对应学分等级。";
                 itemData.totalScore = UserInfoUtil.getCurrentUserScore()+"";
                 // The server's moreFlag is passed on for the view's paging.
-                itemData.isMoreFlag = o.getData().moreFlag;
+                itemData.isMoreFlag = result.getData().moreFlag;
                 if(page == 0){
                     getMvpView().setData(itemData);
                 }else {

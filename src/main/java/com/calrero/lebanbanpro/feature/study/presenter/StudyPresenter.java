@@ -62,21 +62,21 @@ public class StudyPresenter extends StudyContract.IStudyPresenter {
             }
 
             @Override
-            public void onResponse(StallStudyResult o) {
+            public void onResponse(StallStudyResult result) {
                 if (getMvpView() == null) {
                     return;
                 }
-                if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), o)) {
+                if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), result)) {
                     getMvpView().showNetError();
                     return;
                 }
-                LbbLogUtil.printSystemEMsg("StudyYuan", "getData " + o.getData());
+                LbbLogUtil.printSystemEMsg("StudyYuan", "getData " + result.getData());
 
                 // The lists are cleared before refilling, so a reload replaces rather than
                 // appends. The same list objects are handed to the view each time.
                 timeDataList.clear();
                 StudyTimeData timeData;
-                List<StaffStudyDurationRecent7DayForm> timeSourceData = o.getData().getRecent7DayStudyDurationList();
+                List<StaffStudyDurationRecent7DayForm> timeSourceData = result.getData().getRecent7DayStudyDurationList();
                 // A null list from the server leaves the list empty.
                 for (int i = 0; timeSourceData != null && i < timeSourceData.size(); i++) {
                     StaffStudyDurationRecent7DayForm s = timeSourceData.get(i);
@@ -84,11 +84,11 @@ public class StudyPresenter extends StudyContract.IStudyPresenter {
                     timeDataList.add(timeData);
                 }
 
-                getMvpView().setTimeData(o.getData().getTotalWatchTime(), o.getData().getContinuousStudyDays() + "", o.getData().getRecent7DayWatchTime(), timeDataList);
+                getMvpView().setTimeData(result.getData().getTotalWatchTime(), result.getData().getContinuousStudyDays() + "", result.getData().getRecent7DayWatchTime(), timeDataList);
 
                 courseDataList.clear();
                 StudyCourseData courseData;
-                List<StaffStudyNum4SectionTypeForm> sourceData = o.getData().getSectionTypeNumDtoList();
+                List<StaffStudyNum4SectionTypeForm> sourceData = result.getData().getSectionTypeNumDtoList();
                 for (int i = 0; sourceData != null && i < sourceData.size(); i++) {
                     StaffStudyNum4SectionTypeForm s = sourceData.get(i);
                     // The color is chosen by section type.
@@ -96,7 +96,7 @@ public class StudyPresenter extends StudyContract.IStudyPresenter {
                     courseDataList.add(courseData);
                 }
                 // Kept for share, which reads it after the request completes.
-                courseNum = o.getData().getCourseNum();
+                courseNum = result.getData().getCourseNum();
                 getMvpView().setCourseListData(courseDataList, courseNum);
             }
         });
