@@ -257,12 +257,12 @@ public class UserInfoPresenter extends UserContract.IUserInfoPresenter {
 
                     break;
                 case REQUEST_NAME_SEX:
-                    ArrayList<String> data1 = data.getStringArrayListExtra("result_data");
-                    if (ListUtils.isEmpty(data1)) return;
+                    ArrayList<String> resultData = data.getStringArrayListExtra("result_data");
+                    if (ListUtils.isEmpty(resultData)) return;
                     // Any first value other than the male label is stored as 2. For example, a
                     // result of ["女"] sends "2".
                     int sex = 1;
-                    if (!"男".equals(data1.get(0))) {
+                    if (!"男".equals(resultData.get(0))) {
                         sex = 2;
                     }
                     final int finalSex = sex;

@@ -264,19 +264,19 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
         if (!ListUtils.isEmpty(tempDatas)) {
             datas.addAll(tempDatas);
         }
-        for (WorkDocumentData data1 : data) {
-            data1.isNeedUpload = true;
-            datas.add(data1);
+        for (WorkDocumentData document : data) {
+            document.isNeedUpload = true;
+            datas.add(document);
         }
         mAdapter.setNewData(datas);
         LbbLogUtil.printSystemEMsg("WorkDocument", "WorkDocumentFragment setData end size=" + datas.size());
 
         //开始上传文件
-        for (WorkDocumentData data1 : data) {
+        for (WorkDocumentData document : data) {
             MediaUploadData uploadData = new MediaUploadData();
             uploadData.type = 3;
-            uploadData.id = data1.id;
-            uploadData.path = data1.localPathUrl;
+            uploadData.id = document.id;
+            uploadData.path = document.localPathUrl;
             MediaUploadManager.getInstance().upload(uploadData);
         }
 
@@ -318,9 +318,9 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
         String files = "";
         WorkSubmitParam param = mWorkView.getDraft();
         if (param != null && !ListUtils.isEmpty(param._files)) {
-            String files1 = "";
+            String draftFiles = "";
             for (WorkResourseForm form : param._files) {
-                files1 += form.fileId;
+                draftFiles += form.fileId;
             }
             if (mAdapter != null && !ListUtils.isEmpty(mAdapter.getData())) {
                 List<WorkDocumentData> datas = mAdapter.getData();
@@ -331,7 +331,7 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
                     files += data.fileId;
                 }
 
-                if (files.equals(files1)) {
+                if (files.equals(draftFiles)) {
                     return true;
                 }
             }
@@ -414,13 +414,13 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
         // Only rows at index 0 to 7 are updated. A miss (-1) or any later row leaves the list and
         // the save status untouched.
         if (index >= 0 && index < 8) {
-            WorkDocumentData data1 = mAdapter.getItem(index);
-            data1.percent = 100;
-            data1.isNeedUpload = false;
+            WorkDocumentData document = mAdapter.getItem(index);
+            document.percent = 100;
+            document.isNeedUpload = false;
             // Setting fileId is what lets getDataList include this row, and clearing isNeedUpload
             // lets isUploading turn false once every row is done.
-            data1.fileId = result.id;
-            mAdapter.setData(index, data1);
+            document.fileId = result.id;
+            mAdapter.setData(index, document);
 
             // Same status order as the save-draft event, except that a matching draft is always
             // shown as an automatic save.
@@ -490,11 +490,11 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
     public void onPublishProgress(MediaUploadData data, long uploadBytes, long totalBytes) {
         int index = getUpdateIndex(data);
         if (index >= 0 && index < 8) {
-            WorkDocumentData data1 = mAdapter.getItem(index);
+            WorkDocumentData document = mAdapter.getItem(index);
             // The percent comes from bytes sent over total bytes. It is only written back for rows
             // at index 0 to 7.
-            data1.percent = CommonUtil.getPercent(uploadBytes, totalBytes);
-            mAdapter.setData(index, data1);
+            document.percent = CommonUtil.getPercent(uploadBytes, totalBytes);
+            mAdapter.setData(index, document);
         }
     }
 
@@ -507,8 +507,8 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
         try {
             List<WorkDocumentData> datas = mAdapter.getData();
             for (int i = 0; datas != null && i < datas.size(); i++) {
-                WorkDocumentData data1 = datas.get(i);
-                if (data1.id != null && data1.id.equals(data.id)) {
+                WorkDocumentData document = datas.get(i);
+                if (document.id != null && document.id.equals(data.id)) {
                     index = i;
                     break;
                 }

@@ -561,8 +561,8 @@ public class WorkVideoFragment extends BaseFragment implements IWorkMedia {
                         LbbLogUtil.printSystemMsg("WorkViFr", "videoPath=" + videoPath + " thumbPath=" + thumbPath);
                         // initVideoView already built the controller from mUrl and thumbPath.
                         // setData and setUrl apply the same values again.
-                        LbbCommonVideoController controller1 = (LbbCommonVideoController) mVideoView.getmVideoController();
-                        controller1.setData(new CommonVideoData(videoPath, "", thumbPath));
+                        LbbCommonVideoController controller = (LbbCommonVideoController) mVideoView.getmVideoController();
+                        controller.setData(new CommonVideoData(videoPath, "", thumbPath));
                         mVideoView.setUrl(mUrl);
 
 
