@@ -17,7 +17,7 @@ import com.calrero.lebanbanpro.feature.score.pinnedheader.PinnedHeaderAdapter;
 import java.util.List;
 
 /**
- * Item type 99 marks a month header that is pinned while scrolling; every other type is drawn as a
+ * Item type TITLE marks a month header that is pinned while scrolling; every other type is drawn as a
  * score row.
  */
 public class ScoreRankViewHolderAdapter extends PinnedHeaderAdapter<RecyclerView.ViewHolder> {
@@ -42,12 +42,12 @@ public class ScoreRankViewHolderAdapter extends PinnedHeaderAdapter<RecyclerView
 
     @Override
     public int getItemViewType(int position) {
-        // Only 99 keeps its own type; every other item type becomes 100, so create and bind deal
+        // Only TITLE keeps its own type; every other item type becomes CONTENT, so create and bind deal
         // with just two layouts.
-        if (mDataList.get(position).getItemType() == 99) {
-            return 99;
+        if (mDataList.get(position).getItemType() == ScoreRankData.TITLE) {
+            return ScoreRankData.TITLE;
         } else {
-            return 100;
+            return ScoreRankData.CONTENT;
         }
     }
 
@@ -55,14 +55,14 @@ public class ScoreRankViewHolderAdapter extends PinnedHeaderAdapter<RecyclerView
     @Override
     public boolean isPinnedPosition(int position) {
         // Headers are the positions PinnedHeaderAdapter keeps stuck at the top.
-        return getItemViewType(position) == 99 ? true : false;
+        return getItemViewType(position) == ScoreRankData.TITLE ? true : false;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ScoreRankData bean = mDataList.get(position);
 
-        if (getItemViewType(position) == 99) {
+        if (getItemViewType(position) == ScoreRankData.TITLE) {
             TitleHolder titleHolder = (TitleHolder) holder;
             titleHolder.mTextTitle.setText(bean.scoreRankDetailForm.dataYear + "年/" + bean.scoreRankDetailForm.dataMonth + "月");
             // Appending "" makes the numbers text, so the CharSequence overload of setText is used
@@ -84,8 +84,8 @@ public class ScoreRankViewHolderAdapter extends PinnedHeaderAdapter<RecyclerView
             // Corners follow the neighbours inside a run of rows between headers. For header, A,
             // B, C, header: A gets top corners, B none and C bottom corners. A lone row gets all
             // four. The index checks keep both neighbour lookups in range.
-            boolean preIsTitle = position != 0 && mDataList.get(position - 1).getItemType() == 99;
-            boolean nextIsTitle = position != mDataList.size() - 1 && mDataList.get(position + 1).getItemType() == 99;
+            boolean preIsTitle = position != 0 && mDataList.get(position - 1).getItemType() == ScoreRankData.TITLE;
+            boolean nextIsTitle = position != mDataList.size() - 1 && mDataList.get(position + 1).getItemType() == ScoreRankData.TITLE;
             if (position == mDataList.size() - 1) {
                 if (preIsTitle) { // 最后一项且紧跟标题：四角圆角
                     contentHolder.mRlItemScore.setBackground(context.getResources().getDrawable(R.drawable.background_white_8_radius));
@@ -142,8 +142,8 @@ public class ScoreRankViewHolderAdapter extends PinnedHeaderAdapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // getItemViewType returns only 99 or 100, so anything but 99 gets a content row.
-        if (viewType == 99) {
+        // getItemViewType returns only TITLE or CONTENT, so anything but TITLE gets a content row.
+        if (viewType == ScoreRankData.TITLE) {
             return new TitleHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.score_rank_title_item, parent, false));
         } else {
