@@ -96,9 +96,9 @@ public class CourseCatlogFirstAdapter extends GroupedRecyclerViewAdapter{
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         MultiItemEntity entity = mGroups.get(groupPosition);
-        // Only type 0 is treated as a chapter. Every other type is read through
+        // Only type CHPATER is treated as a chapter. Every other type is read through
         // courseSubsectionInfo.
-        if (entity.getItemType() == 0) {
+        if (entity.getItemType() == CourseCatlogFirstData.CHPATER) {
             holder.setVisible(R.id.subsection_rv_root,false);
             holder.setVisible(R.id.chapter_root,true);
             CourseCatlogFirstData data = (CourseCatlogFirstData)entity;

@@ -153,10 +153,10 @@ public class SpecRecomPresenter extends CourseContract.ISpecRecomPresenter {
     @Override
     public void clickItem(SpecRecomData data) {
         try {
-            // Type-1 rows open course detail by course id. Every other type follows
+            // COURSE rows open course detail by course id. Every other type follows
             // recommendInfo.jumpUrl. Any exception, such as a row without the matching info, is
             // caught and printed, so a tap never crashes.
-            if (data.getItemType() == 1) {
+            if (data.getItemType() == SpecRecomData.COURSE) {
                 LPRouter.getInstance().getActivityJumpManager().build("/app/lbb://lp/p/CourseDetailActivity")
                         .withLong("course_id", data.courseInfo.courseId)
                         .navigation();
