@@ -207,11 +207,11 @@ public class WorkPresenter extends WorkContract.IWorkPresenter {
                 if (mustType.type == WorkMustTypeForm.TYPE_TEXT && TextUtils.isEmpty(mSubmitParam._text)) {
                     return false;
                 }
-                List<WorkResourseForm> list = mustType.type == 1 ? mSubmitParam._audios
-                        : mustType.type == 2 ? mSubmitParam._videos
-                        : mustType.type == 3 ? mSubmitParam._pics
-                        : mustType.type == 4 ? mSubmitParam._files : null;
-                if ((mustType.type >= 1 && mustType.type <= 4) && ListUtils.isEmpty(list)) {
+                List<WorkResourseForm> list = mustType.type == WorkMustTypeForm.TYPE_AUDIO ? mSubmitParam._audios
+                        : mustType.type == WorkMustTypeForm.TYPE_VIDEO ? mSubmitParam._videos
+                        : mustType.type == WorkMustTypeForm.TYPE_PIC ? mSubmitParam._pics
+                        : mustType.type == WorkMustTypeForm.TYPE_DOCUMENT ? mSubmitParam._files : null;
+                if ((mustType.type >= WorkMustTypeForm.TYPE_AUDIO && mustType.type <= WorkMustTypeForm.TYPE_DOCUMENT) && ListUtils.isEmpty(list)) {
                     return false;
                 }
             }
