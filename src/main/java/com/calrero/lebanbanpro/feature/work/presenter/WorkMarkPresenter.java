@@ -12,6 +12,7 @@ import com.calrero.base.model.CourseModel;
 import com.calrero.base.utils.CommonNetUtil;
 import com.calrero.base.utils.LbbLogUtil;
 import com.calrero.lebanbanpro.feature.work.WorkContract;
+import com.calrero.lebanbanpro.feature.work.WorkUtil;
 import com.calrero.router.core.LPRouter;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
@@ -106,14 +107,14 @@ public class WorkMarkPresenter extends WorkContract.IWorMarkkPresenter {
                 .withLong("courseId",mCourseId)
                 .withLong("sectionId", mSectionId)
                 .withBoolean("is_auto_jump_my_work",false) //不继续跳转到页面了
-                .navigation(getActivity(getMvpView()), 2);//当作业提交后返回需要提交刷新该页面
+                .navigation(getActivity(getMvpView()), WorkUtil.WORK_REQUIREMENT_REQUEST);//当作业提交后返回需要提交刷新该页面
 
     }
 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Codes 0 and 2 belong to the pages opened by submitWork and goWorkRequirement; returning
         // from either refreshes only the bottom area.
-        if(requestCode == 0 || requestCode == 2){
+        if(requestCode == WorkUtil.WORK_REQUEST || requestCode == WorkUtil.WORK_REQUIREMENT_REQUEST){
             getData(true);
         }
     }
@@ -129,7 +130,7 @@ public class WorkMarkPresenter extends WorkContract.IWorMarkkPresenter {
         //提交作业
         LPRouter.getInstance().getActivityJumpManager().build("/app/lbb://lp/p/WorkActivity")
                 .withLong("courseId",mCourseId).withLong("sectionId", mSectionId)
-                .navigation(getActivity(getMvpView()),0);
+                .navigation(getActivity(getMvpView()),WorkUtil.WORK_REQUEST);
 
     }
 }

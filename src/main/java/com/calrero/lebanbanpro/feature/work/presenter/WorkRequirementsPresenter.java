@@ -158,12 +158,12 @@ public class WorkRequirementsPresenter extends WorkContract.IWorkRequirementsPre
         if(mData.status == WorkRequirementData.WORK_SUBMIT_STATUS.WORK_SUBMITED){
             LPRouter.getInstance().getActivityJumpManager().build("/app/lbb://lp/p/WorkMarkActivity")
                     .withLong("courseId", mCourseId).withLong("sectionId", mSectionId)
-                    .navigation(getActivity(getMvpView()),1);//当作业提交后返回需要提交刷新该页面
+                    .navigation(getActivity(getMvpView()),WorkUtil.WORK_MARK_REQUEST);//当作业提交后返回需要提交刷新该页面
         }else {
             //提交作业
             LPRouter.getInstance().getActivityJumpManager().build("/app/lbb://lp/p/WorkActivity")
                     .withLong("courseId",mCourseId).withLong("sectionId", mSectionId)
-                    .navigation(getActivity(getMvpView()),0);//当作业提交后返回需要提交刷新该页面
+                    .navigation(getActivity(getMvpView()),WorkUtil.WORK_REQUEST);//当作业提交后返回需要提交刷新该页面
         }
     }
 
@@ -186,7 +186,7 @@ public class WorkRequirementsPresenter extends WorkContract.IWorkRequirementsPre
 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Codes 0 and 1 belong to the pages opened by goWorkDetail.
-        if(requestCode == 1 || requestCode == 0){
+        if(requestCode == WorkUtil.WORK_MARK_REQUEST || requestCode == WorkUtil.WORK_REQUEST){
             getData(true);
         }
     }
