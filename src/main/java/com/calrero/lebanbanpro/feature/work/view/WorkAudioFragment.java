@@ -476,7 +476,7 @@ public class WorkAudioFragment extends BaseFragment implements ITimerListener, I
         // The timestamp suffix gives each upload its own id, even when the same file is picked
         // twice.
         mMediaUploadData.id = MD5Util.toMd5(path) + System.currentTimeMillis();
-        mMediaUploadData.type = 1;
+        mMediaUploadData.type = MediaUploadData.UPLOAD_AUDIO;
         mMediaUploadData.listener = new ILbbMediaUploadListener() {
             @Override
             public void onPublishProgress(MediaUploadData postData, long current, long total) {

@@ -274,7 +274,7 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
         //开始上传文件
         for (WorkDocumentData document : data) {
             MediaUploadData uploadData = new MediaUploadData();
-            uploadData.type = 3;
+            uploadData.type = MediaUploadData.UPLOAD_FILE;
             uploadData.id = document.id;
             uploadData.path = document.localPathUrl;
             MediaUploadManager.getInstance().upload(uploadData);

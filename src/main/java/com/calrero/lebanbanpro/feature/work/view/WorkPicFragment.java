@@ -366,7 +366,7 @@ public class WorkPicFragment extends BaseFragment implements IWorkMedia {
         for (WorkPicData data : picDatas) {
             MediaUploadData uploadData = new MediaUploadData();
             // Type 2 marks picture uploads. The upload event handler only accepts this type.
-            uploadData.type = 2;
+            uploadData.type = MediaUploadData.UPLOAD_PIC;
             uploadData.id = data.id;
             uploadData.path = data.url;
             MediaUploadManager.getInstance().upload(uploadData);

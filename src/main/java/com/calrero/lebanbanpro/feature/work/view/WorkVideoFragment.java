@@ -526,7 +526,7 @@ public class WorkVideoFragment extends BaseFragment implements IWorkMedia {
         // The id is the MD5 of the path plus the current millis, so uploading the same file twice
         // yields distinct ids for cancelUpload.
         mMediaUploadData.id = MD5Util.toMd5(videoPath) + System.currentTimeMillis();
-        mMediaUploadData.type = 0;
+        mMediaUploadData.type = MediaUploadData.UPLOAD_VIDEO;
         mMediaUploadData.listener = new ILbbMediaUploadListener() {
             @Override
             public void onPublishComplete(MediaUploadData mediaUploadData, final LbbMediaUploadResult result) {
