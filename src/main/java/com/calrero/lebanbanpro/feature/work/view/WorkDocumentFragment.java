@@ -520,22 +520,22 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(MediaUploadEvent event) {
-        // Only events from a started upload are handled, and only those with type 3, the type
-        // setData gives each document upload.
+        // Only events from a started upload are handled, and only those with type UPLOAD_FILE,
+        // the type setData gives each document upload.
         if (!event.isStart()) {
             return;
         }
-        if (event.data != null && event.data.type == 3) {
+        if (event.data != null && event.data.type == MediaUploadData.UPLOAD_FILE) {
             switch (event.status) {
-                case 0:
+                case MediaUploadEvent.SUCCESS:
                     LbbLogUtil.printSystemEMsg("WorkPic", "MediaUploadEvent.SUCCESS");
                     onPublishComplete(event.data, event.result);
                     break;
-                case 1:
+                case MediaUploadEvent.FAIL:
                     LbbLogUtil.printSystemEMsg("WorkPic", "MediaUploadEvent.FAIL");
                     onPublishFailed(event.data);
                     break;
-                case 2:
+                case MediaUploadEvent.PROGRESS:
                     LbbLogUtil.printSystemEMsg("WorkPic", "MediaUploadEvent.PROGRESS  event=" + event);
                     onPublishProgress(event.data, event.uploadBytes, event.totalBytes);
                     break;

@@ -480,24 +480,24 @@ public class WorkPicFragment extends BaseFragment implements IWorkMedia {
     // 上传
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(MediaUploadEvent event) {
-        // Handles only events that pass isStart and carry picture data of type 2. Status 0 is
-        // success, 1 is failure and 2 is progress.
+        // Handles only events that pass isStart and carry picture data of type UPLOAD_PIC. Status
+        // SUCCESS, FAIL and PROGRESS each go to their own handler.
         if (!event.isStart()) {
             return;
         }
-        if (event.data == null || event.data.type != 2) {
+        if (event.data == null || event.data.type != MediaUploadData.UPLOAD_PIC) {
             return;
         }
         switch (event.status) {
-            case 0:
+            case MediaUploadEvent.SUCCESS:
                 LbbLogUtil.printSystemEMsg("WorkPic", "MediaUploadEvent.SUCCESS");
                 onPublishComplete(event.data, event.result);
                 break;
-            case 1:
+            case MediaUploadEvent.FAIL:
                 LbbLogUtil.printSystemEMsg("WorkPic", "MediaUploadEvent.FAIL");
                 onPublishFailed(event.data);
                 break;
-            case 2:
+            case MediaUploadEvent.PROGRESS:
                 LbbLogUtil.printSystemEMsg("WorkPic", "MediaUploadEvent.PROGRESS  event=" + event);
                 onPublishProgress(event.data, event.uploadBytes, event.totalBytes);
                 break;
