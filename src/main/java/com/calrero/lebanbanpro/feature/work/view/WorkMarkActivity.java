@@ -28,6 +28,7 @@ import com.calrero.base.widget.title.LbbCommonTitleView;
 import com.calrero.commtool.util.LPScreenUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.work.WorkContract;
+import com.calrero.lebanbanpro.feature.work.WorkUtil;
 import com.calrero.lebanbanpro.feature.work.event.WorkCloseMarkEvent;
 import com.calrero.lebanbanpro.feature.work.event.WorkMeidaStopEvent;
 import com.calrero.lebanbanpro.feature.work.presenter.WorkMarkPresenter;
@@ -270,10 +271,10 @@ public class WorkMarkActivity extends AbstractMvpActivitiy<WorkContract.IWorkMar
         if(data == null){
             return;
         }
-        // The marking icon shows only for status 2. Every other status hides it.
-        if(data.workResultStatus == 3){
+        // The marking icon shows only while the work is being reviewed. Every other status hides it.
+        if(data.workResultStatus == WorkUtil.WOKR_STATUS_REVIEWED){
             ivMarking.setVisibility(View.GONE);
-        }else if(data.workResultStatus == 2){
+        }else if(data.workResultStatus == WorkUtil.WOKR_STATUS_REVIEWING){
             ivMarking.setVisibility(View.VISIBLE);
         }else {
             ivMarking.setVisibility(View.GONE);
