@@ -109,7 +109,7 @@ public class CourseDetailPresenter extends CourseContract.ICourseDetailPresenter
         commentBundle.putLong("studyPlanId", studyPlanId);
         commentFragment.setArguments(commentBundle);
         fragments.add(commentFragment);
-        ((CourseContract.ICourseDetailView) getMvpView()).setTabList(tabList, fragments);
+        getMvpView().setTabList(tabList, fragments);
 
         getMvpView().setSave(mInfo.collectFlag);
         getMvpView().setStudyText(mInfo.progress);

@@ -35,7 +35,7 @@ public class CourseSecClassificationPresenter extends CourseContract.ICourseClas
         String secClassificationDataStr = bundle.getString("first_classification_data");
         Gson converter = new Gson();
         firstClassificationData = converter.fromJson(secClassificationDataStr, ClassificationDataForm.class);
-        ((CourseContract.ICourseClassificationSecView) getMvpView()).setData(firstClassificationData.childs);
+        getMvpView().setData(firstClassificationData.childs);
     }
 
     @Override

@@ -49,9 +49,9 @@ public class WorkEvaluateHistoryPresenter extends WorkContract.IWorkEvaluatePres
                 // page.
                 if (!CommonNetUtil.handlerStatus(getActivity(getMvpView()), result)) {
                     if (curPage == 0) {
-                        ((WorkContract.IWorkEvaluateHistoryView) getMvpView()).setDataList(null,false);
+                        getMvpView().setDataList(null,false);
                     } else {
-                        ((WorkContract.IWorkEvaluateHistoryView) getMvpView()).addDataList(null,false);
+                        getMvpView().addDataList(null,false);
                     }
                     return;
                 }
@@ -65,9 +65,9 @@ public class WorkEvaluateHistoryPresenter extends WorkContract.IWorkEvaluatePres
 
                 LbbLogUtil.printSystemMsg("yuanxzhWatch", "WatchHistoryYuan watchHistroyResult=" + result.getData().getTotalCount());
                 if (curPage == 0) {
-                    ((WorkContract.IWorkEvaluateHistoryView) getMvpView()).setDataList(result.getData().getList(),result.getData().isMoreFlag());
+                    getMvpView().setDataList(result.getData().getList(),result.getData().isMoreFlag());
                 } else {
-                    ((WorkContract.IWorkEvaluateHistoryView) getMvpView()).addDataList(result.getData().getList(),result.getData().isMoreFlag());
+                    getMvpView().addDataList(result.getData().getList(),result.getData().isMoreFlag());
                 }
             }
 
@@ -78,9 +78,9 @@ public class WorkEvaluateHistoryPresenter extends WorkContract.IWorkEvaluatePres
                 }
                 // A network error ends loading the same way a failed status does.
                 if (curPage == 0) {
-                    ((WorkContract.IWorkEvaluateHistoryView) getMvpView()).setDataList(null,false);
+                    getMvpView().setDataList(null,false);
                 } else {
-                    ((WorkContract.IWorkEvaluateHistoryView) getMvpView()).addDataList(null,false);
+                    getMvpView().addDataList(null,false);
                 }
             }
         });
