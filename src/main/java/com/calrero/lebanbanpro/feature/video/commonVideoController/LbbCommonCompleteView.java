@@ -21,6 +21,7 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.work.event.WorkMeidaStopEvent;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -79,7 +80,7 @@ public class LbbCommonCompleteView extends FrameLayout implements IControlCompon
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 5: // playback completed
+            case VideoView.STATE_PLAYBACK_COMPLETED: // playback completed
                 setVisibility(VISIBLE);
                 bringToFront();
                 break;

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import com.calrero.lebanbanpro.R;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -95,10 +96,10 @@ public class LbbCommonErrorView extends LinearLayout implements IControlComponen
     @Override
     public void onPlayStateChanged(int playState) {
         mTitle.setVisibility(mControlWrapper.isFullScreen() ? VISIBLE : GONE);
-        if (playState == -1) {
+        if (playState == VideoView.STATE_ERROR) {
             bringToFront();
             setVisibility(VISIBLE);
-        } else if (playState == 0) {
+        } else if (playState == VideoView.STATE_IDLE) {
             setVisibility(GONE);
         }
     }

@@ -36,6 +36,7 @@ import com.calrero.swift.util.ListUtils;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
 import com.calrero.video.controller.IExtraControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -172,31 +173,31 @@ public class LbbCommonLandscapeVodControlView extends FrameLayout implements ICo
             return;
         }
         switch (playState) {
-            case -1:
-            case 1:
-            case 2:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
             // States 0 and 5 also reset both bars' primary and secondary progress to zero.
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 mBottomProgress.setProgress(0);
                 mBottomProgress.setSecondaryProgress(0);
                 mVideoProgress.setProgress(0);
                 mVideoProgress.setSecondaryProgress(0);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 mPlayButton.setSelected(mControlWrapper.isPlaying());
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 mPlayButton.setSelected(false);
                 break;
             // State 3 is the only play state that makes the view visible and restarts progress
             // updates.
-            case 3:
+            case VideoView.STATE_PLAYING:
                 mPlayButton.setSelected(true);
                 if (mIsShowBottomProgress) {
                     if (!mControlWrapper.isShowing()) {
@@ -219,7 +220,7 @@ public class LbbCommonLandscapeVodControlView extends FrameLayout implements ICo
     public void onPlayerStateChanged(int playerState) {
         mPlayerState = playerState;
         // Only player state 11 shows the view; every other player state hides it.
-        if (playerState != 11) {
+        if (playerState != VideoView.PLAYER_FULL_SCREEN) {
             setVisibility(View.GONE);
         } else {
             setVisibility(View.VISIBLE);

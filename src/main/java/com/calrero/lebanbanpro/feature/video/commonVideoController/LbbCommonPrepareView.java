@@ -23,6 +23,7 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.work.event.WorkMeidaStopEvent;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.player.VideoViewManager;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
@@ -298,17 +299,17 @@ public class LbbCommonPrepareView extends FrameLayout implements IControlCompone
         // States -1 and 3 to 7, and any value not listed, hide this view. Only 0, 1 and 8 keep it
         // visible.
         switch (playState) {
-            case -1:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 setVisibility(GONE);
                 break;
             // State 1 shows the loading bar and hides the start button and network warning. The
             // thumbnail is left as it was.
-            case 1:
+            case VideoView.STATE_PREPARING:
                 bringToFront();
                 setVisibility(VISIBLE);
                 mLoading.setVisibility(VISIBLE);
@@ -316,7 +317,7 @@ public class LbbCommonPrepareView extends FrameLayout implements IControlCompone
                 mNetWarning.setVisibility(GONE);
                 break;
             // State 0 shows the thumbnail and start button, and hides loading and the warning.
-            case 0:
+            case VideoView.STATE_IDLE:
                 setVisibility(VISIBLE);
                 bringToFront();
                 mThumb.setVisibility(VISIBLE);
@@ -326,7 +327,7 @@ public class LbbCommonPrepareView extends FrameLayout implements IControlCompone
                 break;
             // State 8 only adds the network warning on top of the current children. Thumbnail,
             // loading and start keep their previous visibility.
-            case 8:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(VISIBLE);
                 mNetWarning.setVisibility(VISIBLE);
                 mNetWarning.bringToFront();

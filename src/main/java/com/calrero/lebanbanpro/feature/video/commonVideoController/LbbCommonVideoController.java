@@ -31,6 +31,7 @@ import com.calrero.lebanbanpro.feature.video.event.OpenSpeedEvent;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.GestureVideoController;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.calrero.video.videocontroller.component.GestureView;
 import com.ellaria.analytics.aspect.AspectExecution;
@@ -343,23 +344,23 @@ public class LbbCommonVideoController extends GestureVideoController implements 
     protected void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 mLockButton.setSelected(false);
                 mLoadingProgress.setVisibility(GONE);
                 break;
-            case 6:
-            case 1:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_PREPARING:
                 Log.e("LbbCVCS", "mLoadingProgress playState=" + playState);
                 mLoadingProgress.setVisibility(View.VISIBLE);
                 break;
-            case 2:
-            case 3:
-            case 7:
-            case 4:
-            case -1:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_BUFFERED:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_ERROR:
                 mLoadingProgress.setVisibility(GONE);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 mLoadingProgress.setVisibility(GONE);
                 mLockButton.setVisibility(GONE);
                 mLockButton.setSelected(false);
@@ -372,11 +373,11 @@ public class LbbCommonVideoController extends GestureVideoController implements 
     protected void onPlayerStateChanged(int playerState) {
         super.onPlayerStateChanged(playerState);
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 mLockButton.setVisibility(GONE);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 if (isShowing()) {
                     Log.e("LockVisible", "222222");
                     mLockButton.setVisibility(View.VISIBLE);

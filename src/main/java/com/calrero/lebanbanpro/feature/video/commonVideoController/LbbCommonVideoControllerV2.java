@@ -30,6 +30,7 @@ import com.calrero.lebanbanpro.feature.video.event.LongPressVisibleEvent;
 import com.calrero.lebanbanpro.feature.video.event.OpenSpeedEvent;
 import com.calrero.video.controller.GestureVideoController;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.calrero.video.videocontroller.component.GestureView;
 import com.ellaria.analytics.aspect.AspectExecution;
@@ -317,27 +318,27 @@ public class LbbCommonVideoControllerV2 extends GestureVideoController implement
     protected void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 mLockButton.setSelected(false);
                 mLoadingProgress.setVisibility(GONE);
                 break;
             default:
                 //loading visible
                 switch (playState) {
-                    case -1:
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 7:
+                    case VideoView.STATE_ERROR:
+                    case VideoView.STATE_PREPARED:
+                    case VideoView.STATE_PLAYING:
+                    case VideoView.STATE_PAUSED:
+                    case VideoView.STATE_BUFFERED:
                         mLoadingProgress.setVisibility(GONE);
                         break;
-                    case 1:
-                    case 6:
+                    case VideoView.STATE_PREPARING:
+                    case VideoView.STATE_BUFFERING:
                         mLoadingProgress.setVisibility(VISIBLE);
                         break;
                     // Besides hiding loading, this state hides the lock button and clears its
                     // selected state.
-                    case 5:
+                    case VideoView.STATE_PLAYBACK_COMPLETED:
                         mLoadingProgress.setVisibility(GONE);
                         // 隐藏锁屏按钮, 恢复锁屏按钮状态
                         mLockButton.setVisibility(GONE);
@@ -350,12 +351,12 @@ public class LbbCommonVideoControllerV2 extends GestureVideoController implement
     protected void onPlayerStateChanged(int playerState) {
         super.onPlayerStateChanged(playerState);
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 //切回小屏
                 setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 mLockButton.setVisibility(GONE);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 //全屏模式
                 if (isShowing()) {
                     Log.e("LockVisible" , "222222");

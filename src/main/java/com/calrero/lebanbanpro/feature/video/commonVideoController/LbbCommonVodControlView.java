@@ -29,6 +29,7 @@ import com.calrero.lebanbanpro.feature.work.event.WorkMeidaStopEvent;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
 import com.calrero.video.controller.IExtraControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -415,15 +416,15 @@ public class LbbCommonVodControlView extends FrameLayout implements IControlComp
         }
         setSelSpeed(mControlWrapper.getSpeed());
         switch (playState) {
-            case -1:
-            case 1:
-            case 2:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(View.GONE);
                 break;
             // Chooses between the full bar and the thin bar by whether the controller is currently
             // showing, then starts progress refresh.
-            case 3:
+            case VideoView.STATE_PLAYING:
             case 15:
                 mPlayButton.setSelected(true);
                 if (mIsShowBottomProgress ) {
@@ -441,16 +442,16 @@ public class LbbCommonVodControlView extends FrameLayout implements IControlComp
                 // 开始刷新进度
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 mPlayButton.setSelected(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 mPlayButton.setSelected(mControlWrapper.isPlaying());
                 break;
             // Clears played and buffered progress on both bars so the next video starts empty.
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(View.GONE);
                 mBottomProgress.setProgress(0);
                 mBottomProgress.setSecondaryProgress(0);
@@ -471,10 +472,10 @@ public class LbbCommonVodControlView extends FrameLayout implements IControlComp
         }
 
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 mFullScreen.setSelected(false);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 mFullScreen.setSelected(true);
                 break;
         }

@@ -20,6 +20,7 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
 import com.calrero.video.controller.IExtraControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -140,28 +141,28 @@ public class LbbCommonVodControlViewV2 extends FrameLayout implements IControlCo
         // State 3 is the only one that starts progress updates. States 0 and 5 also reset both
         // progress bars to 0.
         switch (playState) {
-            case -1:
-            case 1:
-            case 2:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 mVideoProgress.setProgress(0);
                 mVideoProgress.setSecondaryProgress(0);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 mPlayButton.setSelected(true);
                 setVisibility(VISIBLE);
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 mPlayButton.setSelected(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 mPlayButton.setSelected(mControlWrapper.isPlaying());
                 break;
         }

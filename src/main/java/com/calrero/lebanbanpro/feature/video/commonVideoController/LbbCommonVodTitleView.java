@@ -26,6 +26,7 @@ import com.calrero.lebanbanpro.feature.video.controller.ILbbControlComponent;
 import com.calrero.lebanbanpro.feature.video.event.OpenMoreEvent;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -121,10 +122,10 @@ public class LbbCommonVodTitleView extends FrameLayout implements IControlCompon
         Log.e("LbbCVTV", "onPlayStateChanged");
         // Only these states hide the title. Every other state leaves its visibility unchanged.
         switch (playState) {
-            case -1:
-            case 8:
-            case 1:
-            case 2:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_START_ABORT:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
                 setVisibility(GONE);
                 break;
         }

@@ -30,6 +30,7 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.video.bean.SubsectionInfoData;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 
 /**
  * Control component with a spinning disc over a blurred cover image. It only shows for items whose
@@ -117,7 +118,7 @@ public class LbbAudioView extends FrameLayout implements IControlComponent {
             setVisibility(GONE);
             return;
         }
-        if (mPlayerState == -100 || mPlayerState == 10) {
+        if (mPlayerState == -100 || mPlayerState == VideoView.PLAYER_NORMAL) {
             setVisibility(VISIBLE);
         }else {
             setVisibility(GONE);
@@ -129,25 +130,25 @@ public class LbbAudioView extends FrameLayout implements IControlComponent {
         // States 3 and 15 start the disc and hide the static thumb. State 4 only pauses the disc
         // and leaves visibility unchanged. Unlisted states change nothing.
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
             case 15:
                 setVisibility(VISIBLE);
                 mDiscView.playDiscAnimator();
                 mThumb.setVisibility(GONE);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 mDiscView.pauseDiscAnimatior();
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 setVisibility(VISIBLE);
                 break;
         }
@@ -157,11 +158,11 @@ public class LbbAudioView extends FrameLayout implements IControlComponent {
     public void onPlayerStateChanged(int playerState) {
         mPlayerState = playerState;
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 // State 10 stretches this view to fill its parent.
                 setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 mThumb.setVisibility(GONE);
                 break;
         }

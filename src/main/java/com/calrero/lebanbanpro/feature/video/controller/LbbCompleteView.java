@@ -33,6 +33,7 @@ import com.calrero.share.ui.view.ISharePermission;
 import com.calrero.share.ui.view.ShareBottomDialogFragment;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -260,7 +261,7 @@ public class LbbCompleteView extends FrameLayout implements IControlComponent, V
     public void onPlayStateChanged(int playState) {
         switch (playState) {
             // playback completed
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(VISIBLE);
                 // The auto-jump UI is shown only when a next section id is positive and its URL is
                 // non-empty. Otherwise only the finished message is visible.

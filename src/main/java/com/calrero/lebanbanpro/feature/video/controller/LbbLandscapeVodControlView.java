@@ -41,6 +41,7 @@ import com.calrero.swift.util.ListUtils;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
 import com.calrero.video.controller.IExtraControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -297,13 +298,13 @@ public class LbbLandscapeVodControlView extends FrameLayout implements IControlC
         }
 
         switch (playState) {
-            case -1:
-            case 1:
-            case 2:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 // Shows the view and restarts progress updates. When the bottom progress option is
                 // on, exactly one of the container and the thin bar is visible, following whether
                 // the controls are showing.
@@ -321,17 +322,17 @@ public class LbbLandscapeVodControlView extends FrameLayout implements IControlC
                 setVisibility(VISIBLE);
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 mPlayButton.setSelected(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 mPlayButton.setSelected(mControlWrapper.isPlaying());
                 break;
-            case 0:
+            case VideoView.STATE_IDLE:
             // Clears both the primary and secondary progress of both bars so the next playback
             // starts from zero.
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 mBottomProgress.setProgress(0);
                 mBottomProgress.setSecondaryProgress(0);
@@ -345,7 +346,7 @@ public class LbbLandscapeVodControlView extends FrameLayout implements IControlC
     public void onPlayerStateChanged(int playerState) {
         mPlayerState = playerState;
         // 只在全屏状态下显示
-        if (playerState == 11) {
+        if (playerState == VideoView.PLAYER_FULL_SCREEN) {
             setVisibility(VISIBLE);
         } else {
             setVisibility(GONE);

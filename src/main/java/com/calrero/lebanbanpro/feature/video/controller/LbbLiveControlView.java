@@ -26,6 +26,7 @@ import com.calrero.lebanbanpro.feature.video.event.PlayEvent;
 import com.calrero.lebanbanpro.feature.video.util.StatisticsModel;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -131,7 +132,7 @@ public class LbbLiveControlView extends FrameLayout implements IControlComponent
     @Override
     public void onVisibilityChanged(boolean isVisible, Animation anim) {
         // Unless the player state is -100 or 10, the view stays hidden whatever is requested.
-        if (mPlayerState != -100 && mPlayerState != 10) {
+        if (mPlayerState != -100 && mPlayerState != VideoView.PLAYER_NORMAL) {
             setVisibility(GONE);
             return;
         }
@@ -155,43 +156,43 @@ public class LbbLiveControlView extends FrameLayout implements IControlComponent
     @Override
     public void onPlayStateChanged(int playState) {
         LbbLogUtil.printSystemMsg("LbbLiveStatis", "playState="+playState);
-        if (playState == -1 || playState == 3 || playState == 5 || playState == 8) {
+        if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_PLAYBACK_COMPLETED || playState == VideoView.STATE_START_ABORT) {
             LPEventBusUtil.sendEvent(new CanPlayEvent());
         }
-        if (playState == 3) {
+        if (playState == VideoView.STATE_PLAYING) {
             LPEventBusUtil.sendEvent(new PlayEvent(mData.courseId, mData.subsectionId));
         }
         // State 3 stores the start timestamp and resets the model's start to 0. States 4 and -1
         // record whole elapsed seconds; for example, 12,999 ms becomes 12.
-        if (playState == 3) {
+        if (playState == VideoView.STATE_PLAYING) {
             startStaticTime = System.currentTimeMillis();
             statisticsModel.setStaticStartTime(0);
-        } else if ((playState == 4 || playState == -1) && startStaticTime != 0L) {
+        } else if ((playState == VideoView.STATE_PAUSED || playState == VideoView.STATE_ERROR) && startStaticTime != 0L) {
             statisticsModel.setStaticEndTime((System.currentTimeMillis() - startStaticTime) / 1000, false);
         }
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 mPlayButton.setSelected(true);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 mPlayButton.setSelected(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 mPlayButton.setSelected(mControlWrapper.isPlaying());
                 break;
         }
         // The player-state gate is applied again because cases 3, 4, 6 and 7 leave visibility
         // unchanged.
-        if(mPlayerState!=-100 && mPlayerState!=10) setVisibility(GONE);
+        if(mPlayerState!=-100 && mPlayerState!=VideoView.PLAYER_NORMAL) setVisibility(GONE);
     }
 
 
@@ -199,15 +200,15 @@ public class LbbLiveControlView extends FrameLayout implements IControlComponent
     public void onPlayerStateChanged(int playerState) {
         mPlayerState = playerState;
         // Every state other than 10 returns here, so the case 11 branch below is never reached.
-        if (playerState != 10) {
+        if (playerState != VideoView.PLAYER_NORMAL) {
             setVisibility(GONE);
             return;
         }
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 setVisibility(VISIBLE);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 setVisibility(GONE);
                 break;
         }

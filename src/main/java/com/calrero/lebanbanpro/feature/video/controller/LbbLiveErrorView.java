@@ -30,6 +30,7 @@ import com.calrero.share.ui.view.ISharePermission;
 import com.calrero.share.ui.view.ShareBottomDialogFragment;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 
 /**
@@ -172,12 +173,12 @@ public class LbbLiveErrorView extends LinearLayout implements IControlComponent 
         }
         // Only -1 and 0 change visibility here. Every other play state leaves the view as it was.
         switch (playState) {
-            case -1: // 播放出错
+            case VideoView.STATE_ERROR: // 播放出错
                 // Raised above its sibling views first so the error cover is drawn on top of them.
                 bringToFront();
                 setVisibility(VISIBLE);
                 break;
-            case 0: // 空闲
+            case VideoView.STATE_IDLE: // 空闲
                 setVisibility(GONE);
                 break;
         }

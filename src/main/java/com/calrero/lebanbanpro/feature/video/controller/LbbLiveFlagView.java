@@ -20,6 +20,7 @@ import com.calrero.lebanbanpro.feature.video.bean.SubsectionInfoData;
 import com.calrero.lebanbanpro.feature.video.event.UpdateUserNumberEvent;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -105,7 +106,7 @@ public class LbbLiveFlagView extends FrameLayout implements IControlComponent {
     public void onVisibilityChanged(boolean isVisible, Animation anim) {
         // Visibility and the animation change only on an actual GONE/VISIBLE transition, so
         // repeated calls do not replay the animation.
-        if (mPlayerState == -100 || mPlayerState == 10) {
+        if (mPlayerState == -100 || mPlayerState == VideoView.PLAYER_NORMAL) {
             if (isVisible) {
                 if (getVisibility() == GONE) {
                     setVisibility(VISIBLE);
@@ -128,15 +129,15 @@ public class LbbLiveFlagView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        if (mPlayerState == -100 || mPlayerState == 10) {
+        if (mPlayerState == -100 || mPlayerState == VideoView.PLAYER_NORMAL) {
             // These play states hide the flag. Any other play state leaves it as it is.
             switch (playState) {
-                case 0:
-                case -1:
-                case 1:
-                case 2:
-                case 5:
-                case 8:
+                case VideoView.STATE_IDLE:
+                case VideoView.STATE_ERROR:
+                case VideoView.STATE_PREPARING:
+                case VideoView.STATE_PREPARED:
+                case VideoView.STATE_PLAYBACK_COMPLETED:
+                case VideoView.STATE_START_ABORT:
                     setVisibility(GONE);
                     break;
 
@@ -152,14 +153,14 @@ public class LbbLiveFlagView extends FrameLayout implements IControlComponent {
         // Stored first so that later visibility and play callbacks gate on it. Only state 10 shows
         // the flag, and every other state hides it.
         mPlayerState = playerState;
-        if (playerState != 10) {
+        if (playerState != VideoView.PLAYER_NORMAL) {
             setVisibility(GONE);
         } else {
             switch (playerState) {
-                case 10:
+                case VideoView.PLAYER_NORMAL:
                     setVisibility(VISIBLE);
                     break;
-                case 11:
+                case VideoView.PLAYER_FULL_SCREEN:
                     setVisibility(GONE);
                     break;
             }

@@ -31,6 +31,7 @@ import com.calrero.lebanbanpro.feature.video.im.ShowChatEvent;
 import com.calrero.swift.util.ListUtils;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -272,14 +273,14 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
     public void onVisibilityChanged(boolean isVisible, Animation anim) {
         // This callback only ever hides the view. Showing it is left to the state and
         // ShowChatEvent handlers.
-        if (mPlayerState != 11) {
+        if (mPlayerState != VideoView.PLAYER_FULL_SCREEN) {
             setVisibility(GONE);
         }
     }
 
     @Override
     public void onPlayStateChanged(int playState) {
-        if (mPlayerState != 11) {
+        if (mPlayerState != VideoView.PLAYER_FULL_SCREEN) {
             setVisibility(GONE);
             return;
         }
@@ -290,19 +291,19 @@ public class LbbLiveLandscapeChatControlView extends FrameLayout implements ICon
     public void onPlayerStateChanged(int playerState) {
         // Stored before the guard because the other visibility callbacks read it.
         mPlayerState = playerState;
-        if (mPlayerState != 11) {
+        if (mPlayerState != VideoView.PLAYER_FULL_SCREEN) {
             setVisibility(GONE);
             return;
         }
         switch (playerState) {
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 if (isShowChat) {
                     setVisibility(VISIBLE);
                 } else {
                     setVisibility(GONE);
                 }
                 break;
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 setVisibility(GONE);
                 break;
         }

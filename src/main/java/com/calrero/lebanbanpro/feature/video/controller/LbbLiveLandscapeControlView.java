@@ -47,6 +47,7 @@ import com.calrero.swift.util.ListUtils;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
 import com.calrero.video.controller.IExtraControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -363,29 +364,29 @@ public class LbbLiveLandscapeControlView extends FrameLayout implements IControl
     @Override
     public void onPlayStateChanged(int playState) {
         // only shown in full screen player state
-        if (mPlayerState != 11) {
+        if (mPlayerState != VideoView.PLAYER_FULL_SCREEN) {
             setVisibility(GONE);
             return;
         }
         // States 3 and 4 set the play icon directly. States 6 and 7 mirror the player's actual
         // playing flag. Values not listed leave the panel as it is.
         switch (playState) {
-            case 0:
-            case 8:
-            case 1:
-            case -1:
-            case 2:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_START_ABORT:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 iv_play.setSelected(true);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 iv_play.setSelected(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 iv_play.setSelected(mControlWrapper.isPlaying());
                 break;
         }
@@ -423,15 +424,15 @@ public class LbbLiveLandscapeControlView extends FrameLayout implements IControl
     @Override
     public void onPlayerStateChanged(int playerState) {
         mPlayerState = playerState;
-        if (playerState != 11) {
+        if (playerState != VideoView.PLAYER_FULL_SCREEN) {
             setVisibility(GONE);
             return;
         }
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 setVisibility(GONE);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 setVisibility(VISIBLE);
                 break;
         }

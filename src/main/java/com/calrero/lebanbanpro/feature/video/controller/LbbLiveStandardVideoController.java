@@ -18,6 +18,7 @@ import com.calrero.base.widget.ToastUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.video.bean.SubsectionInfoData;
 import com.calrero.video.controller.GestureVideoController;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.calrero.video.videocontroller.component.CompleteView;
 import com.calrero.video.videocontroller.component.GestureView;
@@ -140,23 +141,23 @@ public class LbbLiveStandardVideoController extends GestureVideoController imple
         super.onPlayStateChanged(playState);
         switch (playState) {
             // Falls through on purpose: state 0 also hides the loading indicator.
-            case 0:
+            case VideoView.STATE_IDLE:
                 mLockButton.setSelected(false);
-            case -1:
-            case 2:
-            case 3:
-            case 4:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_BUFFERED:
                 mLoadingProgress.setVisibility(GONE);
                 break;
             // State 5 hides the lock and clears its selection as well.
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 mLoadingProgress.setVisibility(GONE);
                 mLockButton.setVisibility(GONE);
                 mLockButton.setSelected(false);
                 break;
-            case 1:
-            case 6:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_BUFFERING:
                 mLoadingProgress.setVisibility(VISIBLE);
                 break;
         }
@@ -166,7 +167,7 @@ public class LbbLiveStandardVideoController extends GestureVideoController imple
     protected void onPlayerStateChanged(int playerState) {
         super.onPlayerStateChanged(playerState);
         switch (playerState) {
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 // In state 11 the lock follows whether the controls are currently showing.
                 if (isShowing()) {
                     mLockButton.setVisibility(VISIBLE);
@@ -174,7 +175,7 @@ public class LbbLiveStandardVideoController extends GestureVideoController imple
                     mLockButton.setVisibility(GONE);
                 }
                 break;
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 // State 10 resets this controller to fill its parent and hides the lock.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);

@@ -21,6 +21,7 @@ import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.video.bean.SubsectionInfoData;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.player.VideoViewManager;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
@@ -127,14 +128,14 @@ public class LbbPrepareView extends FrameLayout implements IControlComponent {
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case 1: // preparing
+            case VideoView.STATE_PREPARING: // preparing
                 bringToFront();
                 setVisibility(VISIBLE);
                 mLoading.setVisibility(VISIBLE);
                 mStartPlay.setVisibility(GONE);
                 mNetWarning.setVisibility(GONE);
                 break;
-            case 0: // idle
+            case VideoView.STATE_IDLE: // idle
                 setVisibility(VISIBLE);
                 bringToFront();
                 mThumb.setVisibility(VISIBLE);
@@ -142,7 +143,7 @@ public class LbbPrepareView extends FrameLayout implements IControlComponent {
                 mNetWarning.setVisibility(GONE);
                 mLoading.setVisibility(GONE);
                 break;
-            case 8: // start abort: mobile network
+            case VideoView.STATE_START_ABORT: // start abort: mobile network
                 setVisibility(VISIBLE);
                 mNetWarning.setVisibility(VISIBLE);
                 mNetWarning.bringToFront();

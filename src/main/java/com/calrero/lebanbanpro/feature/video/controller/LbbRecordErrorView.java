@@ -30,6 +30,7 @@ import com.calrero.share.ui.view.ISharePermission;
 import com.calrero.share.ui.view.ShareBottomDialogFragment;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -191,13 +192,13 @@ public class LbbRecordErrorView extends LinearLayout implements IControlComponen
         }
 
         switch (playState) {
-            case -1: // error
+            case VideoView.STATE_ERROR: // error
                 // Raised above sibling components so the error overlay draws and receives touches
                 // on top.
                 bringToFront();
                 setVisibility(VISIBLE);
                 break;
-            case 0: // idle
+            case VideoView.STATE_IDLE: // idle
                 setVisibility(GONE);
                 break;
             default:

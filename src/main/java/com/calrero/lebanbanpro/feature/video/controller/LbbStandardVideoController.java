@@ -31,6 +31,7 @@ import com.calrero.lebanbanpro.feature.video.event.OpenSpeedEvent;
 import com.calrero.lebanbanpro.feature.video.util.LbbPlayerUtil;
 import com.calrero.video.controller.GestureVideoController;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.calrero.video.videocontroller.component.GestureView;
 import com.ellaria.analytics.aspect.AspectExecution;
@@ -267,23 +268,23 @@ public class LbbStandardVideoController extends GestureVideoController implement
     protected void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 mLockButton.setSelected(false);
                 mLoadingProgress.setVisibility(GONE);
                 break;
-            case 1:
-            case 6:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_BUFFERING:
                 mLoadingProgress.setVisibility(VISIBLE);
                 break;
-            case -1:
-            case 2:
-            case 3:
-            case 4:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_BUFFERED:
             case 15:
                 mLoadingProgress.setVisibility(GONE);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 mLoadingProgress.setVisibility(GONE);
                 mLockButton.setVisibility(GONE);
                 mLockButton.setSelected(false);
@@ -295,7 +296,7 @@ public class LbbStandardVideoController extends GestureVideoController implement
     protected void onPlayerStateChanged(int playerState) {
         super.onPlayerStateChanged(playerState);
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 // In player state 10 the controller fills its parent and the lock button is
                 // hidden.
                 setLayoutParams(new FrameLayout.LayoutParams(
@@ -303,7 +304,7 @@ public class LbbStandardVideoController extends GestureVideoController implement
                         FrameLayout.LayoutParams.MATCH_PARENT));
                 mLockButton.setVisibility(GONE);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 // In player state 11 the lock button follows whether the controls are showing.
                 if (isShowing()) {
                     Log.e("LockVisible", "222222");

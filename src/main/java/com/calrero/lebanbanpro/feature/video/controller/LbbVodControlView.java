@@ -41,6 +41,7 @@ import com.calrero.lebanbanpro.feature.video.widget.LbbSpeedItemView;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
 import com.calrero.video.controller.IExtraControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -369,16 +370,16 @@ public class LbbVodControlView extends FrameLayout implements IControlComponent,
         }
         setSelSpeed(mControlWrapper.getSpeed());
         switch (playState) {
-            case -1:
-            case 1:
-            case 2:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 mPlayButton.setSelected(false);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
             case 15:
                 mPlayButton.setSelected(true);
                 if (mIsShowBottomProgress) {
@@ -397,12 +398,12 @@ public class LbbVodControlView extends FrameLayout implements IControlComponent,
                 // 开始刷新进度
                 mControlWrapper.startProgress();
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 mPlayButton.setSelected(mControlWrapper.isPlaying());
                 break;
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 mBottomProgress.setProgress(0);
                 mBottomProgress.setSecondaryProgress(0);
@@ -414,7 +415,7 @@ public class LbbVodControlView extends FrameLayout implements IControlComponent,
         // Resumes once per setData: the flag is cleared after the first seek so later plays do not
         // jump back. lastWatchedProgress is in seconds, e.g. 90 seeks to 90000 ms.
         if (isNeedSetProgress) {
-            if (playState == 3) {
+            if (playState == VideoView.STATE_PLAYING) {
                 // State 3 is the one logged as STATE_PLAYING.
                 LbbLogUtil.printSystemEMsg("LbbOnPlayYuan", "STATE_PLAYING mData.lastWatchedProgress=" + mData.lastWatchedProgress);
                 mControlWrapper.seekTo(mData.lastWatchedProgress * 1000L);
@@ -424,29 +425,29 @@ public class LbbVodControlView extends FrameLayout implements IControlComponent,
         // These states flush the collected time; state 5 first closes the segment at the current
         // second and marks completion.
         switch (playState) {
-            case -1:
+            case VideoView.STATE_ERROR:
                 statisticsModel.sendTime(false);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 statisticsModel.setStaticEndTime(mControlWrapper.getCurrentPosition() / 1000, false);
                 statisticsModel.setStaticCompleteTime();
                 statisticsModel.sendTime(false);
                 break;
-            case 8:
+            case VideoView.STATE_START_ABORT:
                 statisticsModel.sendTime(false);
                 break;
         }
         
-        if (playState == -1 || playState == 3 || playState == 5 || playState == 8 || playState == 15) {
+        if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_PLAYBACK_COMPLETED || playState == VideoView.STATE_START_ABORT || playState == 15) {
             LPEventBusUtil.sendEvent(new CanPlayEvent());
         }
         
-        if (playState == 3 || playState == 15) {
+        if (playState == VideoView.STATE_PLAYING || playState == 15) {
             Log.e("LbbYuanPlay", "STATE_PLAYING PlayEvent");
             LPEventBusUtil.sendEvent(new PlayEvent(mData.courseId, mData.subsectionId));
         }
         
-        if (playState == -1 || playState == 5) {
+        if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             LPEventBusUtil.sendEvent(new PlayerStateEvent());
         }
     }
@@ -459,10 +460,10 @@ public class LbbVodControlView extends FrameLayout implements IControlComponent,
             this.setVisibility(GONE);
         }
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 mFullScreen.setSelected(false);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 mFullScreen.setSelected(true);
                 break;
         }

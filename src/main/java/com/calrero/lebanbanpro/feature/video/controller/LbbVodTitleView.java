@@ -31,6 +31,7 @@ import com.calrero.share.ui.view.ISharePermission;
 import com.calrero.share.ui.view.ShareBottomDialogFragment;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -202,7 +203,7 @@ public class LbbVodTitleView extends FrameLayout implements IControlComponent, I
         if (!mControlWrapper.isFullScreen()) {
             setVisibility(VISIBLE);
         } else {
-            if (playState == -1 || playState == 8 || playState == 1 || playState == 2) {
+            if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_START_ABORT || playState == VideoView.STATE_PREPARING || playState == VideoView.STATE_PREPARED) {
                 setVisibility(GONE);
             }
         }
