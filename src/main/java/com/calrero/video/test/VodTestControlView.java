@@ -69,7 +69,7 @@ public class VodTestControlView extends FrameLayout implements View.OnClickListe
         speedView.setOnClickListener(this);
         // Only on API 22 and below is the seek bar's height forced to WRAP_CONTENT; later versions
         // keep the height from the layout.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             seekBar.getLayoutParams().height = (ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }

@@ -104,7 +104,7 @@ public class LbbCommonLandscapeVodControlView extends FrameLayout implements ICo
         mBottomContainer.setVisibility(VISIBLE);
         // On API 22 and lower the seek bar height is forced to WRAP_CONTENT, overriding the
         // layout's value.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             mVideoProgress.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         isNeedSetProgress = false;

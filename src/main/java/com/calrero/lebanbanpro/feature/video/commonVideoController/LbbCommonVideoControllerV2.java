@@ -225,7 +225,7 @@ public class LbbCommonVideoControllerV2 extends GestureVideoController implement
     public void shake() {
         // VibrationEffect needs API 26. Both paths vibrate for 150 ms, and the newer one also sets
         // amplitude 10 on the 1–255 scale.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(150, 10));
         } else {
             ((Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(150);

@@ -59,7 +59,7 @@ public class LbbCommonVodControlViewV2 extends FrameLayout implements IControlCo
         mCurrTime = findViewById(R.id.curr_time);
         mPlayButton = findViewById(R.id.iv_play);
         mPlayButton.setOnClickListener(this);
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             mVideoProgress.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         }
     }
