@@ -69,10 +69,9 @@ public class LiveLanderscapeChatAdapter extends BaseMultiItemQuickAdapter<Messag
             if (userInfo != null) {
                 content = content + userInfo.getNickname() + "：";
             }
-            LPLiveMessage message1 = message;
             // Only text messages append a body; other types end after the colon.
             if(message.getMsgType() == LPLiveMessage.Type.TXT) {
-                TextMsgBody msgBody = (TextMsgBody) message1.getMsgBody();
+                TextMsgBody msgBody = (TextMsgBody) message.getMsgBody();
                 content += msgBody.getMsg();
             }
             return content;
