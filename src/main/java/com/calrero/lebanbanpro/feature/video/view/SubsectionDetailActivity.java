@@ -819,12 +819,12 @@ public class SubsectionDetailActivity extends AbstractMvpActivitiy<VideoContract
 								final Bitmap bitmap = LbbImageUtils.getBitmapFromFile(url.get(0), R.drawable.app_icon);
 								if (bitmap == null) return;
 								// Corners are rounded to 4 dp before posting.
-								final Bitmap bitmap1 = LPImageUtils.toRoundCorner(bitmap, DensityUtil.dip2px(BaseApplication.getContext(), 4));
+								final Bitmap roundBitmap = LPImageUtils.toRoundCorner(bitmap, DensityUtil.dip2px(BaseApplication.getContext(), 4));
 								ThreadUtils.runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
 										Log.e("lihuaNoti", "1111111111xxxxxx");
-										sendNotification(SubsectionDetailActivity.this, bitmap1);
+										sendNotification(SubsectionDetailActivity.this, roundBitmap);
 									}
 								});
 							} catch (Throwable e) {
@@ -856,17 +856,17 @@ public class SubsectionDetailActivity extends AbstractMvpActivitiy<VideoContract
 		if (mNM == null)
 			mNM = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-		Intent intent1 = new Intent();
-		intent1.setAction("action_player_start_or_stop");
-		intent1.setPackage(getPackageName());
+		Intent playIntent = new Intent();
+		playIntent.setAction("action_player_start_or_stop");
+		playIntent.setPackage(getPackageName());
 		// 创建点击播放按钮时发送广播的PendingIntent
-		PendingIntent intent;
+		PendingIntent playPendingIntent;
 		// FLAG_IMMUTABLE is used where the constant exists. Request code 0 with the same action
 		// yields the same PendingIntent each time.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			intent = PendingIntent.getBroadcast(this, 0, intent1, PendingIntent.FLAG_IMMUTABLE);
+			playPendingIntent = PendingIntent.getBroadcast(this, 0, playIntent, PendingIntent.FLAG_IMMUTABLE);
 		} else {
-			intent = PendingIntent.getBroadcast(this, 0, intent1, 0);
+			playPendingIntent = PendingIntent.getBroadcast(this, 0, playIntent, 0);
 		}
 
 		android.app.Notification notification;
@@ -877,7 +877,7 @@ public class SubsectionDetailActivity extends AbstractMvpActivitiy<VideoContract
 			NotificationCompat.Builder nb = new NotificationCompat.Builder(context, "common");
 			RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.player_notification);
 			remoteView.setImageViewBitmap(R.id.notification_icon, bitmap);
-			remoteView.setOnClickPendingIntent(R.id.iv_play, intent);
+			remoteView.setOnClickPendingIntent(R.id.iv_play, playPendingIntent);
 
 			remoteView.setTextViewText(R.id.tv_content, mData.subsectionName);
 			// The button icon shows the state at build time, so the notification is rebuilt after
@@ -909,7 +909,7 @@ public class SubsectionDetailActivity extends AbstractMvpActivitiy<VideoContract
 			} else {
 				remoteView.setImageViewResource(R.id.iv_play, R.drawable.player_notification_play);
 			}
-			remoteView.setOnClickPendingIntent(R.id.iv_play, intent);
+			remoteView.setOnClickPendingIntent(R.id.iv_play, playPendingIntent);
 			notification.contentView = remoteView;
 			notification.bigContentView = remoteView;
 		}
