@@ -119,11 +119,11 @@ class SendMsgThread extends Thread {
      * PROGRESS status, and onPrepare fires before it is queued.
      */
     public void sendMsg(LPLiveMessage sendMsg, SendMsgListener listener) {
-        long msg2 = msgId + 1;
-        sendMsg.setMsgId(msg2);
+        long nextMsgId = msgId + 1;
+        sendMsg.setMsgId(nextMsgId);
         sendMsg.setMsgStatus(LPLiveMessage.Status.PROGRESS);
         listener.onPrepare(sendMsg);
-        updateMsgId(msg2);
+        updateMsgId(nextMsgId);
         QueueInfo queueInfo = new QueueInfo();
         queueInfo.message = sendMsg;
         queueInfo.sendMsgListener = listener;

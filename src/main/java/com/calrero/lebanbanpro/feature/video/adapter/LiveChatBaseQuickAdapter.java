@@ -123,19 +123,19 @@ public class LiveChatBaseQuickAdapter extends BaseMultiItemQuickAdapter<MessageD
                 if(payLoadReply.getMsgType()==LPLiveMessage.Type.TXT) {
                     LbbLogUtil.printSystemMsg("LiveAdapter","2222222");
                     MsgBody msgBody = payLoadReply.getMsgBody();
-                    UserInfo userInfo1 = payLoadReply.getUserInfo();
-                    String callback2 = "";
-                    if (userInfo1 != null) {
+                    UserInfo replyUserInfo = payLoadReply.getUserInfo();
+                    String replyText = "";
+                    if (replyUserInfo != null) {
                         // The quoted line reads "nickname:" followed by the reply text, e.g.
                         // "nick:hello". A missing part is left out.
-                        callback2 = userInfo1.getNickname() + ":";
+                        replyText = replyUserInfo.getNickname() + ":";
                     }
                     if (msgBody instanceof TextMsgBody) {
-                        callback2 += ((TextMsgBody) payLoadReply.getMsgBody()).getMsg();
+                        replyText += ((TextMsgBody) payLoadReply.getMsgBody()).getMsg();
                     }
                     holder.setGone(R.id.tv_callback, true);
                     holder.setGone(R.id.tv_answer, true);
-                    SimpleCommonUtils.spannableEmoticonFilter((TextView) holder.getView(R.id.tv_callback), callback2);
+                    SimpleCommonUtils.spannableEmoticonFilter((TextView) holder.getView(R.id.tv_callback), replyText);
                 }
             }
             // The else branch resets the ask marker on recycled rows.

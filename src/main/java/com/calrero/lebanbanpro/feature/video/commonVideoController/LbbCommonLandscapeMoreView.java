@@ -189,15 +189,15 @@ public class LbbCommonLandscapeMoreView extends FrameLayout implements IControlC
      * tapped one change color.
      */
     private void setClarityData(UIBitrateData data) {
-        List<UIBitrateData> data1 = mClarityAdapter.getData();
-        if(ListUtils.isEmpty(data1)){
+        List<UIBitrateData> items = mClarityAdapter.getData();
+        if(ListUtils.isEmpty(items)){
             return;
         }
-        for (UIBitrateData data2:data1){
-            if (data2.bitrateData.id == data.bitrateData.id){
-                data2.isSel = true;
+        for (UIBitrateData item:items){
+            if (item.bitrateData.id == data.bitrateData.id){
+                item.isSel = true;
             }else {
-                data2.isSel = false;
+                item.isSel = false;
             }
         }
         mClarityAdapter.notifyDataSetChanged();
@@ -563,27 +563,27 @@ public class LbbCommonLandscapeMoreView extends FrameLayout implements IControlC
         // bitrate.
         if(mControlWrapper.isSelAuto()&&isExitAuto(bitrateList)){
             for (BitrateData data : bitrateList) {
-                UIBitrateData data1 = new UIBitrateData();
-                data1.bitrateData = data;
+                UIBitrateData item = new UIBitrateData();
+                item.bitrateData = data;
                 if (data.id == 10000){
-                    data1.isSel = true;
+                    item.isSel = true;
                 }else {
-                    data1.isSel = false;
+                    item.isSel = false;
                 }
-                list.add(data1);
+                list.add(item);
             }
         }else {
             for (BitrateData data : bitrateList) {
-                UIBitrateData data1 = new UIBitrateData();
-                data1.bitrateData = data;
+                UIBitrateData item = new UIBitrateData();
+                item.bitrateData = data;
                 // The auto entry is excluded here, so in manual mode it is never highlighted, even
                 // if its index equals the current one.
                 if (data.index == currentBitrate.index && data.id != 10000){
-                    data1.isSel = true;
+                    item.isSel = true;
                 }else {
-                    data1.isSel = false;
+                    item.isSel = false;
                 }
-                list.add(data1);
+                list.add(item);
             }
         }
         mClarityAdapter.setNewData(list);
