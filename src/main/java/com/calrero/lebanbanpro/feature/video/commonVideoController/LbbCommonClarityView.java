@@ -29,6 +29,7 @@ import com.calrero.lebanbanpro.feature.video.util.LbbPlayerUtil;
 import com.calrero.swift.util.ListUtils;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.ellaria.analytics.aspect.AspectExecution;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ AspectExecution.onViewClick (v);
                 // The entry with id 10000 turns auto selection on; any other entry turns it off.
                 // The flag is set before setBitrate, and showView reads it back to decide which
                 // row is highlighted.
-                if (item.bitrateData.id == 10000) {
+                if (item.bitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     setSelAuto(true);
                 } else {
                     setSelAuto(false);
@@ -189,7 +190,7 @@ AspectExecution.onViewClick (v);
             for (BitrateData bitrateData : list) {
                 UIBitrateData uiBitrateData = new UIBitrateData();
                 uiBitrateData.bitrateData = bitrateData;
-                if (bitrateData.id == 10000) {
+                if (bitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     uiBitrateData.isSel = true;
                 } else {
                     uiBitrateData.isSel = false;
@@ -200,7 +201,7 @@ AspectExecution.onViewClick (v);
             for (BitrateData bitrateData : list) {
                 UIBitrateData uiBitrateData = new UIBitrateData();
                 uiBitrateData.bitrateData = bitrateData;
-                if (bitrateData.index == currentBitrate.index && bitrateData.id != 10000) {
+                if (bitrateData.index == currentBitrate.index && bitrateData.id != VideoView.AUTO_BITRATE_ID) {
                     uiBitrateData.isSel = true;
                 } else {
                     uiBitrateData.isSel = false;
@@ -330,7 +331,7 @@ AspectExecution.onViewClick (v);
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 UIBitrateData item = mAdapter.getItem(position);
-                if (item.bitrateData.id == 10000) {
+                if (item.bitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     setSelAuto(true);
                 } else {
                     setSelAuto(false);
@@ -368,7 +369,7 @@ AspectExecution.onViewClick (v);
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 UIBitrateData item = mAdapter.getItem(position);
-                if (item.bitrateData.id == 10000) {
+                if (item.bitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     setSelAuto(true);
                 } else {
                     setSelAuto(false);

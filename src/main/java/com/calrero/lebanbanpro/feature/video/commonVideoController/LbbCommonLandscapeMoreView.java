@@ -36,6 +36,7 @@ import com.calrero.lebanbanpro.feature.video.event.PlayerToastEvent;
 import com.calrero.swift.util.ListUtils;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.ellaria.analytics.aspect.AspectExecution;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public class LbbCommonLandscapeMoreView extends FrameLayout implements IControlC
                 }
                 // Id 10000 switches the player into auto selection through setSelAuto(true). Any
                 // other id switches auto selection off before the bitrate is applied.
-                if(10000 == bitrateData.id){
+                if(VideoView.AUTO_BITRATE_ID == bitrateData.id){
                     setSelAuto(true);
                 }else {
                     setSelAuto(false);
@@ -176,7 +177,7 @@ public class LbbCommonLandscapeMoreView extends FrameLayout implements IControlC
             return false;
         }
         for(BitrateData data:list){
-            if(10000 == data.id){
+            if(VideoView.AUTO_BITRATE_ID == data.id){
                 return true;
             }
         }
@@ -380,7 +381,7 @@ public class LbbCommonLandscapeMoreView extends FrameLayout implements IControlC
                 if (bitrateData == null){
                     return;
                 }
-                if(10000 == bitrateData.id){
+                if(VideoView.AUTO_BITRATE_ID == bitrateData.id){
                     setSelAuto(true);
                 }else {
                     setSelAuto(false);
@@ -434,7 +435,7 @@ public class LbbCommonLandscapeMoreView extends FrameLayout implements IControlC
                 if (bitrateData == null){
                     return;
                 }
-                if(10000 == bitrateData.id){
+                if(VideoView.AUTO_BITRATE_ID == bitrateData.id){
                     setSelAuto(true);
                 }else {
                     setSelAuto(false);
@@ -565,7 +566,7 @@ public class LbbCommonLandscapeMoreView extends FrameLayout implements IControlC
             for (BitrateData data : bitrateList) {
                 UIBitrateData item = new UIBitrateData();
                 item.bitrateData = data;
-                if (data.id == 10000){
+                if (data.id == VideoView.AUTO_BITRATE_ID){
                     item.isSel = true;
                 }else {
                     item.isSel = false;
@@ -578,7 +579,7 @@ public class LbbCommonLandscapeMoreView extends FrameLayout implements IControlC
                 item.bitrateData = data;
                 // The auto entry is excluded here, so in manual mode it is never highlighted, even
                 // if its index equals the current one.
-                if (data.index == currentBitrate.index && data.id != 10000){
+                if (data.index == currentBitrate.index && data.id != VideoView.AUTO_BITRATE_ID){
                     item.isSel = true;
                 }else {
                     item.isSel = false;

@@ -391,7 +391,7 @@ public class LbbCommonLandscapeVodControlView extends FrameLayout implements ICo
         } else {
             for (int i = 0; i < list.size(); i++) {
                 BitrateData bitrateData = list.get(i);
-                if (bitrateData.index == data.index && bitrateData.id != 10000) {
+                if (bitrateData.index == data.index && bitrateData.id != VideoView.AUTO_BITRATE_ID) {
                     return bitrateData.clarityName;
                 }
             }

@@ -33,6 +33,7 @@ import com.calrero.lebanbanpro.feature.video.util.LbbPlayerUtil;
 import com.calrero.swift.util.ListUtils;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -95,7 +96,7 @@ public class LbbClarityView extends FrameLayout implements IControlComponent {
                 UIBitrateData data = mAdapter.getItem(position);
                 // Id 10000 marks the auto bitrate entry. The choice is stored on the activity so
                 // showView can highlight auto later.
-                if (data.bitrateData.id == 10000) {
+                if (data.bitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     setSelAuto(true);
                 } else {
                     setSelAuto(false);
@@ -137,7 +138,7 @@ public class LbbClarityView extends FrameLayout implements IControlComponent {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //点击播放清晰度
                 UIBitrateData data = mAdapter.getItem(position);
-                if (data.bitrateData.id == 10000) {
+                if (data.bitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     setSelAuto(true);
                 } else {
                     setSelAuto(false);
@@ -178,7 +179,7 @@ public class LbbClarityView extends FrameLayout implements IControlComponent {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //点击播放清晰度
                 UIBitrateData data = mAdapter.getItem(position);
-                if (data.bitrateData.id == 10000) {
+                if (data.bitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     setSelAuto(true);
                 } else {
                     setSelAuto(false);
@@ -322,7 +323,7 @@ public class LbbClarityView extends FrameLayout implements IControlComponent {
             for (BitrateData data : bitrateDataList) {
                 UIBitrateData uiBitrateData = new UIBitrateData();
                 uiBitrateData.bitrateData = data;
-                if (data.id == 10000) {
+                if (data.id == VideoView.AUTO_BITRATE_ID) {
                     uiBitrateData.isSel = true;
                 } else {
                     uiBitrateData.isSel = false;
@@ -336,7 +337,7 @@ public class LbbClarityView extends FrameLayout implements IControlComponent {
                 uiBitrateData.bitrateData = data;
                 // Entries are matched by index, not id. The id check keeps the auto entry from
                 // being marked even if its index matches.
-                if (data.index == currentBitrateData.index && data.id != 10000) {
+                if (data.index == currentBitrateData.index && data.id != VideoView.AUTO_BITRATE_ID) {
                     uiBitrateData.isSel = true;
                 } else {
                     uiBitrateData.isSel = false;

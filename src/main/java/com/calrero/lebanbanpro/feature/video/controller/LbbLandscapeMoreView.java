@@ -39,6 +39,7 @@ import com.calrero.lebanbanpro.feature.video.util.LbbPlayerUtil;
 import com.calrero.swift.util.ListUtils;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -140,7 +141,7 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
                     }
                     // Id 10000 marks the automatic-clarity entry; choosing it records auto mode on
                     // the activity, and any other entry clears it.
-                    if (10000 == uiBitrateData.liveBitrateData.id) {
+                    if (VideoView.AUTO_BITRATE_ID == uiBitrateData.liveBitrateData.id) {
                         setSelAuto(true);
                     } else {
                         setSelAuto(false);
@@ -156,7 +157,7 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
                     if (uiBitrateData.bitrateData == null) {
                         return;
                     }
-                    if (10000 == uiBitrateData.bitrateData.id) { //自动选择
+                    if (VideoView.AUTO_BITRATE_ID == uiBitrateData.bitrateData.id) { //自动选择
                         setSelAuto(true);
                     } else {
                         setSelAuto(false);
@@ -310,7 +311,7 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
             for (BitrateData bitrateData : bitrateList) {
                 UIBitrateData bean = new UIBitrateData();
                 bean.bitrateData = bitrateData;
-                if (bitrateData.id == 10000) {
+                if (bitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     bean.isSel = true;
                 } else {
                     bean.isSel = false;
@@ -323,7 +324,7 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
                 bean.bitrateData = bitrateData;
                 // currentBitrate is dereferenced whenever auto mode is not in effect, so the
                 // player must report one while the list is non-empty.
-                if (bitrateData.index == currentBitrate.index && bitrateData.id != 10000) {
+                if (bitrateData.index == currentBitrate.index && bitrateData.id != VideoView.AUTO_BITRATE_ID) {
                     bean.isSel = true;
                 } else {
                     bean.isSel = false;
@@ -344,7 +345,7 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
             return false;
         }
         for (BitrateData bitrateData : bitrateList) {
-            if (10000 == bitrateData.id) {
+            if (VideoView.AUTO_BITRATE_ID == bitrateData.id) {
                 isAuto = true;
                 break;
             }
@@ -508,7 +509,7 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
             for (LiveBitrateData liveBitrateData : bitrateList) {
                 UIBitrateData bean = new UIBitrateData();
                 bean.liveBitrateData = liveBitrateData;
-                if (liveBitrateData.id == 10000) {
+                if (liveBitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     bean.isSel = true;
                 } else {
                     bean.isSel = false;
@@ -521,7 +522,7 @@ public class LbbLandscapeMoreView extends FrameLayout implements IControlCompone
                 bean.liveBitrateData = liveBitrateData;
                 // Live entries are matched by play URL rather than index; the auto entry is never
                 // marked this way.
-                if (currentUrl.equals(liveBitrateData.url) && liveBitrateData.id != 10000) {
+                if (currentUrl.equals(liveBitrateData.url) && liveBitrateData.id != VideoView.AUTO_BITRATE_ID) {
                     bean.isSel = true;
                 } else {
                     bean.isSel = false;

@@ -161,7 +161,7 @@ public class LbbLandscapeVodControlView extends FrameLayout implements IControlC
         }
         for (final BitrateData bitrate : bitratelist) {
             if (bitrate.index == currentBitrate.index) {
-                if (bitrate.id != 10000) {
+                if (bitrate.id != VideoView.AUTO_BITRATE_ID) {
                     return bitrate.clarityName;
                 }
             }

@@ -30,6 +30,7 @@ import com.calrero.lebanbanpro.feature.video.util.LbbPlayerUtil;
 import com.calrero.swift.util.ListUtils;
 import com.calrero.video.controller.ControlWrapper;
 import com.calrero.video.controller.IControlComponent;
+import com.calrero.video.player.VideoView;
 import com.calrero.video.util.PlayerUtils;
 import com.ellaria.analytics.aspect.AspectExecution;
 
@@ -101,7 +102,7 @@ public class LbbLiveClarityView extends FrameLayout implements IControlComponent
 
                 // An entry with id 10000 is treated as the auto entry. The auto flag is stored on
                 // the activity so the next showView can highlight auto instead of matching by url.
-                if (liveBitrateData.liveBitrateData.id == 10000) {//自动档
+                if (liveBitrateData.liveBitrateData.id == VideoView.AUTO_BITRATE_ID) {//自动档
                     setSelAuto(true);
                 } else {
                     setSelAuto(false);
@@ -249,7 +250,7 @@ public class LbbLiveClarityView extends FrameLayout implements IControlComponent
             for (LiveBitrateData liveBitrateData : liveBitrateDatas) {
                 UIBitrateData ui=new UIBitrateData();
                 ui.liveBitrateData=liveBitrateData;
-                if (liveBitrateData.id == 10000) {
+                if (liveBitrateData.id == VideoView.AUTO_BITRATE_ID) {
                     ui.isSel = true;
                 } else {
                     ui.isSel = false;
@@ -260,7 +261,7 @@ public class LbbLiveClarityView extends FrameLayout implements IControlComponent
             for (LiveBitrateData liveBitrateData : liveBitrateDatas) {
                 UIBitrateData ui=new UIBitrateData();
                 ui.liveBitrateData=liveBitrateData;
-                if (selVoc.equals(liveBitrateData.url) && liveBitrateData.id != 10000) {
+                if (selVoc.equals(liveBitrateData.url) && liveBitrateData.id != VideoView.AUTO_BITRATE_ID) {
                     ui.isSel = true;
                 } else {
                     ui.isSel = false;

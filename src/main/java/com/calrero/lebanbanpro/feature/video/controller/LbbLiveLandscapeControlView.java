@@ -255,7 +255,7 @@ public class LbbLiveLandscapeControlView extends FrameLayout implements IControl
         }
         for (LiveBitrateData liveBitrateData : waterList) {
             if (url.equals(liveBitrateData.url)) {
-                if (liveBitrateData.id != 10000) {
+                if (liveBitrateData.id != VideoView.AUTO_BITRATE_ID) {
                     return liveBitrateData.clarityName;
                 }
             }

@@ -7,6 +7,7 @@ import com.calrero.base.data.LiveBitrateData;
 import com.calrero.base.widget.ToastUtils;
 import com.calrero.lebanbanpro.feature.video.bean.SubsectionInfoData;
 import com.calrero.swift.util.ListUtils;
+import com.calrero.video.player.VideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class LbbPlayerUtil {
                 // The entry matching setUrl is appended a second time as the auto option with id
                 // 10000, the marker isExitAuto and isExitLiveAuto check for. For example,
                 // clarityName 720P gives 自动（720P）.
-                setData.id = 10000;
+                setData.id = VideoView.AUTO_BITRATE_ID;
                 if (!TextUtils.isEmpty(setData.clarityName)) {
                     setData.name = "自动（" + setData.clarityName + "）";
                 } else {
@@ -85,7 +86,7 @@ public class LbbPlayerUtil {
         try {
 
             for (BitrateData data : list) {
-                if (10000 == data.id) {
+                if (VideoView.AUTO_BITRATE_ID == data.id) {
                     return true;
                 }
             }
@@ -102,7 +103,7 @@ public class LbbPlayerUtil {
             return false;
         }
         for (LiveBitrateData data : list) {
-            if (10000 == data.id) {
+            if (VideoView.AUTO_BITRATE_ID == data.id) {
                 return true;
             }
         }

@@ -70,7 +70,7 @@ public class ClarityFragment extends BaseBottomSheetDialogFragment {
 
         // id 10000 marks the automatic clarity entry
         for (BitrateData data : datas) {
-            if (10000 == data.id) {
+            if (VideoView.AUTO_BITRATE_ID == data.id) {
                 return true;
             }
         }
@@ -109,7 +109,7 @@ public class ClarityFragment extends BaseBottomSheetDialogFragment {
                     for (LiveBitrateData itemData : bitrateDatas) {
                         UIBitrateData uiData = new UIBitrateData();
                         uiData.liveBitrateData = itemData;
-                        if (10000 == itemData.id) {
+                        if (VideoView.AUTO_BITRATE_ID == itemData.id) {
                             uiData.isSel = true;
                         } else {
                             uiData.isSel = false;
@@ -123,7 +123,7 @@ public class ClarityFragment extends BaseBottomSheetDialogFragment {
                         // The auto entry is excluded so it is not highlighted when its URL matches
                         // the current one.
                         if (curUrl.equals(itemData.url) &&
-                                itemData.id != 10000) {
+                                itemData.id != VideoView.AUTO_BITRATE_ID) {
                             uiData.isSel = true;
                         } else {
                             uiData.isSel = false;
@@ -144,7 +144,7 @@ public class ClarityFragment extends BaseBottomSheetDialogFragment {
                         for (BitrateData itemData : bitrateDatas) {
                             UIBitrateData uiData = new UIBitrateData();
                             uiData.bitrateData = itemData;
-                            if (10000 == itemData.id) {
+                            if (VideoView.AUTO_BITRATE_ID == itemData.id) {
                                 uiData.isSel = true;
                             } else {
                                 uiData.isSel = false;
@@ -158,7 +158,7 @@ public class ClarityFragment extends BaseBottomSheetDialogFragment {
                             // Matching is by index, not id, and the auto entry is never
                             // highlighted here.
                             if (itemData.index == currentBitrate.index &&
-                                    itemData.id != 10000) {
+                                    itemData.id != VideoView.AUTO_BITRATE_ID) {
                                 uiData.isSel = true;
                             } else {
                                 uiData.isSel = false;
@@ -218,7 +218,7 @@ public class ClarityFragment extends BaseBottomSheetDialogFragment {
                         // This reads the field that getClarityList filled for this mode. Any other
                         // field is null, and the exception is swallowed.
                         if (mData.isLive && mData.liveStatus != 9) {
-                            if (10000 == item.liveBitrateData.id) {
+                            if (VideoView.AUTO_BITRATE_ID == item.liveBitrateData.id) {
                                 // The auto flag is updated before the bitrate changes, so the next
                                 // getClarityList reflects the choice.
                                 setSelAuto(true);
@@ -229,7 +229,7 @@ public class ClarityFragment extends BaseBottomSheetDialogFragment {
                             msg = item.liveBitrateData.name;
                             LPEventBusUtil.sendEventMutilThread(new PlayerToastEvent(msg));
                         } else {
-                            if (10000 == item.bitrateData.id) {
+                            if (VideoView.AUTO_BITRATE_ID == item.bitrateData.id) {
                                 setSelAuto(true);
                             } else {
                                 setSelAuto(false);
