@@ -292,11 +292,11 @@ class MessageUtils {
         }
         message.setPayLoadExt(ext);
 
-        CMDMsgBody body1 = new CMDMsgBody();
-        body1.setType(type);
-        body1.setMsgBody(body);
+        CMDMsgBody cmdBody = new CMDMsgBody();
+        cmdBody.setType(type);
+        cmdBody.setMsgBody(body);
 
-        message.setMsgBody(body1);
+        message.setMsgBody(cmdBody);
 
     }
 
@@ -331,12 +331,12 @@ class MessageUtils {
             return createEmptyMsgBody(msgType);
         }
         String type = bodyObject.optString(TYPE);
-        MsgBody body1;
+        MsgBody msgBody;
         if (LPLiveMessage.Type.TXT == msgType) {
             String msg = bodyObject.optString("msg");
-            body1 = new TextMsgBody(msg);
-            body1.setType(type);
-            return body1;
+            msgBody = new TextMsgBody(msg);
+            msgBody.setType(type);
+            return msgBody;
         } else if (LPLiveMessage.Type.IMAGE == msgType) {
             ImageMsgBody tempBody = new ImageMsgBody();
             tempBody.setSendOriginalImage(bodyObject.optBoolean("sendOriginalImage"));
@@ -374,10 +374,10 @@ class MessageUtils {
             tempBody.setRaffleDes(bodyObject.optString("raffleDes"));
             return tempBody;
         } else {
-            body1 = new MsgBody() {
+            msgBody = new MsgBody() {
             };
-            body1.setType(type);
-            return body1;
+            msgBody.setType(type);
+            return msgBody;
         }
     }
 

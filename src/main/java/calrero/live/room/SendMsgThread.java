@@ -179,10 +179,10 @@ class SendMsgThread extends Thread {
                 requestModel.uploadFile(imageMsgBody, new LPRoomRequestCallback<LPLiveUploadFileInfo>() {
                     @Override
                     public void onSuccess(LPLiveUploadFileInfo result) {
-                        ImageMsgBody body1 = (ImageMsgBody) message.getMsgBody();
-                        body1.setUrl(result.originalUrl);
-                        body1.setThumb(result.thumbUrl);
-                        message.setMsgBody(body1);
+                        ImageMsgBody uploadedBody = (ImageMsgBody) message.getMsgBody();
+                        uploadedBody.setUrl(result.originalUrl);
+                        uploadedBody.setThumb(result.thumbUrl);
+                        message.setMsgBody(uploadedBody);
                         info.message = message;
                         sendMsgToServer(info);
                     }
