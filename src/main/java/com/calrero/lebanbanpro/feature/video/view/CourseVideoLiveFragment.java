@@ -402,7 +402,7 @@ public class CourseVideoLiveFragment extends AbstractMvpFragment<VideoContract.I
         // On the network type this code treats as Wi-Fi, the second stream in liveList is chosen
         // when there is one. Otherwise the first stream is used. An empty list keeps the existing
         // videoUrl.
-        boolean isWifi = PlayerUtils.getNetworkType(getContext()) == 3;
+        boolean isWifi = PlayerUtils.getNetworkType(getContext()) == PlayerUtils.NETWORK_WIFI;
         LiveBitrateData defaultLive = null;
         if(isWifi){
             if(!ListUtils.isEmpty(mData.liveList)){
