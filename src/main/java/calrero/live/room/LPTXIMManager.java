@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import calrero.live.room.result.LPLiveLoginTXIMInfo;
+import calrero.live.room.status.ConnectStatus;
 import calrero.live.utils.Utils;
 
 /**
@@ -81,7 +82,7 @@ class LPTXIMManager {
     /**
      * 连接状态 1连接中，2已连接，3未连接
      */
-    private int connectStatus = 3;
+    private int connectStatus = ConnectStatus.STATUS_DISCONNECT;
     /**
      * 已加入的群组 ID
      */
@@ -179,7 +180,7 @@ class LPTXIMManager {
         V2TIMManager.getInstance().initSDK(context, loginInfo.sdkAppId, null, new V2TIMSDKListener() {
             @Override
             public void onConnectFailed(int code, String error) {
-                connectStatus = 3;
+                connectStatus = ConnectStatus.STATUS_DISCONNECT;
                 sendStatusChange();
                 if (isDebug) {
                     Utils.log("LPTXIMManager  ## initSDK ## onConnectFailed !!  code : " + code + " , msg : " + error);
@@ -189,7 +190,7 @@ class LPTXIMManager {
 
             @Override
             public void onConnectSuccess() {
-                connectStatus = 2;
+                connectStatus = ConnectStatus.STATUS_CONNECTED;
                 sendStatusChange();
                 if (isDebug) {
                     Utils.log("LPTXIMManager  ## initSDK ## onConnectSuccess !!");
@@ -198,7 +199,7 @@ class LPTXIMManager {
 
             @Override
             public void onConnecting() {
-                connectStatus = 1;
+                connectStatus = ConnectStatus.STATUS_CONNECTING;
                 sendStatusChange();
                 if (isDebug) {
                     Utils.log("LPTXIMManager  ## initSDK ## onConnecting !!");
@@ -207,7 +208,7 @@ class LPTXIMManager {
 
             @Override
             public void onKickedOffline() {
-                connectStatus = 3;
+                connectStatus = ConnectStatus.STATUS_DISCONNECT;
                 sendStatusChange();
                 if (isDebug) {
                     Utils.log("LPTXIMManager  ## initSDK ## onKickedOffline !!  ");
@@ -223,7 +224,7 @@ class LPTXIMManager {
 
             @Override
             public void onUserSigExpired() {
-                connectStatus = 3;
+                connectStatus = ConnectStatus.STATUS_DISCONNECT;
                 sendStatusChange();
                 // Clearing loginInfo makes every later login attempt fail with -1 until
                 // configLoginInfo supplies new credentials.
