@@ -66,7 +66,7 @@ public class LPRTCLiveManagerImp extends LPRTCLiveManager {
 
     private int currentRoomId;
 
-    private int VD_Resolution = 108;
+    private int VD_Resolution = LPRTCVideoEncParam.VD_640_360;
 
     private boolean isVideoLive = true;
 
@@ -534,7 +534,7 @@ public class LPRTCLiveManagerImp extends LPRTCLiveManager {
         remoteSubViews.clear();
         currentRoomId = 0;
         remoteUserIds.clear();
-        VD_Resolution = 108;
+        VD_Resolution = LPRTCVideoEncParam.VD_640_360;
         TRTCCloud.destroySharedInstance();
         stopAllTask();
         if (netWork != null) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import calrero.live.rtc.config.LPRTCTranscodingParam;
+import calrero.live.rtc.config.LPRTCVideoEncParam;
 
 /**
  * Logging and live-stream helpers. All methods are static.
@@ -54,43 +55,43 @@ public final class Utils {
      */
     public static int getDefVideoBitrate(int videoChannel, boolean videoResolutionRatio) {
 
-        if (1 == videoChannel) {
+        if (LPRTCVideoEncParam.VD_120_120 == videoChannel) {
             return videoResolutionRatio ? 120 : 80;
-        } else if (3 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_160_160 == videoChannel) {
             return videoResolutionRatio ? 150 : 100;
-        } else if (5 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_270_270 == videoChannel) {
             return videoResolutionRatio ? 300 : 200;
-        } else if (7 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_480_480 == videoChannel) {
             return videoResolutionRatio ? 525 : 350;
-        } else if (50 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_160_120 == videoChannel) {
             return videoResolutionRatio ? 150 : 100;
-        } else if (52 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_240_180 == videoChannel) {
             return videoResolutionRatio ? 225 : 150;
-        } else if (54 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_280_210 == videoChannel) {
             return videoResolutionRatio ? 300 : 200;
-        } else if (56 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_320_240 == videoChannel) {
             return videoResolutionRatio ? 375 : 250;
-        } else if (58 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_400_300 == videoChannel) {
             return videoResolutionRatio ? 450 : 300;
-        } else if (60 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_480_360 == videoChannel) {
             return videoResolutionRatio ? 600 : 400;
-        } else if (62 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_640_480 == videoChannel) {
             return videoResolutionRatio ? 900 : 600;
-        } else if (64 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_960_720 == videoChannel) {
             return videoResolutionRatio ? 1500 : 1000;
-        } else if (100 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_160_90 == videoChannel) {
             return videoResolutionRatio ? 150 : 100;
-        } else if (102 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_256_144 == videoChannel) {
             return videoResolutionRatio ? 225 : 150;
-        } else if (104 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_320_180 == videoChannel) {
             return videoResolutionRatio ? 375 : 250;
-        } else if (106 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_480_270 == videoChannel) {
             return videoResolutionRatio ? 525 : 350;
-        } else if (108 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_640_360 == videoChannel) {
             return videoResolutionRatio ? 825 : 550;
-        } else if (110 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_960_540 == videoChannel) {
             return videoResolutionRatio ? 1275 : 850;
-        } else if (112 == videoChannel) {
+        } else if (LPRTCVideoEncParam.VD_1280_720 == videoChannel) {
             return videoResolutionRatio ? 1800 : 1200;
         } else {
             return 0;
@@ -116,7 +117,7 @@ public final class Utils {
         int videoGOP = 3;
         int videoBita = 200;
         switch (videoChannel) {
-        case 3:
+        case LPRTCVideoEncParam.VD_160_160:
             mWidth = 160;
             mHeight = 160;
             videoBita = 200;
@@ -124,7 +125,7 @@ public final class Utils {
             h = 48;
             offsetH = 10;
             break;
-        case 7:
+        case LPRTCVideoEncParam.VD_480_480:
             mWidth = 480;
             mHeight = 480;
             videoBita = 600;
@@ -132,7 +133,7 @@ public final class Utils {
             h = 128;
             offsetH = 50;
             break;
-        case 56:
+        case LPRTCVideoEncParam.VD_320_240:
             mWidth = 240;
             mHeight = 320;
             videoBita = 400;
@@ -140,7 +141,7 @@ public final class Utils {
             h = 96;
             offsetH = 30;
             break;
-        case 62:
+        case LPRTCVideoEncParam.VD_640_480:
             mWidth = 480;
             mHeight = 640;
             videoBita = 800;
@@ -148,7 +149,7 @@ public final class Utils {
             h = 160;
             offsetH = 50;
             break;
-        case 104:
+        case LPRTCVideoEncParam.VD_320_180:
             mWidth = 192;
             mHeight = 336;
             videoBita = 400;
@@ -156,7 +157,7 @@ public final class Utils {
             h = 96;
             offsetH = 30;
             break;
-        case 108:
+        case LPRTCVideoEncParam.VD_640_360:
             mWidth = 360;
             mHeight = 640;
             videoBita = 800;
@@ -164,7 +165,7 @@ public final class Utils {
             h = 160;
             offsetH = 50;
             break;
-        case 110:
+        case LPRTCVideoEncParam.VD_960_540:
             mWidth = 544;
             mHeight = 960;
             videoBita = 1000;
@@ -172,7 +173,7 @@ public final class Utils {
             h = 288;
             offsetH = 50;
             break;
-        case 112:
+        case LPRTCVideoEncParam.VD_1280_720:
             mWidth = 720;
             mHeight = 1280;
             videoBita = 1500;
