@@ -1141,7 +1141,7 @@ public class LPLiveRoomManagerImp extends LPLiveRoomManager {
                 paramEntity.liveStatus = 1;
                 paramEntity.scenes = 0;
             } else {
-                paramEntity.liveStatus = stateCallback.getLiveState() == 0 ? 1 : 0;
+                paramEntity.liveStatus = stateCallback.getLiveState() == LPLiveStateCallback.STATE_FREE ? 1 : 0;
                 paramEntity.scenes = stateCallback.getScenesType();
             }
             //发送在线心跳

@@ -942,7 +942,7 @@ public class LPRTCLiveManagerImp extends LPRTCLiveManager {
     @Override
     public void setWatermark(Bitmap bitmap, float originX, float originY, float watermarkScale) {
         if (trtcCloud != null) {
-            trtcCloud.setWatermark(bitmap, 0, originX, originY, watermarkScale);
+            trtcCloud.setWatermark(bitmap, RTCConstants.STREAM_TYPE_BIG, originX, originY, watermarkScale);
         }
     }
 
@@ -959,7 +959,7 @@ public class LPRTCLiveManagerImp extends LPRTCLiveManager {
     @Override
     public void snapshotLocalVideo() {
         if (trtcCloud != null) {
-            trtcCloud.snapshotVideo(null, 0, new TRTCCloudListener.TRTCSnapshotListener() {
+            trtcCloud.snapshotVideo(null, RTCConstants.STREAM_TYPE_BIG, new TRTCCloudListener.TRTCSnapshotListener() {
                 @Override
                 public void onSnapshotComplete(Bitmap bitmap) {
                     if (callback != null) {
