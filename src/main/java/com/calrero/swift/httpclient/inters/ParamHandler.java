@@ -164,7 +164,7 @@ public class ParamHandler {
 
             json.addProperty("channel_code", getChannelCode(SwiftApplication.getAppContext()));
 
-            return gson.toJson(getfoo(json, params));
+            return gson.toJson(addDataMember(json, params));
         } catch (Exception e) {
         }
 
@@ -217,7 +217,7 @@ public class ParamHandler {
         Gson gson = new Gson();
         JsonObject json = new JsonObject();
         try {
-            return gson.toJson(getfoo(json, params));
+            return gson.toJson(addDataMember(json, params));
         } catch (Exception e) {
         }
 
@@ -227,29 +227,29 @@ public class ParamHandler {
     /**
      * Adds the request params under "data" on json and returns that same object.
      */
-    private static JsonObject getfoo(JsonObject json, HashMap<String, Object> params) {
-        Iterator<String> localIterator1 = params.keySet().iterator();
+    private static JsonObject addDataMember(JsonObject json, HashMap<String, Object> params) {
+        Iterator<String> keyIterator = params.keySet().iterator();
         Gson gson = new Gson();
         JsonObject data = new JsonObject();
-        while (localIterator1.hasNext()) {
-            String str = localIterator1.next();
-            Object str2 = params.get(str);
+        while (keyIterator.hasNext()) {
+            String key = keyIterator.next();
+            Object value = params.get(key);
             // Branches on runtime type. Integer, Long, Float, Double, Boolean and String each take
             // their own call before the generic fallback; null values are dropped.
-            if (str2 instanceof Integer) {
-                data.addProperty(str, (Integer) str2);
-            } else if (str2 instanceof Long) {
-                data.addProperty(str, (Long) str2);
-            } else if (str2 instanceof Float) {
-                data.addProperty(str, (Float) str2);
-            } else if (str2 instanceof Double) {
-                data.addProperty(str, (Double) str2);
-            } else if (str2 instanceof Boolean) {
-                data.addProperty(str, (Boolean) str2);
-            } else if (str2 instanceof String) {
-                data.addProperty(str, (String) str2);
-            } else if (str2 != null) {
-                data.add(str, gson.toJsonTree(str2));
+            if (value instanceof Integer) {
+                data.addProperty(key, (Integer) value);
+            } else if (value instanceof Long) {
+                data.addProperty(key, (Long) value);
+            } else if (value instanceof Float) {
+                data.addProperty(key, (Float) value);
+            } else if (value instanceof Double) {
+                data.addProperty(key, (Double) value);
+            } else if (value instanceof Boolean) {
+                data.addProperty(key, (Boolean) value);
+            } else if (value instanceof String) {
+                data.addProperty(key, (String) value);
+            } else if (value != null) {
+                data.add(key, gson.toJsonTree(value));
             }
         }
         json.add("data", data);
@@ -266,7 +266,7 @@ public class ParamHandler {
         JsonObject json = new JsonObject();
         try {
             // Only the "data" part is serialised, so view_id is left out.
-            return gson.toJson(getfoo(json, params).get("data"));
+            return gson.toJson(addDataMember(json, params).get("data"));
         } catch (Exception e) {
         }
 

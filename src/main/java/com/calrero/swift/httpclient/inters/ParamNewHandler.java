@@ -248,10 +248,10 @@ public class ParamNewHandler {
 
             sb.append("\"device_uuid\":\"").append(deviceUuid).append("\",");
 
-            // The separator after channel_code is needed because getfoo's output is appended
+            // The separator after channel_code is needed because getDataMember's output is appended
             // directly into the same object.
             sb.append("\"channel_code\":\"").append(getChannelCode(SwiftApplication.getAppContext())).append("\", ");
-            sb.append(getfoo(data));
+            sb.append(getDataMember(data));
             sb.append("}");
         } catch (Exception e) {
         }
@@ -266,7 +266,7 @@ public class ParamNewHandler {
         StringBuilder sb = new StringBuilder();
         try {
             sb.append("{");
-            sb.append(getfoo(data));
+            sb.append(getDataMember(data));
             sb.append("}");
         } catch (Exception e) {
         }
@@ -336,11 +336,11 @@ public class ParamNewHandler {
     /**
      * Builds the "data":{...} member. Integer, Long, Float, Double and Boolean values are written
      * unquoted. Strings are passed through JSONUtils.procSpecialChar and quoted, with a null
-     * result written as "". Every other value is converted through jsonConverter.t. For example,
+     * result written as "". Every other value is converted through jsonConverter.toJson. For example,
      * {"n":1,"s":"x"} produces "data":{"n":1,"s":"x"}.
      */
-    private static String getfoo(HashMap<String, Object> data) {
-        String type = "";
+    private static String getDataMember(HashMap<String, Object> data) {
+        String dataMember = "";
         StringBuilder sb = new StringBuilder("");
         sb.append("\"").append("data").append("\"").append(":");
         sb.append("{");
@@ -369,11 +369,11 @@ public class ParamNewHandler {
         if (!keySet.isEmpty())
             sb.deleteCharAt(sb.length() - 1);
         sb.append("}");
-        type = sb.toString();
-        StringBuilder sb1 = new StringBuilder("");
-        sb1.append("\"").append("view_id").append("\"").append(":").append("\"").append(UserStoreUtil.getUserId(SwiftApplication.getAppContext())).append("\"").append(",");
+        dataMember = sb.toString();
+        StringBuilder viewIdMember = new StringBuilder("");
+        viewIdMember.append("\"").append("view_id").append("\"").append(":").append("\"").append(UserStoreUtil.getUserId(SwiftApplication.getAppContext())).append("\"").append(",");
         // When the session key equals the literal "session_key", only the data member is returned.
         // Otherwise a "view_id":"<user id>", member is placed in front of it.
-        return ("session_key".equals(UserStoreUtil.getSessionKey(SwiftApplication.getAppContext()))) ? sb.toString() : (sb1.toString() + type);
+        return ("session_key".equals(UserStoreUtil.getSessionKey(SwiftApplication.getAppContext()))) ? sb.toString() : (viewIdMember.toString() + dataMember);
     }
 }
