@@ -62,10 +62,10 @@ public class LPNetSpeedUploader {
                     }
 
                     @Override
-                    public void finishSpeed(float maxSpeed, float speed, float avgSpeed) {
-                        // Only the final speed is reported; maxSpeed and avgSpeed are not
-                        // uploaded.
-                        uploadSpeed(uploadUrl, speed);
+                    public void finishSpeed(float speed, float averageSpeed, float maxSpeed) {
+                        // Only the average speed is reported; the last and the maximum speed are
+                        // not uploaded.
+                        uploadSpeed(uploadUrl, averageSpeed);
                     }
                 })
                 .builder();

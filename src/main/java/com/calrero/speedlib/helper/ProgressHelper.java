@@ -13,7 +13,7 @@ import okhttp3.Response;
 public class ProgressHelper {
 
     public static OkHttpClient addProgressResponseListener(OkHttpClient client, final ProgressListener progressListener) {
-        Interceptor interceptor1 = chain -> {
+        Interceptor interceptor = chain -> {
             Response originalResponse = chain.proceed(chain.request());
             // Wrapping the body lets the listener see bytes as the caller reads them.
             return originalResponse.newBuilder()
@@ -21,6 +21,6 @@ public class ProgressHelper {
                     .build();
         };
         // The passed client stays unchanged; only the returned one reports progress.
-        return client.newBuilder().addInterceptor(interceptor1).build();
+        return client.newBuilder().addInterceptor(interceptor).build();
     }
 }

@@ -9,7 +9,7 @@ public interface SpeedListener {
 	/**
 	 * It is called once at the end, after any number of speeding calls.
 	 */
-	void finishSpeed(float speed, float averageSpeedCount, float maxSpeed);
+	void finishSpeed(float speed, float averageSpeed, float maxSpeed);
 
 	void speeding(float speed);
 }
