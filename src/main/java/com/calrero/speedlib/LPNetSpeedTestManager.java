@@ -51,10 +51,9 @@ public class LPNetSpeedTestManager {
                     stats[1] = Math.max(stats[1], speed);
                     stats[2] += speed;
                     count[0]++;
-                    final float s = speed;
                     handler.post(() -> {
                         if (speedListener != null) {
-                            speedListener.speeding(s);
+                            speedListener.speeding(speed);
                         }
                     });
                 }
