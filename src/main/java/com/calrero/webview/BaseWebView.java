@@ -141,7 +141,7 @@ public abstract class BaseWebView extends WebView {
         getSettings().setSupportZoom(true);        //支持缩放
         getSettings().setLoadWithOverviewMode(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//允许https、http混合加载
         }
 

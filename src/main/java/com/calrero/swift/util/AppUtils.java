@@ -74,7 +74,7 @@ public class AppUtils {
 	 * @return
 	 */
 	public static boolean isSDKHigh2_3(){
-		return android.os.Build.VERSION.SDK_INT >= 10;
+		return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1;
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class AppUtils {
 	 * @return
 	 */
 	public static boolean isSDKHigh4_2(){
-		return android.os.Build.VERSION.SDK_INT >= 17;
+		return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class AppUtils {
 	 */
 	public static boolean isSDKHigh4_4(){
 
-		return android.os.Build.VERSION.SDK_INT>=19;
+		return android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT;
 	}
 
 	/**
@@ -168,7 +168,7 @@ public class AppUtils {
 			return new int[] { -1, -1 };
 		}
 
-		if (Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			SWIDTH = display.getWidth();
 			SHEIGHT = display.getHeight();
 			return new int[] { display.getWidth(), display.getHeight(), display.getRotation() };
@@ -349,7 +349,7 @@ public class AppUtils {
 	 */
 	public static boolean isApplicationInBackground(final Context context) {
 		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
 			ActivityManager.getMyMemoryState(processInfo);
 			return processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;

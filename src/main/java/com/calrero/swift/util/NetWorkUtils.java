@@ -53,7 +53,7 @@ public class NetWorkUtils {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if( manager ==null  ) return false;
         //请注意这里会有一个权限.在清单文件清单文件.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             NetworkInfo netWorkInfo = manager.getActiveNetworkInfo();
             if (netWorkInfo == null || !netWorkInfo.isAvailable()) {
                 return false;

@@ -141,7 +141,7 @@ public class UploadImageItem {
                 if (imageFile.isFile()) { // 可访问的直接路径
                     // From API 29 on, even plain file paths are read through the content resolver
                     // via a file Uri.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         initUri(Uri.fromFile(imageFile));
                     } else {
                         initNormal(path);

@@ -24,7 +24,7 @@ public class NetUtils {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // API 23 and up can only yield 0, 1 or 2, because cellular is never split into 3 or 4
             // here.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Network info = cm.getActiveNetwork();
                 if (info == null) {
                     return 0;

@@ -243,7 +243,7 @@ public class DDManager {
         DDImageMessage mediaObject;
         // From API 30 the image is decoded into the message itself. Below that, only the file path
         // is passed.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mediaObject = new DDImageMessage(LPImageUtils.getBitmap(shareData.getLocal_image()));
 
         } else {

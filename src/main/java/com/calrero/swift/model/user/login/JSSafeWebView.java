@@ -141,7 +141,7 @@ public class JSSafeWebView extends WebView {
 
                         // Above API 18 the whole script is percent-encoded before it goes into a
                         // javascript: URL; "a b" becomes "a%20b".
-                        if (Build.VERSION.SDK_INT > 18) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             js =urlEncode(js);
                         }
 
@@ -150,7 +150,7 @@ public class JSSafeWebView extends WebView {
                             loadJavascript(js);
                             // 参数以JS字符串字面量传入，避免引号等字符破坏脚本
                             String param = JSONObject.quote(String.valueOf(encryptParam));
-                            if (Build.VERSION.SDK_INT > 18) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                 param = param.replace("%", "%25");
                             }
                             String content ="javascript:getEncryptData" + "(" + param + ")";
