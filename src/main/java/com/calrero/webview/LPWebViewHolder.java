@@ -72,14 +72,14 @@ public class LPWebViewHolder {
     }
 
     /**
-     * A null tag marks a view as free in the pool. When mIsInit is set, -1 is MATCH_PARENT for
-     * both width and height.
+     * A null tag marks a view as free in the pool. When mIsInit is set, the view matches its
+     * parent in both width and height.
      */
     private static LPWebView getNewLPWebView() {
         LPWebView webView = new LPWebView(getAppContext());
         webView.setTag(null);
         if (mIsInit) {
-            webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return webView;
     }

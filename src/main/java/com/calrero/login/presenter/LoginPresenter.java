@@ -1,5 +1,6 @@
 package com.calrero.login.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -399,8 +400,8 @@ public class LoginPresenter extends LoginContract.ILoginPresenter {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // -1 is Activity.RESULT_OK. Other results or request codes leave the country unchanged.
-        if (requestCode == 256 && resultCode == -1) {
+        // Other results or request codes leave the country unchanged.
+        if (requestCode == 256 && resultCode == Activity.RESULT_OK) {
             try {
                 CountryForm form = (CountryForm) data.getSerializableExtra("result_select_country_code");
                 if (form != null) {

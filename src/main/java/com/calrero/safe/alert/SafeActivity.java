@@ -48,7 +48,7 @@ public class SafeActivity extends AppCompatActivity {
     /**
      * Compared with SDK_INT as the lowest API level for the translucent status bar.
      */
-    private int targetCode = 19;
+    private int targetCode = Build.VERSION_CODES.KITKAT;
     private ImageView backIv;//返回按钮
     private View titleBarView;
     private TextView titleTv;

@@ -96,9 +96,9 @@ public class SwiftActivity extends SwipeBackActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // Action 1 is MotionEvent.ACTION_UP, so the listener is notified once per completed
-        // gesture, not on every move. The event is still passed on to super either way.
-        if (motionEvent.getAction() == 1 && safetyMonitorListener != null) {
+        // The listener is notified once per completed gesture, not on every move. The event is
+        // still passed on to super either way.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && safetyMonitorListener != null) {
             safetyMonitorListener.onSuccessFromMove();
         }
         return super.dispatchTouchEvent(motionEvent);
