@@ -211,18 +211,18 @@ public class SafeWebViewActivity extends SafeActivity implements View.OnClickLis
             cm.setCookie(cookieConfig.getCookieUrl(), str);
         }
 
-        if (cookieConfig.getCookieKind() == 1) {
+        if (cookieConfig.getCookieKind() == CookieConfig.KIND_LP) {
             cm.setCookie(cookieConfig.getCookieUrl(),
                     createAppVC(getApplicationContext(), cookieConfig.getDomain())
                             .toCookieString());
-        } else if (cookieConfig.getCookieKind() == 2) {
+        } else if (cookieConfig.getCookieKind() == CookieConfig.KIND_XP) {
             cm.setCookie(cookieConfig.getDomain(), cookieConfig.getVersionKey()
                     + ParamHandler.getVersionCode(getApplicationContext()));
         }
     }
 
     private void addTempCookie(CookieManager cm) {
-        if (cookieConfig.getCookieKind() == 1) {
+        if (cookieConfig.getCookieKind() == CookieConfig.KIND_LP) {
             List<String> ls = CookieTool.resetCookieDomain(cookieConfig
                     .getDomainTemp());
             for (String cookie : ls) {

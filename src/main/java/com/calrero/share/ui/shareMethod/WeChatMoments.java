@@ -33,7 +33,7 @@ public class WeChatMoments implements IShareType, StateListener<String>{
             WXShareContent shareContent = new WXShareContent();
             shareContent.setType(WXShareContent.ShareType.Image);
             // Every share in this class sets scene 1.
-            shareContent.setScene(1);
+            shareContent.setScene(WXShareContent.WXTimeline);
             shareContent.setBitmap(shareData.imageBitmap);
             WXManager wxFriend = new WXManager(AppManager.getAppManager().preActivity());
             // This instance is registered as the WXManager listener before each share, so the
@@ -52,7 +52,7 @@ public class WeChatMoments implements IShareType, StateListener<String>{
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             WXShareContent shareContent1 = new WXShareContent();
                             shareContent1.setType(WXShareContent.ShareType.Image);
-                            shareContent1.setScene(1);
+                            shareContent1.setScene(WXShareContent.WXTimeline);
                             shareContent1.setBitmap(resource);
                             WXManager wxFriend2 = new WXManager(AppManager.getAppManager().preActivity());
                             WXManager.setListener(WeChatMoments.this);
@@ -79,7 +79,7 @@ public class WeChatMoments implements IShareType, StateListener<String>{
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         WXShareContent shareContent = new WXShareContent();
                         shareContent.setType(WXShareContent.ShareType.WebPage);
-                        shareContent.setScene(1);
+                        shareContent.setScene(WXShareContent.WXTimeline);
                         shareContent.setTitle(shareData.title);
                         shareContent.setDescription(shareData.content);
                         // The icon bitmap becomes the card thumbnail. Title, description and URL

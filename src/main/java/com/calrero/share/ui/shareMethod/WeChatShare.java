@@ -32,7 +32,7 @@ public class WeChatShare implements IShareType, StateListener<String> {
         if (shareData.imageBitmap != null) {
             WXShareContent wxShareContent = new WXShareContent();
             wxShareContent.setType(WXShareContent.ShareType.Image);
-            wxShareContent.setScene(0);
+            wxShareContent.setScene(WXShareContent.WXSession);
             wxShareContent.setBitmap(shareData.imageBitmap);
             // The manager is built on AppManager's preActivity, not on activity, because activity
             // is finished right after share is called.
@@ -53,7 +53,7 @@ public class WeChatShare implements IShareType, StateListener<String> {
                         public void onResourceReady(@NonNull final Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             WXShareContent wxShareContent = new WXShareContent();
                             wxShareContent.setType(WXShareContent.ShareType.Image);
-                            wxShareContent.setScene(0);
+                            wxShareContent.setScene(WXShareContent.WXSession);
                             wxShareContent.setBitmap(resource);
                             WXManager wxManager = new WXManager(AppManager.getAppManager().preActivity());
                             WXManager.setListener(WeChatShare.this);
@@ -81,7 +81,7 @@ public class WeChatShare implements IShareType, StateListener<String> {
                     public void onResourceReady(@NonNull final Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         WXShareContent wxShareContent = new WXShareContent();
                         wxShareContent.setType(WXShareContent.ShareType.WebPage);
-                        wxShareContent.setScene(0);
+                        wxShareContent.setScene(WXShareContent.WXSession);
                         wxShareContent.setTitle(shareData.title);
                         wxShareContent.setDescription(shareData.content);
                         wxShareContent.setIconBitmap(resource);
