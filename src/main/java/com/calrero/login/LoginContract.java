@@ -28,7 +28,7 @@ public interface LoginContract {
 
         void setPhoneNumber(String phoneNumber);
 
-        void setCountryCode(String phoneNumber);
+        void setCountryCode(String countryCode);
 
         void setEnvTip(String tip);
 

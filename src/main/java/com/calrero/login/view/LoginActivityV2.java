@@ -67,8 +67,8 @@ public class LoginActivityV2 extends AbstractMvpActivitiy<LoginContract.ILoginVi
     CheckBox checkboxAgree;
     //用来显示的列表，可以被清空和添加
     private List<String> mTabList = new ArrayList<>();
-    LoginByCodeFragment courseIntroductionFragment;
-    LoginByPasswordFragment courseCatlogFragment;
+    LoginByCodeFragment loginByCodeFragment;
+    LoginByPasswordFragment loginByPasswordFragment;
 
     CommonNavigatorAdapter mCommonNavigatorAdapter;
     LoginPresenter mPresenter;
@@ -197,14 +197,14 @@ public class LoginActivityV2 extends AbstractMvpActivitiy<LoginContract.ILoginVi
 
         List<Fragment> fragments = new ArrayList<>();
 
-        courseIntroductionFragment = new LoginByCodeFragment();
-        Bundle bundle = new Bundle();
-        courseIntroductionFragment.setArguments(bundle);
-        fragments.add(courseIntroductionFragment);
-        courseCatlogFragment = new LoginByPasswordFragment();
-        Bundle bundle1 = new Bundle();
-        courseCatlogFragment.setArguments(bundle1);
-        fragments.add(courseCatlogFragment);
+        loginByCodeFragment = new LoginByCodeFragment();
+        Bundle codeArgs = new Bundle();
+        loginByCodeFragment.setArguments(codeArgs);
+        fragments.add(loginByCodeFragment);
+        loginByPasswordFragment = new LoginByPasswordFragment();
+        Bundle passwordArgs = new Bundle();
+        loginByPasswordFragment.setArguments(passwordArgs);
+        fragments.add(loginByPasswordFragment);
 
         // The list is cleared before it is refilled, so calling setTabList again does not
         // duplicate titles. getCount and getTitleView both read this list.
@@ -370,7 +370,7 @@ public class LoginActivityV2 extends AbstractMvpActivitiy<LoginContract.ILoginVi
      * setTabList having created that fragment during initView.
      */
     static final void onActivityResultAround(LoginActivityV2 target, int requestCode, int resultCode, Intent data, JoinPoint joinPoint) {
-        target.courseIntroductionFragment.onActivityResult(requestCode, resultCode, data);
+        target.loginByCodeFragment.onActivityResult(requestCode, resultCode, data);
         target.superOnActivityResult(requestCode, resultCode, data);
     }
 

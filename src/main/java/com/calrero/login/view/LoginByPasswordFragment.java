@@ -34,10 +34,7 @@ public class LoginByPasswordFragment extends AbstractMvpFragment<LoginContract.I
     FocusLine inputPhoneNumLine;
     TDEditText edPhone;
     FocusLine inputPasswordLine;
-    /**
-     * Despite its name, this field holds the password that loginByPwd receives.
-     */
-    TDEditText etIdentifyingCode;
+    TDEditText etPassword;
     TextView tvRetrievePassword;
     FrameLayout flLogin;
     AppCompatImageView ivLogin;
@@ -54,7 +51,7 @@ public class LoginByPasswordFragment extends AbstractMvpFragment<LoginContract.I
     public void initView(View view) {
         edPhone = view.findViewById(R.id.ed_phone);
         inputPhoneNumLine = view.findViewById(R.id.input_phone_num_line);
-        etIdentifyingCode = view.findViewById(R.id.et_identifying_code);
+        etPassword = view.findViewById(R.id.et_identifying_code);
         inputPasswordLine = view.findViewById(R.id.input_password_line);
         ivLogin = view.findViewById(R.id.iv_login);
         lottieLogin = view.findViewById(R.id.lottie_login);
@@ -76,7 +73,7 @@ public class LoginByPasswordFragment extends AbstractMvpFragment<LoginContract.I
                 inputPasswordLine.onFocusChanged(false);
             }
         });
-        etIdentifyingCode.setOnFocusChangeListener((view, hasFocus) -> {
+        etPassword.setOnFocusChangeListener((view, hasFocus) -> {
             // Focus changes that arrive while the activity is finishing leave both lines
             // untouched.
             if (mActivity.isFinishing()) {
@@ -114,7 +111,7 @@ public class LoginByPasswordFragment extends AbstractMvpFragment<LoginContract.I
                 }
             }
         });
-        etIdentifyingCode.addTextChangedListener(new TextWatcher() {
+        etPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,7 +152,7 @@ public class LoginByPasswordFragment extends AbstractMvpFragment<LoginContract.I
         // The two ids differ, so at most one branch runs per click.
         if (id == R.id.fl_login) {
             KeyboardUtil.hideSoftInput(mActivity);
-            mPresenter.loginByPwd(edPhone.getText().toString(), etIdentifyingCode.getText().toString());
+            mPresenter.loginByPwd(edPhone.getText().toString(), etPassword.getText().toString());
         }
         if (id == R.id.tv_retrieve_password) {
             SelectVerifyPopWindow pw = new SelectVerifyPopWindow(mActivity, 0, "", "");
@@ -220,9 +217,9 @@ public class LoginByPasswordFragment extends AbstractMvpFragment<LoginContract.I
     public void getIdentifySuccess() {
         inputPhoneNumLine.onFocusChanged(false);
         inputPasswordLine.onFocusChanged(true);
-        etIdentifyingCode.setFocusable(true);
-        etIdentifyingCode.setFocusableInTouchMode(true);
-        etIdentifyingCode.requestFocus();
+        etPassword.setFocusable(true);
+        etPassword.setFocusableInTouchMode(true);
+        etPassword.requestFocus();
     }
 
     @Override
@@ -236,7 +233,7 @@ public class LoginByPasswordFragment extends AbstractMvpFragment<LoginContract.I
 
         // Login is enabled only with a non-empty phone and a password of at least 8 characters.
         // For example, 7 characters keep it disabled.
-        if (edPhone.getText().length() > 0 && etIdentifyingCode.getText().length() >= 8) {
+        if (edPhone.getText().length() > 0 && etPassword.getText().length() >= 8) {
             return true;
         }
 

@@ -62,12 +62,12 @@ public class LoginActivityV2Test {
     }
 
     private LoginByCodeFragment codeTab() {
-        return activity.courseIntroductionFragment;
+        return activity.loginByCodeFragment;
     }
 
     /** The pager keeps both tabs created, so the password tab's views are there without a swipe. */
     private LoginByPasswordFragment passwordTab() {
-        return activity.courseCatlogFragment;
+        return activity.loginByPasswordFragment;
     }
 
     /** Types the phone, asks for a code behind the slider, types the code the backend sent, logs in. */
@@ -125,13 +125,13 @@ public class LoginActivityV2Test {
         LoginByPasswordFragment tab = passwordTab();
         activity.checkboxAgree.setChecked(true);
         tab.edPhone.setText("13800000001");
-        tab.etIdentifyingCode.setText("wrong-password");
+        tab.etPassword.setText("wrong-password");
         pauseBeforeClick();
         tab.flLogin.performClick();
         passSlider(activity);
         waitUntil("server message", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
-        tab.etIdentifyingCode.setText("Lx123456");
+        tab.etPassword.setText("Lx123456");
         pauseBeforeClick();
         tab.flLogin.performClick();
         passSlider(activity);
@@ -143,14 +143,14 @@ public class LoginActivityV2Test {
         LoginByPasswordFragment tab = passwordTab();
         activity.checkboxAgree.setChecked(true);
         tab.edPhone.setText("13800000001");
-        tab.etIdentifyingCode.setText("");
+        tab.etPassword.setText("");
         pauseBeforeClick();
         tab.flLogin.performClick();
         ShadowLooper.idleMainLooper();
         assertNull("no slider, no request", nextStarted(activity));
 
         activity.checkboxAgree.setChecked(false);
-        tab.etIdentifyingCode.setText("Lx123456");
+        tab.etPassword.setText("Lx123456");
         pauseBeforeClick();
         tab.flLogin.performClick();
         ShadowLooper.idleMainLooper();
@@ -214,6 +214,6 @@ public class LoginActivityV2Test {
 
         LoginActivityV2 again = Robolectric.buildActivity(LoginActivityV2.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals("+852", again.courseIntroductionFragment.tvCode.getText().toString());
+        assertEquals("+852", again.loginByCodeFragment.tvCode.getText().toString());
     }
 }
