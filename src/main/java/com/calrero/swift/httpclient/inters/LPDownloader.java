@@ -242,12 +242,12 @@ public class LPDownloader {
                 if (response.body() == null) {
                     return;
                 }
-                final InputStream inputStream1 = response.body().byteStream();
+                final InputStream bodyStream = response.body().byteStream();
                 if (onDownloadResponse != null) {
                     HandlerHelper.runInMain(new Runnable() {
                         @Override
                         public void run() {
-                            onDownloadResponse.currentInputStream(inputStream1);
+                            onDownloadResponse.currentInputStream(bodyStream);
                         }
                     });
                 }

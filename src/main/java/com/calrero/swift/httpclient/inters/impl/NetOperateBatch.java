@@ -876,8 +876,8 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 		doRequestBatch(null, null, null, isUseClient);
 	}
 
-	public void doRequestBatch(CommonRequestCallBack callBack1, BatchRequestCallBack callBack) {
-		doRequestBatch(callBack1, callBack, null, true);
+	public void doRequestBatch(CommonRequestCallBack commonCallBack, BatchRequestCallBack callBack) {
+		doRequestBatch(commonCallBack, callBack, null, true);
 	}
 
 	/**
@@ -886,24 +886,8 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 	 * @param method
 	 *            请求方式
 	 */
-	public void doRequestBatch(CommonRequestCallBack callBack1, BatchRequestCallBack callBack, RequestMethod method) {
-		doRequestBatch(callBack1, callBack, method, true);
-	}
-
-	/**
-	 * 执行请求 ,请求 接口
-	 * 
-	 * @param callBack
-	 *            批量返回结果callback
-	 * @param method
-	 *            请求方式
-	 */
-	public void doRequestBatch(CommonRequestCallBack callBack1, BatchRequestCallBack callBack, RequestMethod method, boolean isUseClient) {
-		doRequestBatch(callBack1, callBack, method, isUseClient, null);
-	}
-
-	public void doRequestFromParamBatch(CommonRequestCallBack callBack1, BatchRequestCallBack callBack, HttpClientParam param) {
-		doRequestBatch(callBack1, callBack, null, true, param);
+	public void doRequestBatch(CommonRequestCallBack commonCallBack, BatchRequestCallBack callBack, RequestMethod method) {
+		doRequestBatch(commonCallBack, callBack, method, true);
 	}
 
 	/**
@@ -914,14 +898,30 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 	 * @param method
 	 *            请求方式
 	 */
-	public void doRequestBatch(CommonRequestCallBack callBack1, BatchRequestCallBack callBack, RequestMethod method, boolean isUseClient, HttpClientParam param) {
+	public void doRequestBatch(CommonRequestCallBack commonCallBack, BatchRequestCallBack callBack, RequestMethod method, boolean isUseClient) {
+		doRequestBatch(commonCallBack, callBack, method, isUseClient, null);
+	}
+
+	public void doRequestFromParamBatch(CommonRequestCallBack commonCallBack, BatchRequestCallBack callBack, HttpClientParam param) {
+		doRequestBatch(commonCallBack, callBack, null, true, param);
+	}
+
+	/**
+	 * 执行请求 ,请求 接口
+	 * 
+	 * @param callBack
+	 *            批量返回结果callback
+	 * @param method
+	 *            请求方式
+	 */
+	public void doRequestBatch(CommonRequestCallBack commonCallBack, BatchRequestCallBack callBack, RequestMethod method, boolean isUseClient, HttpClientParam param) {
 		// 记录开始请求的时间
 		Log.e("NetOperateBatch", "request start time = " + (System.currentTimeMillis()));
 		startTime = System.currentTimeMillis();
 		mHttpError = null;
 		// Null arguments do not overwrite callbacks set earlier through the builder.
-		if (callBack1 != null)
-			this.mCommonCallBack = callBack1;
+		if (commonCallBack != null)
+			this.mCommonCallBack = commonCallBack;
 		if (callBack != null)
 			this.mCallBack = callBack;
 

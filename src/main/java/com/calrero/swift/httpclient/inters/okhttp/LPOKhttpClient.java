@@ -250,29 +250,29 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
             } else {
                 headers = new Headers.Builder().add("Content-Type", "application/json;charset=UTF-8").build();
             }
-            HttpUrl url1 = HttpUrl.parse(url);
+            HttpUrl httpUrl = HttpUrl.parse(url);
 
             if (null != okMultipartBody) {
-                builder.headers(headers).url(url1).post(okMultipartBody.getMultipartBody());
+                builder.headers(headers).url(httpUrl).post(okMultipartBody.getMultipartBody());
             } else {
-                OkMultipartBody okMultipartBody1 = new OkMultipartBody();
+                OkMultipartBody partsBody = new OkMultipartBody();
                 // Only the file values are added as parts. The map keys are not passed to the body
                 // here.
                 if (files != null) {
                     for (Map.Entry<String, File> bodyPart : files.entrySet()) {
-                        okMultipartBody1.addPart(bodyPart.getValue());
+                        partsBody.addPart(bodyPart.getValue());
                     }
                 }
                 //这里是参数
                 if (params != null) {
-                    Set<Map.Entry<String, String>> param1 = params.entrySet();
-                    for (Map.Entry<String, String> stringStringEntry : param1) {
+                    Set<Map.Entry<String, String>> paramEntries = params.entrySet();
+                    for (Map.Entry<String, String> stringStringEntry : paramEntries) {
                         RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream; charset=UTF-8"), stringStringEntry.getValue());
-                        okMultipartBody1.addPart(body);
+                        partsBody.addPart(body);
                     }
                 }
 
-                builder.headers(headers).addHeader("Content-Type", "application/json;charset=UTF-8").url(url1).post(okMultipartBody1.getMultipartBody());
+                builder.headers(headers).addHeader("Content-Type", "application/json;charset=UTF-8").url(httpUrl).post(partsBody.getMultipartBody());
             }
         }
         Request request = builder.build();
@@ -319,20 +319,20 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
     /**
      * 带重试及Gzip响应拦截器的OkHttpClient
      */
-    public static OkHttpClient getOkhttpClient(String url1) {
+    public static OkHttpClient getOkhttpClient(String url) {
         // OkHttp runs application interceptors in the order they are added, so the retry
         // interceptor wraps the gzip response handling.
-        OkHttpClient client = OkHttpUtils.newClient(url1).addInterceptor(new RetryInterceptor(1)).addInterceptor(new GzipResponseInterceptor()).build();
+        OkHttpClient client = OkHttpUtils.newClient(url).addInterceptor(new RetryInterceptor(1)).addInterceptor(new GzipResponseInterceptor()).build();
         return client;
     }
 
     /**
      * 带重试、Gzip请求及Gzip响应拦截器的OkHttpClient
      */
-    public static OkHttpClient getOkhttpGzipClient(String url1) {
+    public static OkHttpClient getOkhttpGzipClient(String url) {
         // The request-side gzip interceptor is added before the response one, matching the order
         // in which OkHttp runs them.
-        OkHttpClient client = OkHttpUtils.newClient(url1).addInterceptor(new RetryInterceptor(1)).addInterceptor(new GzipRequestInterceptor()).addInterceptor(new GzipResponseInterceptor()).build();
+        OkHttpClient client = OkHttpUtils.newClient(url).addInterceptor(new RetryInterceptor(1)).addInterceptor(new GzipRequestInterceptor()).addInterceptor(new GzipResponseInterceptor()).build();
         return client;
     }
 
@@ -885,9 +885,9 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
     /**
      * 通用的GET请求功能
      *
-     * @param clazz2     解析请求结果的类型
+     * @param defaultClazz     解析请求结果的类型
      */
-    public void httpRequestCommonGetPri(String url, Map<String, String> mapParams, Class clazz2) {
+    public void httpRequestCommonGetPri(String url, Map<String, String> mapParams, Class defaultClazz) {
         // Common GET has no repeat detection and no clear() call. Callbacks receive a new empty
         // HttpClientParam or null instead of a caller parameter.
         final LPAegisLogNetData lpAegisLogNetData = LPAegisLogNetDataUtils.init(url);
@@ -913,7 +913,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
         if (callback != null && callback.getMclazz() != null && callback.getMclazz() != String.class) {
             clazz = callback.getMclazz();
         } else {
-            clazz = clazz2;
+            clazz = defaultClazz;
         }
 
         final long ctimestamp = System.currentTimeMillis();
@@ -926,16 +926,16 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
             LogUtils.LogE("url:" + httpDnsModel.getStringUrl() + "真实URL：" + releaUrl);
         }
         final String finalUrl = reqUrl;
-        OkHttpClient.Builder newClient1;
+        OkHttpClient.Builder clientBuilder;
         if (isGzip) {
-            newClient1 = OkHttpUtils.newGzipClient(finalUrl);
+            clientBuilder = OkHttpUtils.newGzipClient(finalUrl);
         } else {
-            newClient1 = OkHttpUtils.newClient(finalUrl);
+            clientBuilder = OkHttpUtils.newClient(finalUrl);
         }
         if (httpDnsModel != null && httpDnsModel.isHaveIp()) {
-            newClient1.dns(new OkHttpDns(httpDnsModel));
+            clientBuilder.dns(new OkHttpDns(httpDnsModel));
         }
-        final OkHttpClient okhttpParams = newClient1.build();
+        final OkHttpClient okhttpParams = clientBuilder.build();
         Call call = okhttpParams.newCall(handlerLpRequestForGet(new Request.Builder(), finalUrl, mapParams, ctimestamp, false, null, ""));
         call.enqueue(new Callback() {
             @Override
