@@ -50,13 +50,13 @@ public class WeChatMoments implements IShareType, StateListener<String>{
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            WXShareContent shareContent1 = new WXShareContent();
-                            shareContent1.setType(WXShareContent.ShareType.Image);
-                            shareContent1.setScene(WXShareContent.WXTimeline);
-                            shareContent1.setBitmap(resource);
-                            WXManager wxFriend2 = new WXManager(AppManager.getAppManager().preActivity());
+                            WXShareContent downloadedContent = new WXShareContent();
+                            downloadedContent.setType(WXShareContent.ShareType.Image);
+                            downloadedContent.setScene(WXShareContent.WXTimeline);
+                            downloadedContent.setBitmap(resource);
+                            WXManager wxManager = new WXManager(AppManager.getAppManager().preActivity());
                             WXManager.setListener(WeChatMoments.this);
-                            wxFriend2.share(shareContent1);
+                            wxManager.share(downloadedContent);
                             activity.finish();
                         }
 

@@ -175,15 +175,15 @@ public class DDManager {
         }
 
         // 构造一个DDMediaMessage对象
-        DDMediaMessage mMediaMessage1 = new DDMediaMessage();
-        mMediaMessage1.mMediaObject = mediaObject;
+        DDMediaMessage imageMessage = new DDMediaMessage();
+        imageMessage.mMediaObject = mediaObject;
 
         // 构造一个Req
-        SendMessageToDD.Req req1 = new SendMessageToDD.Req();
-        req1.mMediaMessage = mMediaMessage1;
+        SendMessageToDD.Req imageReq = new SendMessageToDD.Req();
+        imageReq.mMediaMessage = imageMessage;
 
         // 调用api接口发送消息到钉钉
-        mDDShareApi.sendReq(req1);
+        mDDShareApi.sendReq(imageReq);
     }
 
     private void shareText(DDShareContent shareData, DDMediaMessage mMediaMessage, SendMessageToDD.Req req) {
@@ -252,15 +252,15 @@ public class DDManager {
         }
 
         // 构造一个DDMediaMessage对象
-        DDMediaMessage mMediaMessage1 = new DDMediaMessage();
-        mMediaMessage1.mMediaObject = mediaObject;
+        DDMediaMessage imageMessage = new DDMediaMessage();
+        imageMessage.mMediaObject = mediaObject;
 
         // 构造一个Req
-        SendMessageToDD.Req req1 = new SendMessageToDD.Req();
-        req1.mMediaMessage = mMediaMessage1;
+        SendMessageToDD.Req imageReq = new SendMessageToDD.Req();
+        imageReq.mMediaMessage = imageMessage;
 
         // 调用api接口发送消息到钉钉
-        mDDShareApi.sendReq(req1);
+        mDDShareApi.sendReq(imageReq);
     }
 
     private void shareAliRedPage(DDShareContent shareData, DDMediaMessage mMediaMessage, SendMessageToDD.Req req) {
