@@ -362,10 +362,10 @@ public class SafeActivity extends AppCompatActivity {
 
     }
 
-    protected int dp2px(int id) {
+    protected int dp2px(int dp) {
         float scale = this.getResources().getDisplayMetrics().density;
         // Example: 48dp at density 2.75 is 132px, after rounding.
-        return Math.round((float) id * scale);
+        return Math.round((float) dp * scale);
     }
 
     protected int getStatusBarHeight() {

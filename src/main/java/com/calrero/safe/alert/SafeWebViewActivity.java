@@ -235,10 +235,10 @@ public class SafeWebViewActivity extends SafeActivity implements View.OnClickLis
         }
     }
 
-    public static SwiftCookie createAppVC(Context context, String en) {
+    public static SwiftCookie createAppVC(Context context, String domain) {
         SwiftCookie cookie = new SwiftCookie("app_vc", ""
                 + ParamHandler.getVersionCode(context));
-        cookie.setDomain(en);
+        cookie.setDomain(domain);
         cookie.setMaxAge(31104000L);
         cookie.setPath("/");
         return cookie;
