@@ -99,8 +99,7 @@ public class LPWebViewClient extends WebViewClient {
 
     private String getMimeType(String url) {
         String name = MimeTypeMap.getFileExtensionFromUrl(url);
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name);
-        return mimeType;
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(name);
     }
 
     private String getUrlFile(String url) {

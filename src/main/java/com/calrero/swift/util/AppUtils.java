@@ -374,7 +374,6 @@ public class AppUtils {
 			return false;
 
 		int pid = android.os.Process.myPid();
-		String processProperName = processName;
 
 		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningAppProcessInfo> procList = activityManager.getRunningAppProcesses();
@@ -384,7 +383,7 @@ public class AppUtils {
 		// A match needs both this process's pid and the exact name.
 		for (ActivityManager.RunningAppProcessInfo appProcInfo : procList) {
 			//判断是否是指定module进程
-			if (appProcInfo!=null&&appProcInfo.pid == pid && ObjectUtils.isEquals(processProperName,appProcInfo.processName)) {
+			if (appProcInfo!=null&&appProcInfo.pid == pid && ObjectUtils.isEquals(processName,appProcInfo.processName)) {
 				return true;
 			}
 		}

@@ -105,8 +105,7 @@ public class LPDownloader {
             url = "";
         }
 
-        String s = MD5Util.toMd5(url);
-        return s;
+        return MD5Util.toMd5(url);
     }
 
     /**

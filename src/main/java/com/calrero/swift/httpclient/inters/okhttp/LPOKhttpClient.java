@@ -275,8 +275,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
                 builder.headers(headers).addHeader("Content-Type", "application/json;charset=UTF-8").url(httpUrl).post(partsBody.getMultipartBody());
             }
         }
-        Request request = builder.build();
-        return request;
+        return builder.build();
     }
 
     /**
@@ -322,8 +321,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
     public static OkHttpClient getOkhttpClient(String url) {
         // OkHttp runs application interceptors in the order they are added, so the retry
         // interceptor wraps the gzip response handling.
-        OkHttpClient client = OkHttpUtils.newClient(url).addInterceptor(new RetryInterceptor(1)).addInterceptor(new GzipResponseInterceptor()).build();
-        return client;
+        return OkHttpUtils.newClient(url).addInterceptor(new RetryInterceptor(1)).addInterceptor(new GzipResponseInterceptor()).build();
     }
 
     /**
@@ -332,8 +330,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
     public static OkHttpClient getOkhttpGzipClient(String url) {
         // The request-side gzip interceptor is added before the response one, matching the order
         // in which OkHttp runs them.
-        OkHttpClient client = OkHttpUtils.newClient(url).addInterceptor(new RetryInterceptor(1)).addInterceptor(new GzipRequestInterceptor()).addInterceptor(new GzipResponseInterceptor()).build();
-        return client;
+        return OkHttpUtils.newClient(url).addInterceptor(new RetryInterceptor(1)).addInterceptor(new GzipRequestInterceptor()).addInterceptor(new GzipResponseInterceptor()).build();
     }
 
     /**
@@ -1118,8 +1115,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
             }
             builder.url(url + json).get();
         }
-        Request request = builder.build();
-        return request;
+        return builder.build();
     }
 
 
