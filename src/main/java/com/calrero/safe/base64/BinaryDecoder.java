@@ -9,7 +9,7 @@ public interface BinaryDecoder
   extends Decoder
 {
   /**
-   * Byte-array form of decode; failures come out as b_2.
+   * Byte-array form of decode; failures come out as DecoderException.
    */
   public abstract byte[] decode(byte[] source)
     throws DecoderException;

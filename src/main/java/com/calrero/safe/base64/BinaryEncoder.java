@@ -9,7 +9,7 @@ public abstract interface BinaryEncoder
   extends Encoder
 {
   /**
-   * Byte-array form of encode; failures come out as c_2.
+   * Byte-array form of encode; failures come out as EncoderException.
    */
   public abstract byte[] encode(byte[] source)
     throws EncoderException;
