@@ -124,12 +124,12 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 	 * positive value, not the most negative. A String is unset when empty or a case-insensitive
 	 * "null". The field must carry ParamFieldCheck for these types.
 	 */
-	private Object checkParamField(Field f, Object o) throws IllegalAccessException, IllegalArgumentException {
-		String fieldName = f.getName();
-		ParamFieldCheck paramFieldCheck = (ParamFieldCheck) f.getAnnotation(ParamFieldCheck.class);
-		Class<?> type = f.getType();
+	private Object checkParamField(Field field, Object request) throws IllegalAccessException, IllegalArgumentException {
+		String fieldName = field.getName();
+		ParamFieldCheck paramFieldCheck = (ParamFieldCheck) field.getAnnotation(ParamFieldCheck.class);
+		Class<?> type = field.getType();
 		if (type.equals(String.class)) {
-			String fieldValue = (String) f.get(o);
+			String fieldValue = (String) field.get(request);
 			if (!TextUtils.isEmpty(fieldValue) && !"null".equalsIgnoreCase(fieldValue)) {
 				return fieldValue;
 			}
@@ -142,7 +142,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 				postError(fieldName);
 			}
 		} else if (type.equals(byte.class)) {
-			byte fieldValue = f.getByte(o);
+			byte fieldValue = field.getByte(request);
 			if (fieldValue != Byte.MIN_VALUE) {
 				return fieldValue;
 			}
@@ -153,7 +153,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 			}
 
 		} else if (type.equals(short.class)) {
-			short fieldValue = f.getShort(o);
+			short fieldValue = field.getShort(request);
 			if (fieldValue != Short.MIN_VALUE) {
 				return fieldValue;
 			}
@@ -164,7 +164,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 			}
 
 		} else if (type.equals(int.class)) {
-			int fieldValue = f.getInt(o);
+			int fieldValue = field.getInt(request);
 			if (fieldValue != Integer.MIN_VALUE) {
 				return fieldValue;
 			}
@@ -175,7 +175,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 			}
 
 		} else if (type.equals(long.class)) {
-			long fieldValue = f.getLong(o);
+			long fieldValue = field.getLong(request);
 			if (fieldValue != Long.MIN_VALUE) {
 				return fieldValue;
 			}
@@ -186,7 +186,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 			}
 
 		} else if (type.equals(char.class)) {
-			char fieldValue = f.getChar(o);
+			char fieldValue = field.getChar(request);
 			if (fieldValue != Character.MIN_VALUE) {
 				return fieldValue;
 			}
@@ -197,7 +197,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 			}
 
 		} else if (type.equals(float.class)) {
-			float fieldValue = f.getFloat(o);
+			float fieldValue = field.getFloat(request);
 			if (fieldValue != Float.MIN_VALUE) {
 				return fieldValue;
 			}
@@ -208,7 +208,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 			}
 
 		} else if (type.equals(double.class)) {
-			double fieldValue = f.getDouble(o);
+			double fieldValue = field.getDouble(request);
 			if (fieldValue != Double.MIN_VALUE) {
 				return fieldValue;
 			}
@@ -219,7 +219,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 			}
 
 		}
-		return f.get(o);
+		return field.get(request);
 	}
 
 	/**
