@@ -126,7 +126,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 	 */
 	private Object checkParamField(Field field, Object request) throws IllegalAccessException, IllegalArgumentException {
 		String fieldName = field.getName();
-		ParamFieldCheck paramFieldCheck = (ParamFieldCheck) field.getAnnotation(ParamFieldCheck.class);
+		ParamFieldCheck paramFieldCheck = field.getAnnotation(ParamFieldCheck.class);
 		Class<?> type = field.getType();
 		if (type.equals(String.class)) {
 			String fieldValue = (String) field.get(request);
@@ -323,7 +323,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 			String clsName = clazz.getSimpleName();
 			Field[] fields = clazz.getDeclaredFields();
 			for (Field field : fields) {
-				ResultFieldCheck resultFieldCheck = (ResultFieldCheck) field.getAnnotation(ResultFieldCheck.class);
+				ResultFieldCheck resultFieldCheck = field.getAnnotation(ResultFieldCheck.class);
 				if (resultFieldCheck != null) {
 					if (!field.isAccessible()) {
 						field.setAccessible(true);
