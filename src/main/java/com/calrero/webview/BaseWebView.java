@@ -168,9 +168,9 @@ public abstract class BaseWebView extends WebView {
 
     protected void bridgeAppToH5(int type) {
         try {
-            JSONObject jbj = new JSONObject();
-            jbj.putOpt("type", type);
-            loadUrl("javascript:window.bridgeAppToH5 && window.bridgeAppToH5('" + jbj.toString() + "')");
+            JSONObject message = new JSONObject();
+            message.putOpt("type", type);
+            loadUrl("javascript:window.bridgeAppToH5 && window.bridgeAppToH5('" + message.toString() + "')");
         } catch (Exception e) {
         }
     }

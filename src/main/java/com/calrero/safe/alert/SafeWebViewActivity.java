@@ -130,7 +130,7 @@ public class SafeWebViewActivity extends SafeActivity implements View.OnClickLis
         mWebView = (WebView) findViewById(R.id.wv_content);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new WiOfferClient());
-        mWebView.setWebChromeClient(wvcc);
+        mWebView.setWebChromeClient(chromeClient);
         mWebView.getSettings().setDomStorageEnabled(true);// 设置适应Html5 //一些页面元素
         mWebView.getSettings().setDatabaseEnabled(true);
         mWebView.getSettings().setSavePassword(false);
@@ -334,7 +334,7 @@ public class SafeWebViewActivity extends SafeActivity implements View.OnClickLis
         }
     }
 
-    private WebChromeClient wvcc = new WebChromeClient() {
+    private WebChromeClient chromeClient = new WebChromeClient() {
 
         @Override
         public void onHideCustomView() {
