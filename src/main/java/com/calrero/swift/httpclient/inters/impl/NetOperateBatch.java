@@ -543,8 +543,7 @@ public class NetOperateBatch<E extends BaseBatchParamBean<BaseParamBean>, T exte
 		// An Activity is replaced by its application context so this object never holds the
 		// Activity.
 		if (context instanceof Activity) {
-			Activity a = (Activity) context;
-			mContext = a.getApplicationContext();
+			mContext = ((Activity) context).getApplicationContext();
 		} else {
 			mContext = context;
 		}
