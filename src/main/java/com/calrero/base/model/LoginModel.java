@@ -52,23 +52,23 @@ public class LoginModel {
     /**
      * 获取验证码
      *
-     * @param type 类型(1、3、5时会带上name;1、2用内部接口,3、4用外部接口,5、6用修改用户信息接口)
+     * @param type 类型(1、3、5时会带上countryCode;1、2用内部接口,3、4用外部接口,5、6用修改用户信息接口)
      * @param certificateNo 证件号
-     * @param name 姓名
-     * @param mobile 电话号码
-     * @param ticket 电子签名
-     * @param randStr 随机码
+     * @param countryCode 国家区号
+     * @param appId 验证码的场景 id
+     * @param captchaSign 验证码签名
+     * @param captchaData 滑块验证数据
      * @param callBack 网络请求回调
      */
-    public void getVerifyCode(int type, String certificateNo, String name, String mobile, String ticket, String randStr, NetOperate.SimpleRequestCallBack<LoginGetVertifyCodeResult> callBack) {
+    public void getVerifyCode(int type, String certificateNo, String countryCode, String appId, String captchaSign, String captchaData, NetOperate.SimpleRequestCallBack<LoginGetVertifyCodeResult> callBack) {
         LoginGetVerifyCodeParam param;
-        // Only types 1, 3 and 5 send the name. Types 2, 4, 6 and any other value use the
-        // constructor without it. For example, type 4 sends the certificate number, mobile, ticket
-        // and random string, but no name.
+        // Only types 1, 3 and 5 send the country code. Types 2, 4, 6 and any other value use the
+        // constructor without it. For example, type 4 sends the certificate number, app id,
+        // captcha sign and captcha data, but no country code.
         if (type == 3 || type == 1 || type == 5) {
-             param = new LoginGetVerifyCodeParam(type, certificateNo, name, mobile, ticket, randStr);
+             param = new LoginGetVerifyCodeParam(type, certificateNo, countryCode, appId, captchaSign, captchaData);
         } else {
-             param = new LoginGetVerifyCodeParam(type, certificateNo, mobile, ticket, randStr);
+             param = new LoginGetVerifyCodeParam(type, certificateNo, appId, captchaSign, captchaData);
         }
 
         String url = "";
@@ -106,15 +106,14 @@ public class LoginModel {
      * 获取验证码
      * @param account 账号
      * @param areaCode 电话区号
-     * @param type 验证码类型
-     * @param ticket 电子签名
-     * @param randStr 随机码
+     * @param appId 验证码的场景 id
+     * @param captchaSign 验证码签名
+     * @param captchaData 滑块验证数据
      * @param callBack 网络请求回调
      */
-    public void getVerifyCode(String account, String areaCode, String type,String ticket, String randStr, NetOperate.SimpleRequestCallBack<LoginGetVertifyCodeResult> callBack) {
-        // This overload takes the type as a string and always calls the auth get-verify-code
-        // endpoint, whatever the type value is.
-        LoginGetVerifyCodeParam param = new LoginGetVerifyCodeParam(account, areaCode, type,ticket, randStr);
+    public void getVerifyCode(String account, String areaCode, String appId,String captchaSign, String captchaData, NetOperate.SimpleRequestCallBack<LoginGetVertifyCodeResult> callBack) {
+        // This overload always calls the auth get-verify-code endpoint.
+        LoginGetVerifyCodeParam param = new LoginGetVerifyCodeParam(account, areaCode, appId,captchaSign, captchaData);
 
         new LbbNetOperate<LoginGetVertifyCodeResult>(mContext)
                 .urlV1("https://api-c.learning.example/api/com.calrero.lbb2c.app.auth.v1.get-verify-code")
@@ -126,14 +125,15 @@ public class LoginModel {
      * 注销再验证
      * @param account 账号
      * @param areaCode 国家区号
-     * @param randStr 随机码
-     * @param ticket 电子签名
+     * @param appId 验证码的场景 id
+     * @param captchaSign 验证码签名
+     * @param captchaData 滑块验证数据
      * @param callBack 回调
      */
-    public void getVerifyCodeByCancellation(String account, String areaCode,String type, String randStr,String ticket, NetOperate.SimpleRequestCallBack<LoginGetVertifyCodeResult> callBack) {
+    public void getVerifyCodeByCancellation(String account, String areaCode,String appId, String captchaSign,String captchaData, NetOperate.SimpleRequestCallBack<LoginGetVertifyCodeResult> callBack) {
         // This builds the same kind of param as the login code request but sends it to the
         // account-closure endpoint. The code is issued for closing the account, not for login.
-        LoginGetVerifyCodeParam param = new LoginGetVerifyCodeParam(account, areaCode, type, randStr, ticket);
+        LoginGetVerifyCodeParam param = new LoginGetVerifyCodeParam(account, areaCode, appId, captchaSign, captchaData);
 
         new LbbNetOperate<LoginGetVertifyCodeResult>(mContext)
                 .urlV1("https://api-c.learning.example/api/com.calrero.lbb2c.app.closure.v1.send-verify-code")
@@ -144,14 +144,14 @@ public class LoginModel {
      * 登录验证码登录
      *
      * @param account    账号
+     * @param countryCode 国家区号
      * @param verifyCode 验证码
-     * @param inviteCode 邀请码（可为空）
      * @param callBack   网络请求回调
      */
-    public void login(String account, String verifyCode, String inviteCode, NetOperate.SimpleRequestCallBack<LoginResult> callBack) {
+    public void login(String account, String countryCode, String verifyCode, NetOperate.SimpleRequestCallBack<LoginResult> callBack) {
         // This three-string constructor is the verify-code form. The same three strings plus a
         // trailing true select the password form instead.
-        LoginParam param = new LoginParam(account, verifyCode, inviteCode);
+        LoginParam param = new LoginParam(account, countryCode, verifyCode);
 
         new LbbNetOperate<LoginResult>(mContext)
                 .urlV1("https://api-c.learning.example/api/com.calrero.lbb2c.app.auth.v1.login")
@@ -163,14 +163,14 @@ public class LoginModel {
      * 密码登录
      *
      * @param account  账号
-     * @param password 密码
-     * @param inviteCode  邀请码
+     * @param countryCode 国家区号
+     * @param pwd  密码
      * @param callBack 网络请求回调
      */
-    public void loginByPyw(String account, String password, String inviteCode, NetOperate.SimpleRequestCallBack<LoginResult> callBack) {
+    public void loginByPyw(String account, String countryCode, String pwd, NetOperate.SimpleRequestCallBack<LoginResult> callBack) {
         // The trailing true is what separates this password param from the verify-code param,
         // which takes the same three strings.
-        LoginParam param = new LoginParam(account, password, inviteCode,true);
+        LoginParam param = new LoginParam(account, countryCode, pwd,true);
 
         new LbbNetOperate<LoginResult>(mContext)
                 .urlV1("https://api-open.learning.example/api/com.calrero.lbb.auth.login-4-pwd")
@@ -201,16 +201,14 @@ public class LoginModel {
      * 用户注销
      *
      * @param account 账号
-     * @param password  密码
+     * @param countryCode  国家区号
      * @param verifyCode   验证码
      * @param callBack 网络请求回调
      */
-    public void cancellation(String account, String password,String verifyCode, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
+    public void cancellation(String account, String countryCode,String verifyCode, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
 
-        // This reuses the three-string login constructor, so positions shift meaning. The second
-        // argument carries the password and the third carries the verification code, not an invite
-        // code.
-        LoginParam param = new LoginParam(account, password, verifyCode);
+        // This reuses the three-string login constructor.
+        LoginParam param = new LoginParam(account, countryCode, verifyCode);
 
         new LbbNetOperate<BaseResult>(mContext)
                 .urlV1("https://api-c.learning.example/api/com.calrero.lbb2c.closure.v1.close-account")
@@ -265,26 +263,26 @@ public class LoginModel {
      *
      * @param accountType  账号类型（3：换绑手机，5：绑定邮箱，其他：换绑邮箱）
      * @param account 账号
-     * @param validateCode    原手机验证码
-     * @param newCode 新手机或邮箱验证码
-     * @param newAccount 新账号
+     * @param countryCode    国家区号
+     * @param verifyCode 新手机或邮箱验证码
+     * @param verifyToken 身份验证凭证
      * @param callBack 网络请求回调
      */
-    public void modifyPhoneOrEmail(int accountType,String account, String validateCode,String newCode, String newAccount, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
+    public void modifyPhoneOrEmail(int accountType,String account, String countryCode,String verifyCode, String verifyToken, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
         ModifyPhoneOrEmailParam param ;
         String url = "";
 
-        // 5 binds an email using only the account and the new code. 3 changes the bound phone and
-        // also needs the code from the old phone. Any other value changes the bound email with the
-        // new code and the new account, without the old code.
+        // 5 binds an email using only the account and the code. 3 changes the bound phone and
+        // also sends the country code and the verify token. Any other value changes the bound email
+        // with the code and the verify token, without the country code.
         if (accountType == 5) {
-            param = new ModifyPhoneOrEmailParam( account, newCode);
+            param = new ModifyPhoneOrEmailParam( account, verifyCode);
             url = "https://api-open.learning.example/api/com.calrero.lbb.user.bind-email";
         } else  if (accountType == 3){
-            param = new ModifyPhoneOrEmailParam(account, validateCode, newCode, newAccount);
+            param = new ModifyPhoneOrEmailParam(account, countryCode, verifyCode, verifyToken);
             url = "https://api-open.learning.example/api/com.calrero.lbb.user.modify-bind-phone";
         }else{
-            param = new ModifyPhoneOrEmailParam(account, newCode, newAccount);
+            param = new ModifyPhoneOrEmailParam(account, verifyCode, verifyToken);
             url = "https://api-open.learning.example/api/com.calrero.lbb.user.modify-bind-email";
         }
 
@@ -329,31 +327,32 @@ public class LoginModel {
 
     /**
      * 账号身份验证
-     * @param accountType 类型(1、2未登录验证,5、6已登录验证,其他类型不带参数和地址)
-     * @param userId 用户id
+     * @param verifyScene 类型(1、2未登录验证,5、6已登录验证,其他类型不带参数和地址)
+     * @param verifyTokenScene 验证凭证场景
      * @param certificateNo 证件号
-     * @param name 姓名
-     * @param mobile 电话号码
+     * @param countryCode 国家区号
+     * @param verifyCode 验证码
      * @param callBack 网络请求回调
      */
-    public void verifyCode(int accountType,int userId,String certificateNo, String name,String mobile,NetOperate.SimpleRequestCallBack<VerifyCodeResult> callBack) {
+    public void verifyCode(int verifyScene,int verifyTokenScene,String certificateNo, String countryCode,String verifyCode,NetOperate.SimpleRequestCallBack<VerifyCodeResult> callBack) {
         VerifyCodeParam param = null;
         // The not-logged-in endpoint is the starting value. Only types 5 and 6 replace it with the
         // logged-in endpoint.
         String url = "https://api-open.learning.example/api/com.calrero.lbb.user.verify-identity-4-unlogin";
 
-        switch (accountType) {
-            // Type 1 sends certificate number, name and mobile, while type 2 leaves out the name.
-            // Types 5 and 6 send the user id in place of the certificate number.
+        switch (verifyScene) {
+            // Type 1 sends certificate number, country code and code, while type 2 leaves out the
+            // country code. Types 5 and 6 send the verify token scene in place of the certificate
+            // number.
             case 1:
-                param = new VerifyCodeParam(accountType, certificateNo, name, mobile);
+                param = new VerifyCodeParam(verifyScene, certificateNo, countryCode, verifyCode);
                 break;
             case 2:
-                param = new VerifyCodeParam(accountType, certificateNo, mobile);
+                param = new VerifyCodeParam(verifyScene, certificateNo, verifyCode);
                 break;
             case 5:
             case 6:
-                param = new VerifyCodeParam(accountType, userId, mobile);
+                param = new VerifyCodeParam(verifyScene, verifyTokenScene, verifyCode);
                 url = "https://api-open.learning.example/api/com.calrero.lbb.user.verify-identity-4-login";
                 break;
 
