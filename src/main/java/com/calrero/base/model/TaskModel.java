@@ -47,13 +47,13 @@ public class TaskModel {
 
     /**
      * 获取我的学习任务
-     * @param pageNumber 页码
-     * @param pageSize 每页条目数
+     * @param status 状态(见CourseTaskParam)
+     * @param curPage 页码
      * @param handler 网络请求回调
      */
-    public  void getMyTask(int pageNumber,int pageSize,NetOperate.SimpleRequestCallBack<TaskResult> handler) {
-        // The page number and page size go into the param unchanged, with no range check here.
-        CourseTaskParam param = new CourseTaskParam(pageNumber, pageSize);
+    public  void getMyTask(int status,int curPage,NetOperate.SimpleRequestCallBack<TaskResult> handler) {
+        // The status and page go into the param unchanged, with no range check here.
+        CourseTaskParam param = new CourseTaskParam(status, curPage);
 
         new LbbNetOperate<TaskResult>(mContext)
                 .param(param)
@@ -63,14 +63,14 @@ public class TaskModel {
 
     /**
      * 获取预警列表
-     * @param pageNumber 页码
-     * @param pageSize 每页条目数
+     * @param type 消息类型
+     * @param curPage 页码
      * @param handler 网络请求回调
      */
-    public void getAlertTaskList(int pageNumber, int pageSize, NetOperate.SimpleRequestCallBack<TaskListResult> handler) {
-        // Paging is passed through unchanged, as in getMyTask, but this call uses the message
-        // task-list endpoint.
-        TaskListParam param = new TaskListParam(pageNumber, pageSize);
+    public void getAlertTaskList(int type, int curPage, NetOperate.SimpleRequestCallBack<TaskListResult> handler) {
+        // The type and page are passed through unchanged, as in getMyTask, but this call uses the
+        // message task-list endpoint.
+        TaskListParam param = new TaskListParam(type, curPage);
 
         new LbbNetOperate<TaskListResult>(mContext)
                 .param(param)
