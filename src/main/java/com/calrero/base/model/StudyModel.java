@@ -63,11 +63,11 @@ public class StudyModel {
     /**
      * 获取我的积分详情
      * @param handler 回调
-     * @param scoreType 积分类型
+     * @param curPage 页码
      */
-    public void getScoreDetail(int scoreType,NetOperate.SimpleRequestCallBack<GetScoreDetailResult> handler) {
-        // scoreType is sent as given, and this method does no range check on it.
-        GetScoreDetailParam param = new GetScoreDetailParam(scoreType);
+    public void getScoreDetail(int curPage,NetOperate.SimpleRequestCallBack<GetScoreDetailResult> handler) {
+        // curPage is sent as given, and this method does no range check on it.
+        GetScoreDetailParam param = new GetScoreDetailParam(curPage);
 
         new LbbNetOperate<GetScoreDetailResult>(mContext)
                 .param(param)
@@ -76,15 +76,13 @@ public class StudyModel {
     }
     /**
      * 获取我的积分详情列表
-     * @param resultCount 结果数
-     * @param pageNumber 页码
-     * @param pageSize 每页多少
+     * @param curPage 页码
+     * @param minSummaryMonth 已显示的最后一个月份(加载更多用),格式yyyyMM
+     * @param yearMonth 选择的月份,格式yyyyMM
      * @param handler 回调
      */
-    public void getMyScoreRankDetail(long resultCount, String pageNumber,String pageSize,NetOperate.SimpleRequestCallBack<GetScoreRankDetailResult> handler) {
-        // resultCount is a long, but pageNumber and pageSize are passed as strings. Callers must
-        // convert the numbers before calling, for example "1" and "20".
-        GetScoreRankDetailParam param = new GetScoreRankDetailParam(resultCount, pageNumber, pageSize);
+    public void getMyScoreRankDetail(long curPage, String minSummaryMonth,String yearMonth,NetOperate.SimpleRequestCallBack<GetScoreRankDetailResult> handler) {
+        GetScoreRankDetailParam param = new GetScoreRankDetailParam(curPage, minSummaryMonth, yearMonth);
 
         new LbbNetOperate<GetScoreRankDetailResult>(mContext)
                 .param(param)
