@@ -49,10 +49,10 @@ public class CommunityModel {
     /**
      * 取消点赞
      */
-    public void cancelLike(long courseId, int permissionType, NetOperate.SimpleRequestCallBack<LikeCancelResult> callBack){
+    public void cancelLike(long objectId, int likeType, NetOperate.SimpleRequestCallBack<LikeCancelResult> callBack){
         // Cancelling and giving a like take the same arguments but hit separate endpoints. The
         // caller must choose the right one from the current like state.
-        LikeCancelParam param = new LikeCancelParam(courseId, permissionType);
+        LikeCancelParam param = new LikeCancelParam(objectId, likeType);
         new LbbNetOperate<LikeCancelParam>(mContext).param(param).urlV1("https://api-c.service.example/api/com.calrero.lbb2c.app.like.v1.cancel-alike")
             .doRequestV1(callBack, LikeCancelResult.class);
     }
@@ -60,8 +60,8 @@ public class CommunityModel {
     /**
      * 点赞
      */
-    public void giveLike(long courseId, int permissionType, NetOperate.SimpleRequestCallBack<LikeGiveResult> callBack){
-        LikeGiveParam param = new LikeGiveParam(courseId, permissionType);
+    public void giveLike(long objectId, int likeType, NetOperate.SimpleRequestCallBack<LikeGiveResult> callBack){
+        LikeGiveParam param = new LikeGiveParam(objectId, likeType);
         new LbbNetOperate<LikeGiveParam>(mContext).param(param).urlV1("https://api-c.service.example/api/com.calrero.lbb2c.app.like.v1.give-alike")
             .doRequestV1(callBack, LikeGiveResult.class);
     }
