@@ -120,10 +120,10 @@ public class CompanyModel {
     }
 
     /**
-     * handleStatus is forwarded as given, with no range check here.
+     * action is forwarded as given, with no range check here.
      */
-    public void handleJoinCompMsg(long relaId, int handleStatus, NetOperate.SimpleRequestCallBack<BaseResult> callBack){
-        HandlerJoinCompMsgParam param = new HandlerJoinCompMsgParam(relaId, handleStatus);
+    public void handleJoinCompMsg(long compId, int action, NetOperate.SimpleRequestCallBack<BaseResult> callBack){
+        HandlerJoinCompMsgParam param = new HandlerJoinCompMsgParam(compId, action);
         new LbbNetOperate<HandlerJoinCompMsgParam>(mContext).param(param).urlV1("https://api-c.service.example/api/com.calrero.lbb2c.app.staffhome.v1.handle-join-comp-msg")
             .doRequestV1(callBack, BaseResult.class);
     }
@@ -145,10 +145,10 @@ public class CompanyModel {
     /**
      * 完成用户引导
      */
-    public void finishGuide(int userIdentity, int select, NetOperate.SimpleRequestCallBack<BaseResult> callback){
-        // userIdentity and select are forwarded unchecked. Unlike getGuideInfo, this call sends
+    public void finishGuide(int guideType, int step, NetOperate.SimpleRequestCallBack<BaseResult> callback){
+        // guideType and step are forwarded unchecked. Unlike getGuideInfo, this call sends
         // parameters.
-        LoginFinishGuideParam param = new LoginFinishGuideParam(userIdentity, select);
+        LoginFinishGuideParam param = new LoginFinishGuideParam(guideType, step);
         new LbbNetOperate<LoginFinishGuideParam>(mContext).urlV1("https://api-c.service.example/api/com.calrero.lbb2c.user.v1.finish-guide")
             .param(param).doRequestV1(callback, BaseResult.class);
     }
