@@ -93,15 +93,15 @@ public class CourseModel {
     /**
      * 校验验证码
      * @param sectionId
-     * @param captchaTicket
-     * @param randStr
-     * @param token
+     * @param appId
+     * @param captchaSign
+     * @param captchaData
      * @param callBack
      */
-    public void checkCaptchaToken(long sectionId, String captchaTicket, String randStr, String token, NetOperate.SimpleRequestCallBack<CheckCaptachResult> callBack) {
+    public void checkCaptchaToken(long sectionId, String appId, String captchaSign, String captchaData, NetOperate.SimpleRequestCallBack<CheckCaptachResult> callBack) {
         // All four captcha values go into one param object, and the whole object is logged before
         // sending.
-        CheckCaptchaparam play = new CheckCaptchaparam(sectionId, captchaTicket, randStr, token);
+        CheckCaptchaparam play = new CheckCaptchaparam(sectionId, appId, captchaSign, captchaData);
         LbbLogUtil.printSystemEMsg("checkCT", "checkCaptchaToken param=" + play);
         new LbbNetOperate<>(mContext).param(play).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.section.v1.check-captcha-section").doRequestV1(callBack, CheckCaptachResult.class);
     }
@@ -110,10 +110,10 @@ public class CourseModel {
      * 获取文件的url
      *
      * @param callback
-     * @param typeId
+     * @param fileId
      */
-    public void getWorkFileUrl(String typeId, NetOperate.SimpleRequestCallBack<GetFileUrlResult> callback) {
-        GetFileUrlParam getFileUrlParam = new GetFileUrlParam(typeId);
+    public void getWorkFileUrl(String fileId, NetOperate.SimpleRequestCallBack<GetFileUrlResult> callback) {
+        GetFileUrlParam getFileUrlParam = new GetFileUrlParam(fileId);
         new LbbNetOperate<>(mContext).param(getFileUrlParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.section.v1.download-file").doRequestV1(callback, GetFileUrlResult.class);
     }
 
@@ -212,13 +212,11 @@ public class CourseModel {
     /**
      * 取消收藏
      *
-     * @param id
+     * @param courseId
      * @param callBack
      */
-    public void cancelCollectCourse(long id, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
-        // The course is identified by a plain id here, while collectCourse takes a courseId.
-        // Callers must pass whatever CancelCollectParam expects.
-        CancelCollectParam cancelCollectParam = new CancelCollectParam(id);
+    public void cancelCollectCourse(long courseId, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
+        CancelCollectParam cancelCollectParam = new CancelCollectParam(courseId);
         new LbbNetOperate<>(mContext).param(cancelCollectParam).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.course.v1.cancel-collect").doRequestV1(callBack, BaseResult.class);
     }
 
@@ -292,15 +290,15 @@ public class CourseModel {
     }
 
     /**
-     * 通过用户id获取历史作业作业和历史分享
+     * 通过作业小节id获取历史作业作业和历史分享
      *
      * @param pageNo
      * @param pageSize
-     * @param userId
+     * @param courseSectionWorkId
      * @param callBack
      */
-    public void getMyWorkHistory(int pageNo, int pageSize, long userId, NetOperate.SimpleRequestCallBack<GetMyWorkHistoryResult> callBack) {
-        WorkEvaluateHistoryParam param = new WorkEvaluateHistoryParam(pageNo, pageSize, userId);
+    public void getMyWorkHistory(int pageNo, int pageSize, long courseSectionWorkId, NetOperate.SimpleRequestCallBack<GetMyWorkHistoryResult> callBack) {
+        WorkEvaluateHistoryParam param = new WorkEvaluateHistoryParam(pageNo, pageSize, courseSectionWorkId);
         new LbbNetOperate<>(mContext)
                 .param(param)
                 .urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.work.v1.get-cur-work-instance-list").
@@ -476,10 +474,10 @@ public class CourseModel {
 
     /**
      * Sends to the v2 play statistics endpoint, which is separate from the v1 endpoint used by
-     * postSubsectionStatistics. The statistics key and seq are passed through as Strings.
+     * postSubsectionStatistics. The file id and details are passed through as Strings.
      */
-    public void learnSatistic(long sectionId, String statisticsKey, String seq, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
-        LearnStatisticParam param = new LearnStatisticParam(sectionId, statisticsKey, seq);
+    public void learnSatistic(long sectionId, String fileId, String details, NetOperate.SimpleRequestCallBack<BaseResult> callBack) {
+        LearnStatisticParam param = new LearnStatisticParam(sectionId, fileId, details);
         new LbbNetOperate<>(mContext).param(param).urlV1("https://api.course-platform.example/api/com.calrero.lbb2c.app.learn.common.v2.playstatistics").doRequestV1(callBack, BaseResult.class);
     }
 }
