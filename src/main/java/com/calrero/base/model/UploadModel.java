@@ -39,13 +39,12 @@ public class UploadModel {
     /**
      * 获取上传凭证(oss)
      *
-     * @param fileHead     图片头部,用于区分图片用途
+     * @param name     文件名
      * @param callBack     网络请求回调
      */
-    public void getAliyunFileKey(String fileHead, NetOperate.SimpleRequestCallBack<GetALiYunFileKeyResult> callBack) {
-        // fileHead is the only field sent. It tells apart what the uploaded image is for, and each
-        // file key request depends on it.
-        GetAliyunFileKeyParam getAliyunFileKeyParam = new GetAliyunFileKeyParam(fileHead);
+    public void getAliyunFileKey(String name, NetOperate.SimpleRequestCallBack<GetALiYunFileKeyResult> callBack) {
+        // The file name is the only field sent.
+        GetAliyunFileKeyParam getAliyunFileKeyParam = new GetAliyunFileKeyParam(name);
         new LbbNetOperate<GetALiYunFileKeyResult>(mContext)
                 .param(getAliyunFileKeyParam)
                 .urlV1("https://api-c.learning.example/api/com.calrero.lbb2c.app.file.key")
