@@ -67,7 +67,7 @@ public class LPPositionModel {
     /**
      * 获取职位列表
      */
-    public void getPositionData(String url, String source, String code, int role, final PositionCommonCallBack<List<LPPositionJobTitleForm>> callback){
+    public void getPositionData(String url, String lang, String code, int role, final PositionCommonCallBack<List<LPPositionJobTitleForm>> callback){
         // An empty or null url fails at once, before any request is built.
         if(TextUtils.isEmpty(url)){
             callback.onFailed("-1","url 不能为空");
@@ -76,7 +76,7 @@ public class LPPositionModel {
         // Uses the caller-supplied url instead of the gateway host.
         new NetOperate<>(context)
                 .urlV1(url)
-                .param(new LPPositionParam(source, code, role == -1 ? "": String.valueOf(role)))
+                .param(new LPPositionParam(lang, code, role == -1 ? "": String.valueOf(role)))
                 .doRequestV1(new NetOperate.SimpleRequestCallBack<LPPositionResult>() {
                     @Override
                     public void onResponse(LPPositionResult result) {
