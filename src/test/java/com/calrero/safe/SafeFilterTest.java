@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.calrero.base.sp.LbbSPHelper;
@@ -69,6 +70,15 @@ public class SafeFilterTest {
         // A second interception while the page is in front is taken over without a new start.
         assertTrue(SafeFilter.filter(host, "SecurityInterception|" + URL, "msg", null));
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void pageLoadsNoPlainHttpContent() {
+        SafeFilter.setConfig(new DefaultConfig());
+        Intent intent = new Intent().putExtra(SafeWebViewActivity.SOURCE_URL, URL);
+        SafeWebViewActivity page = Robolectric.buildActivity(SafeWebViewActivity.class, intent).setup().get();
+        WebView webView = page.findViewById(R.id.wv_content);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 
     @Test

@@ -147,7 +147,7 @@ public class SafeWebViewActivity extends SafeActivity implements View.OnClickLis
             * MIXED_CONTENT_NEVER_ALLOW，5.0以上默认值 该模式作为MIXED_CONTENT_COMPATIBILITY_MODE和WebView或许因为的安全原因不要从一个安全的不安全来源加载内容
             * MIXED_CONTENT_COMPATIBILITY_MODE，当涉及到内容混合方案时间的一些兼容性，WebView可能会允许一个安全的起源，可以加载在一些更传统的方式的不安全的内容，例如图像或脚本
             */
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         mWebView.getSettings().setSavePassword(false); // 不保存密码
