@@ -82,6 +82,19 @@ public class SafeFilterTest {
     }
 
     @Test
+    public void retryAfterALoadErrorLoadsThePageAgain() {
+        SafeFilter.setConfig(new DefaultConfig());
+        Intent intent = new Intent().putExtra(SafeWebViewActivity.SOURCE_URL, URL);
+        SafeWebViewActivity page = Robolectric.buildActivity(SafeWebViewActivity.class, intent).setup().get();
+        WebView webView = page.findViewById(R.id.wv_content);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", URL);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_content_view_layout).getVisibility());
+        page.findViewById(R.id.iv_setting).performClick();
+        assertEquals(View.GONE, page.findViewById(R.id.rl_content_view_layout).getVisibility());
+        assertEquals(1, shadowOf(webView).getReloadInvocations());
+    }
+
+    @Test
     public void otherAnswersAreNotIntercepted() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         // Without a config nothing is intercepted.

@@ -256,6 +256,7 @@ public class SafeWebViewActivity extends SafeActivity implements View.OnClickLis
         if (v.getId() == R.id.iv_setting) {
             initView();
             errFrame.setVisibility(View.GONE);
+            mWebView.reload();
         }
     }
 
