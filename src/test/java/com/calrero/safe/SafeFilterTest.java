@@ -88,10 +88,13 @@ public class SafeFilterTest {
         SafeWebViewActivity page = Robolectric.buildActivity(SafeWebViewActivity.class, intent).setup().get();
         WebView webView = page.findViewById(R.id.wv_content);
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", URL);
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_content_view_layout).getVisibility());
         page.findViewById(R.id.iv_setting).performClick();
         assertEquals(View.GONE, page.findViewById(R.id.rl_content_view_layout).getVisibility());
         assertEquals(1, shadowOf(webView).getReloadInvocations());
+        assertEquals(1.0F, page.findViewById(R.id.pb).getAlpha(), 0.0F);
     }
 
     @Test

@@ -124,6 +124,7 @@ public class SafeWebViewActivity extends SafeActivity implements View.OnClickLis
         fullscreenContainer = (RelativeLayout) findViewById(R.id.full_container);
         mProgressBar = (ProgressBar) findViewById(R.id.pb);
         mProgressBar.setVisibility(View.VISIBLE);
+        mProgressBar.setAlpha(1.0F);
         errFrame = (FrameLayout) findViewById(R.id.rl_content_view_layout);
         tryMormTv = (TextView) findViewById(R.id.iv_setting);
         tryMormTv.setOnClickListener(this);

@@ -238,6 +238,7 @@ public class LPWebViewProgressBar extends ProgressBar {
         if (getVisibility() != View.VISIBLE) {
             setVisibility(View.VISIBLE);
         }
+        setAlpha(1.0F);
         // Uses the superclass so that 0 is stored unscaled and does not re-enter start().
         super.setProgress(MIN_PROGRESS);
         Log.i(TAG, "startMode: 进入开始模式：可见、进度0");
