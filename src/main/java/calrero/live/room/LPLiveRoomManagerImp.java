@@ -3,6 +3,7 @@ package calrero.live.room;
 import android.text.TextUtils;
 
 import com.calrero.speedlib.LPNetSpeedUploader;
+import com.calrero.swift.commonconfig.model.LPLiveHostModel;
 import com.calrero.swift.httpclient.bean.result.BaseResult;
 import com.calrero.swift.util.StringUtils;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -1050,7 +1051,10 @@ public class LPLiveRoomManagerImp extends LPLiveRoomManager {
          */
         private void doAdminOperate(String extType, LPLiveMessage liveMessage) {
             if ("1001".equals(extType)) {//测速并上传结果
-                if (liveMessage.getBizData().optString("receiveUserId").equals(txIMManager.getUserId())) {//是否需要本人操作
+                //是否需要本人操作；测速与上传地址须在本直播间的接口域名下
+                if (liveMessage.getBizData().optString("receiveUserId").equals(txIMManager.getUserId())
+                        && isRoomHostUrl(liveMessage.getBizData().optString("downloadUrl"))
+                        && isRoomHostUrl(liveMessage.getBizData().optString("url"))) {
                     LPNetSpeedUploader.LPNetSpeedConfig netSpeedConfig = new LPNetSpeedUploader.LPNetSpeedConfig();
                     netSpeedConfig.downLoadFileUrl = liveMessage.getBizData().optString("downloadUrl");
                     netSpeedConfig.uploadResultUrl = liveMessage.getBizData().optString("url");
@@ -1060,6 +1064,14 @@ public class LPLiveRoomManagerImp extends LPLiveRoomManager {
                 int intervalTime = liveMessage.getBizData().optInt("intervalTime");
                 LPLiveLogManager.getInstance().setTimeInterval(intervalTime);
             }
+        }
+
+        /**
+         * 地址是否在本直播间配置的接口域名（gatewayHost）下；消息带来的地址只信任该域名
+         */
+        private boolean isRoomHostUrl(String url) {
+            LPLiveHostModel host = config.getHost();
+            return host != null && !StringUtils.isBlank(host.gatewayHost) && url.startsWith(host.gatewayHost + "/");
         }
 
         @Override

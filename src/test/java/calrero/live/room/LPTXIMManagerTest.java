@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.calrero.swift.commonconfig.model.LPLiveHostModel;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -23,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -158,5 +164,34 @@ public class LPTXIMManagerTest {
         assertTrue(teacherGot.get(0), teacherGot.get(0).startsWith("student-1:") && teacherGot.get(0).contains("老师好"));
         // The sender's own client does not get its message back.
         assertEquals(1, roomGot.size());
+    }
+
+    /** An admin speed test for this user: the file to fetch and where to send the result. */
+    private static String speedTest(String userId, String downloadUrl, String url) throws Exception {
+        JSONObject bizData = new JSONObject().put("receiveUserId", userId).put("downloadUrl", downloadUrl).put("url", url);
+        JSONObject data = new JSONObject().put(MessageUtils.TYPE, 1001).put("body", new JSONObject().put("bizData", bizData).toString());
+        return new JSONObject().put(MessageUtils.ACTION, "adminOperate").put(MessageUtils.CHANNEL, MessageUtils.CHANNEL_LIVE).put(MessageUtils.DATA, data).toString();
+    }
+
+    @Test
+    public void speedTestFetchesOnlyFromTheRoomsOwnHost() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            String room = "http://127.0.0.1:" + server.getLocalPort();
+            String other = "http://localhost:" + server.getLocalPort();
+            LPLiveRoomConfig config = new LPLiveRoomConfig(RuntimeEnvironment.getApplication());
+            config.setHost(new LPLiveHostModel("", room));
+            LPLiveRoomManagerImp manager = new LPLiveRoomManagerImp(config, null);
+            V2TIMManager.getInstance().login("student-9", "sig-student", null);
+            idle();
+
+            LPLiveRoomManagerImp.LPTXIMListener listener = manager.new LPTXIMListener();
+            listener.onC2CReceiveMsg(speedTest("student-9", other + "/big.bin", other + "/result"));
+            listener.onC2CReceiveMsg(speedTest("student-9", room + "/speed.bin", room + "/result"));
+            server.setSoTimeout(10000);
+            try (Socket socket = server.accept()) {
+                String requestLine = new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine();
+                assertEquals("GET /speed.bin HTTP/1.1", requestLine);
+            }
+        }
     }
 }
