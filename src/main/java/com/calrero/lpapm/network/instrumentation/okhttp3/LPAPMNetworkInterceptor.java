@@ -107,6 +107,16 @@ public class LPAPMNetworkInterceptor implements Interceptor {
     }
 
     /**
+     * 响应是否为JSON（接口返回的flag/code/msg）；下载的文件与流式响应不读入内存
+     *
+     * @param responseBody
+     */
+    private boolean isJsonBody(ResponseBody responseBody) {
+        MediaType mediaType = responseBody.contentType();
+        return mediaType != null && mediaType.subtype().contains("json");
+    }
+
+    /**
      * 记录请求:自定义头大小
      *
      * @param request
@@ -148,10 +158,10 @@ public class LPAPMNetworkInterceptor implements Interceptor {
             LPAPMLogUtils.logInfo("通过responseBody取到contentLength:" + responseBodyContentLength);
         } else {
             BufferedSource source = responseBody.source();
-            if (source != null) {
+            // Only a JSON answer is measured: intercept has already buffered it, so this reads the
+            // buffer that is already filled. A download or a stream is not read here.
+            if (source != null && isJsonBody(responseBody)) {
                 try {
-                    // intercept has already buffered the body, so this normally reads the buffer
-                    // that is already filled.
                     source.request(Long.MAX_VALUE); // Buffer the entire body.
                     Buffer buffer = source.buffer();
                     responseBodyContentLength = buffer.size();
@@ -329,11 +339,14 @@ public class LPAPMNetworkInterceptor implements Interceptor {
         try {
             LPAPMLogUtils.logInfo("intercept 2 "+request.url().toString());
             ResponseBody responseBody = response.body();
-            // request(Long.MAX_VALUE) loads the whole body into the source's buffer. The body is
-            // therefore held in memory, whatever its size.
+            // request(Long.MAX_VALUE) loads the whole body into the source's buffer, so only a JSON
+            // answer is read ahead. A download or a stream is passed on unread, and its strBody
+            // below is empty.
             BufferedSource source = responseBody.source();
-            // 将所有响应流读取到缓冲区。
-            source.request(Long.MAX_VALUE);
+            // 将JSON响应流读取到缓冲区。
+            if (isJsonBody(responseBody)) {
+                source.request(Long.MAX_VALUE);
+            }
             Buffer buffer = source.getBuffer();//获取缓冲区
             //设置utf-8防止乱码
             Charset UTF8 = Charset.forName("UTF-8");
