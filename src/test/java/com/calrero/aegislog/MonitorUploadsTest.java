@@ -11,6 +11,7 @@ import android.widget.Button;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calrero.aegislog.businesslog.LPAegisLogBizData;
+import com.calrero.aegislog.businesslog.LPAegisLogPageData;
 import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.ellaria.analytics.aspect.AspectExecution;
 import com.google.gson.JsonArray;
@@ -113,5 +114,18 @@ public class MonitorUploadsTest {
             poll(1);
         }
         assertTrue("the log not kept", kept("monitorlog", "pay_done") >= 1);
+    }
+
+    @Test
+    public void pageRecordCarriesItsExtensionFields() throws Exception {
+        LPAegisLogPageData page = new LPAegisLogPageData();
+        page.setClassName("CourseDetailActivity");
+        page.setExt("course_4711");
+        LPAegisLogManager.addLogRealTime(page);
+
+        for (int i = 0; i < 9 && kept("monitorlog", "course_4711") == 0; i++) {
+            poll(1);
+        }
+        assertTrue("the extension field not sent", kept("monitorlog", "course_4711") >= 1);
     }
 }

@@ -51,6 +51,9 @@ public class LPAegisLogPageData extends LPAegisLogBaseData {
         lpAegisLogData.put("userId", getUserId());
         lpAegisLogData.put("className", className);
         lpAegisLogData.put("pageId", pageId);
+        lpAegisLogData.put("ext", ext);
+        lpAegisLogData.put("ext1", ext1);
+        lpAegisLogData.put("ext2", ext2);
 
         lpAegisLogData.put("startTime", startTime);
         lpAegisLogData.put("loadedTime", loadedTime);
