@@ -12,6 +12,8 @@ import com.ellaria.analytics.request.LPTLogManager;
 public class LPTLogClient {
 
     private boolean isInit;//true表示初始化完毕
+    private Context context;//Application 上下文
+    private IGlobalConfig config;//公共参数配置
 
     /**
      * Holder idiom: the single instance is created on the first getInstance call, and class
@@ -33,9 +35,11 @@ public class LPTLogClient {
         if (isInit) {
             return;
         }
-        if (!(config instanceof Application)) {
-            context.getApplicationContext();
+        if (!(context instanceof Application)) {
+            context = context.getApplicationContext();
         }
+        this.context = context;
+        this.config = config;
         isInit = true;
     }
 
