@@ -11,7 +11,7 @@ public class ScanParam extends BaseParamBean {
     @Parma
     public String url;
 
-    public ScanParam(int value) {
+    public ScanParam(String url) {
         this.url = url;
     }
 
