@@ -31,15 +31,6 @@ import java.util.List;
 public class UserInfoUtil {
 
     public static void clear() {
-        String currentCompcode = LbbSPHelper.getString(LbbSPKey.CURRENT_COMPCODE,"");
-        String compId = LbbSPHelper.getString(LbbSPKey.COMPID, "");
-        // Returns without clearing anything when the stored current company code equals the stored
-        // company id; setUserInfo writes both from the same value, so after a normal save this
-        // method leaves the profile in place.
-        if (currentCompcode.equals(compId)){
-            return;
-        }
-
         // All removals go through one editor and are written together by the commit at the end of
         // the method.
         SharedPreferences.Editor edit = LbbSPHelper.getEditor();
@@ -505,8 +496,7 @@ public class UserInfoUtil {
         edit.putInt(LbbSPKey.SEX.getKeyName(), userInfoResult.getData().getSex());
         edit.putString(LbbSPKey.COMPNAME.getKeyName(), userInfoResult.getData().getCompName());
         edit.putString(LbbSPKey.COMPID.getKeyName(), userInfoResult.getData().getCompId());
-        // Keeps the current company code equal to the company id, which is what makes clear()
-        // return without clearing.
+        // Keeps the current company code equal to the company id.
         edit.putString(LbbSPKey.CURRENT_COMPCODE.getKeyName(), userInfoResult.getData().getCompId());
         edit.putString(LbbSPKey.JOBCODE.getKeyName(), userInfoResult.getData().getJobCode());
         edit.putString(LbbSPKey.JOBNAME.getKeyName(), userInfoResult.getData().getJobName());

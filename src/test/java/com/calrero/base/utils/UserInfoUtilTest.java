@@ -29,7 +29,7 @@ public class UserInfoUtilTest {
     }
 
     @Test
-    public void savedUserIsReadBackAndKeptUntilTheCompanyChanges() {
+    public void savedUserIsReadBackUntilCleared() {
         UserInfoUtil.setUserInfo(new Gson().fromJson(USER, UserInfoResult.class));
 
         assertEquals("小李", UserInfoUtil.getNickName());
@@ -41,11 +41,7 @@ public class UserInfoUtilTest {
         // An empty grade falls back to the default one.
         assertEquals("学员", UserInfoUtil.getCurrentUserGrade());
 
-        // The saved company is the current one, so clear() keeps the profile...
-        UserInfoUtil.clear();
-        assertEquals("小李", UserInfoUtil.getNickName());
-        // ...and once the company id no longer matches it, the profile goes.
-        UserInfoUtil.setCompId("8");
+        // A logout or a failed status check clears the saved profile.
         UserInfoUtil.clear();
         assertEquals("", UserInfoUtil.getNickName());
         assertEquals("", UserInfoUtil.getUserId());
