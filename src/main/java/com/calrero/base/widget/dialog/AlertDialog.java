@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -122,6 +123,11 @@ public class AlertDialog extends Dialog {//类似AlertDialog.java
         }
 
         public Builder setGone(int viewId) {
+            // Content given as a layout id is inflated here, so its views can be hidden before
+            // the dialog is built.
+            if(P.view == null) {
+                setContentView(LayoutInflater.from(P.context).inflate(P.viewLayoutResId, null));
+            }
             View view = P.view.findViewById(viewId);
             if(view != null) {
                 view.setVisibility(View.GONE);
