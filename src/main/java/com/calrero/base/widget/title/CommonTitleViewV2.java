@@ -75,10 +75,9 @@ public class CommonTitleViewV2 implements ICommonTitleView {
         } else {
             tv_left.setVisibility(View.GONE);
         }
-        // With isShowBack the back area is INVISIBLE and still takes its space. Otherwise it is
-        // GONE.
+        // With isShowBack the back area is VISIBLE. Otherwise it is GONE.
         if (this.mTitleData.isShowBack())
-            ll_back.setVisibility(View.INVISIBLE);
+            ll_back.setVisibility(View.VISIBLE);
         else
             ll_back.setVisibility(View.GONE);
     }
