@@ -153,6 +153,7 @@ public class LPTitleBar extends ViewGroup implements AutoTlogView, View.OnClickL
             tv_text.setTextSize(mActionTextSize);
             tv_text.setTextColor(mActionTextColor);
         }
+        item.setTag(action);
         item.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

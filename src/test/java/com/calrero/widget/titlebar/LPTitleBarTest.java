@@ -64,4 +64,16 @@ public class LPTitleBarTest {
         backView().performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void removeActionTakesTheActionsView() {
+        LPTitleBar.ActionText save = new LPTitleBar.ActionText("保存") {
+            @Override
+            public void performAction(View view) {
+            }
+        };
+        titleBar.addAction(save);
+        titleBar.removeAction(save);
+        assertEquals(0, titleBar.getActionCount());
+    }
 }
