@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.calrero.widget.R;
 import com.calrero.widget.cycleviewpager.config.ADImagePath;
+import com.calrero.widget.cycleviewpager.core.CycleSlipViewPager;
 import com.calrero.widget.cycleviewpager.impl.ADBannerView;
 
 import org.junit.Test;
@@ -84,5 +86,18 @@ public class ADBannerViewTest {
         assertEquals(View.GONE, banner.findViewById(R.id.indicator).getVisibility());
         assertEquals(1, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void setHeightResizesTheAttachedPager() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CycleSlipViewPager pager = new CycleSlipViewPager(activity);
+        activity.setContentView(pager, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+        ShadowLooper.idleMainLooper();
+
+        pager.setHeight(200);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(200, pager.getHeight());
     }
 }

@@ -94,7 +94,7 @@ public class CycleSlipViewPager extends MViewPager {
         ViewGroup.LayoutParams params = getLayoutParams();
         // getLayoutParams is null until the view has a parent, so this needs an attached view.
         params.height = height;
-        postInvalidate();
+        requestLayout();
     }
 
     public void setInitialVelocity(int initialVelocity) {
