@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrero.swift.httpdns.LPHttpDns;
 import com.ellaria.function.R;
+import com.ellaria.function.inter.presenter.LPPositionICommonPresenter;
 import com.ellaria.function.position.adapter.LPPositionCustomGridChildrenListAdapter;
 import com.ellaria.function.position.model.position.LPNewPositionForm;
 
@@ -77,5 +79,15 @@ public class PositionActivityTest {
         TextView title = adapter.getView(0, null, new FrameLayout(host)).findViewById(R.id.tv_custom_grid_children_title);
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals("技术", title.getText().toString());
+    }
+
+    @Test
+    public void presenterFinishesAndStartsFromTheApplicationContext() {
+        Application app = RuntimeEnvironment.getApplication();
+        LPPositionICommonPresenter presenter = new LPPositionICommonPresenter() {
+        };
+        presenter.finishActivity(app);
+        presenter.startActivity(app, new Intent(app, PositionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertEquals(PositionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -24,16 +24,17 @@ public abstract class LPPositionICommonPresenter  extends ICommonBasePresenter {
     public void finishActivity(Context context) {
         if(context instanceof Activity){
             ((Activity) context).finish();
+            LPPositionBaseUtils.finishActivityAnim((Activity)context);
         }
-        // This runs outside the instanceof check, so context must be an Activity.
-        LPPositionBaseUtils.finishActivityAnim((Activity)context);
     }
 
     @Override
     public void startActivity(Context context, Intent intent) {
         context.startActivity(intent);
-        // The cast requires context to be an Activity.
-        LPPositionBaseUtils.openActivityAnim((Activity) context);
+        // Only an Activity plays the transition.
+        if(context instanceof Activity){
+            LPPositionBaseUtils.openActivityAnim((Activity) context);
+        }
     }
 
     @Override
