@@ -64,6 +64,7 @@ public class LbbCommonVideoControllerV2 extends GestureVideoController implement
         mData = data;
         LbbCommonVodControlViewV2 controller = new LbbCommonVodControlViewV2(getContext());
         controller.setData(data);
+        addControlComponent(controller);
         setCanChangePosition(false);
     }
     //唯一的锁屏按钮
