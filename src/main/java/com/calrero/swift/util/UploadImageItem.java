@@ -7,8 +7,10 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -194,15 +196,17 @@ public class UploadImageItem {
         InputStream is = null;
         try {
             is = context.getContentResolver().openInputStream(path);
-            // The available byte count serves as the file size for the threshold test and for
-            // sizing the raw copy.
-            final int len = is.available();
+            // The stream is read in full, since available() may report fewer bytes than it holds.
+            // Its length serves as the file size for the threshold test, and the bytes are the raw
+            // copy.
+            final byte[] src = readAll(is);
+            final int len = src.length;
             BitmapFactory.Options opt = new BitmapFactory.Options();
             opt.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(is, null, opt);
+            BitmapFactory.decodeByteArray(src, 0, len, opt);
             final int sizeOuter = opt.outHeight * opt.outWidth;
-            // The bounds-only decode has consumed the stream, so a new stream is opened for the
-            // real read or decode.
+            // The stream has been read in full, so it is closed here; compression opens a new
+            // stream.
             close(is);
 
             String suffix = "jpg";
@@ -215,9 +219,7 @@ public class UploadImageItem {
             if (!(norCompress = mConfig.isForceBitmapSize ? uploadSrc || len < mConfig.COMPRESS_FILE_SIZE && sizeOuter < mConfig.COMPRESS_BITMAP_SIZE : uploadSrc || len < mConfig.COMPRESS_FILE_SIZE)) {
                 b = compressInMemory(context, path, opt.outWidth, opt.outHeight);
             } else {
-                is = context.getContentResolver().openInputStream(path);
-                b = new byte[len];
-                is.read(b);
+                b = src;
             }
             // The reported dimensions always come from the bytes actually uploaded.
             final int[] wh = imgInfo(b);
@@ -253,6 +255,16 @@ public class UploadImageItem {
 
         }
         return false;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private static void close(Closeable closeable) {
