@@ -75,6 +75,7 @@ public class ArrowRefreshHeader extends LinearLayout {
 
             @Override
             public void onStop() {
+                textAnimFinished = true;
                 if (textAnimView.isShown()) {
                     textAnimView.animate().alpha(0.2f).setDuration(100).start();
                 }
@@ -363,7 +364,7 @@ public class ArrowRefreshHeader extends LinearLayout {
 
     private void resetAnimationViews() {
         lottieRepeated = false;
-        textAnimFinished = false;
+        textAnimFinished = true;
         lottieView.setVisibility(VISIBLE);
         textAnimView.setVisibility(GONE);
         textAnimView.setAlpha(1f);
@@ -385,8 +386,8 @@ public class ArrowRefreshHeader extends LinearLayout {
 
     //开启文本动画
     private void startTextAnimation() {
-        // Clearing both flags means another lottie repeat is needed before the next text
-        // animation.
+        // Clearing both flags means the next text animation waits for this one to stop and for
+        // another lottie repeat.
         lottieRepeated = false;
         textAnimFinished = false;
         lottieView.cancelAnimation();
