@@ -293,6 +293,9 @@ public class CityUtils {
                 break;
             }
         }
+        SelectForm form = new SelectForm(codeNameForm.name, codeNameForm.code);
+        form.type = 3;
+        formList.add(form);
     }
 
     /**
