@@ -29,7 +29,7 @@ public class AreaCutChartView extends LbbChartView {
 	private AreaChart chart = new AreaChart(){
 		@Override
 		protected String getFormatterItemLabel(double value) {
-			return doubleTrans(value - 0.1);
+			return doubleTrans(value);
 		}
 	};
 

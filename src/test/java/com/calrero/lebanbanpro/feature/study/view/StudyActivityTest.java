@@ -7,7 +7,12 @@ import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
 import com.calrero.base.model.CourseModel;
+import com.calrero.lebanbanpro.feature.study.data.StudyTimeData;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 import com.calrero.swift.httpclient.bean.result.BaseResult;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
@@ -18,6 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -103,6 +110,21 @@ public class StudyActivityTest {
         } finally {
             Locale.setDefault(saved);
         }
+    }
+
+    @Test
+    public void areaChartLabelsShowTheStudyTimeAsGiven() {
+        AreaCutChartView chart = new AreaCutChartView(RuntimeEnvironment.getApplication());
+        chart.setData(Arrays.asList(new StudyTimeData("周一", 3)));
+        chart.layout(0, 0, 400, 300);
+        List<String> drawn = new ArrayList<>();
+        chart.render(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertTrue(drawn.toString(), drawn.contains("3"));
     }
 
     private static Object field(Object owner, String name) throws Exception {
