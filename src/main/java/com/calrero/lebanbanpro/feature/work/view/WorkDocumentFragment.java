@@ -467,7 +467,9 @@ public class WorkDocumentFragment extends BaseFragment implements IWorkMedia {
                 // and stops the upload.
                 int index = getUpdateIndex(data);
 
-                mAdapter.remove(index);
+                if (index >= 0) {
+                    mAdapter.remove(index);
+                }
                 mAdapter.notifyDataSetChanged();
                 if (mAdapter.getItemCount() <= 0) {
                     if (getActivity() instanceof WorkContract.IWorkView) {

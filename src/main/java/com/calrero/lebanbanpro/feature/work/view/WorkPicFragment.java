@@ -576,7 +576,9 @@ public class WorkPicFragment extends BaseFragment implements IWorkMedia {
                     return;
                 }
                 int index = getUpdateIndex(data);
-                mAdapter.remove(index);
+                if (index >= 0) {
+                    mAdapter.remove(index);
+                }
                 mAdapter.notifyDataSetChanged();
                 if (mAdapter.getItemCount() <= 1) {
                     if (getActivity() instanceof WorkContract.IWorkView) {

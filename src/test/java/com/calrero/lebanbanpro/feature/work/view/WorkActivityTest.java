@@ -30,6 +30,8 @@ import android.widget.TextView;
 
 import com.calrero.base.bean.data.WorkMustTypeForm;
 import com.calrero.base.photoPick.view.PhotoPickActivityV2;
+import com.calrero.base.tools.upload.MediaUploadData;
+import com.calrero.base.tools.upload.MediaUploadManager;
 import com.calrero.base.widget.dialog.CardDialogFragment;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.reader.ReaderActivity;
@@ -196,6 +198,22 @@ public class WorkActivityTest {
         WorkActivity again = open();
         assertEquals(1, again.getCurrentInfo().picList.size());
         assertEquals(1, again.getCurrentInfo().fileList.size());
+    }
+
+    @Test
+    public void failedPictureOfAHomeworkLeftEarlierIsCancelledHere() throws Exception {
+        logIn("13800000002", "Lx654321");
+        WorkActivity activity = open();
+        // A picture that a homework page left with 确认返回 was still uploading; it fails now.
+        MediaUploadData left = new MediaUploadData();
+        left.type = MediaUploadData.UPLOAD_PIC;
+        left.id = "left-behind";
+        left.path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath();
+        MediaUploadManager.getInstance().upload(left);
+        waitUntil("failure prompt", () -> activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName()) != null);
+        Fragment prompt = activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName());
+        tap(prompt.requireView().findViewById(R.id.btn_cancel));
+        assertFalse(MediaUploadManager.getInstance().isUploadIng());
     }
 
     @Test
