@@ -242,9 +242,10 @@ public class OfflineActivity extends AbstractMvpActivitiy<AttachContract.IOfflin
     }
 
     /**
-     * Counts checked items off the UI thread, then updates the delete label's colour and text on
-     * the UI thread. Select-all shows as checked only when the count is above zero and equals
-     * getItemCount(); for example, 3 checked of 3 rows gives checked, and 0 of 0 gives unchecked.
+     * Counts checked items off the UI thread, then updates the delete label's colour and text and
+     * the select-all icon on the UI thread. Select-all shows as checked only when the count is
+     * above zero and equals getItemCount(); for example, 3 checked of 3 rows gives checked, and 0
+     * of 0 gives unchecked.
      */
     private void setDelCount() {
         Log.e("OfflineAcYuan", "onCheckedChanged setDelCount");
@@ -262,14 +263,14 @@ public class OfflineActivity extends AbstractMvpActivitiy<AttachContract.IOfflin
                             tvDelNumber.setTextColor(getResources().getColor(R.color.color_fbfbfb));
                         }
                         tvDelNumber.setText(LbbStringUtil.stringSprintf(getString(R.string.string_offline_del), count));
+                        if (count > 0 &&
+                                count == mAdapter.getItemCount()) {
+                            setSelAllImage(true);
+                            return;
+                        }
+                        setSelAllImage(false);
                     }
                 });
-                if (count > 0 &&
-                        count == mAdapter.getItemCount()) {
-                    setSelAllImage(true);
-                    return;
-                }
-                setSelAllImage(false);
             }
         });
     }
