@@ -7,10 +7,10 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 
-import java.io.ByteArrayOutputStream;
+import com.calrero.swift.httpclient.inters.okhttp.UploadImageItemOK;
+
 import java.io.Closeable;
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -199,7 +199,7 @@ public class UploadImageItem {
             // The stream is read in full, since available() may report fewer bytes than it holds.
             // Its length serves as the file size for the threshold test, and the bytes are the raw
             // copy.
-            final byte[] src = readAll(is);
+            final byte[] src = UploadImageItemOK.readAll(is);
             final int len = src.length;
             BitmapFactory.Options opt = new BitmapFactory.Options();
             opt.inJustDecodeBounds = true;
@@ -255,16 +255,6 @@ public class UploadImageItem {
 
         }
         return false;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static void close(Closeable closeable) {
