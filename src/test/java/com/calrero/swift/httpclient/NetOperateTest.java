@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.calrero.swift.httpclient.inters.impl.HttpCallback;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.httpclient.inters.impl.cookiemanager.SwiftCookieStore;
 import com.calrero.swift.httpclient.inters.okhttp.OKHttpSingleClient;
+import com.calrero.swift.httpclient.inters.okhttp.OkMultipartBody;
 import com.calrero.swift.httpdns.LPHttpDns;
 
 import org.json.JSONObject;
@@ -42,15 +44,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
 
 /** NetOperate → LPOKhttpClient → OkHttp against a loopback MockWebServer. */
 @RunWith(RobolectricTestRunner.class)
@@ -295,6 +303,20 @@ public class NetOperateTest {
         assertTrue(cookie, cookie.contains("sid=abc123"));
         assertTrue(cookie, cookie.contains("lang=zh"));
         assertEquals("abc123", SwiftCookieStore.getInstance().getCookieValue("sid"));
+    }
+
+    @Test
+    public void multipartWriteFailureReachesTheCaller() {
+        OkMultipartBody parts = new OkMultipartBody();
+        parts.addPart("title", "notes");
+        final RequestBody body = parts.getMultipartBody();
+        final BufferedSink broken = Okio.buffer(new ForwardingSink(new Buffer()) {
+            @Override
+            public void write(Buffer source, long byteCount) throws IOException {
+                throw new IOException("connection reset");
+            }
+        });
+        assertThrows(IOException.class, () -> body.writeTo(broken));
     }
 
     /** Non-2xx answers are retried once by RetryInterceptor, so they are queued twice. */

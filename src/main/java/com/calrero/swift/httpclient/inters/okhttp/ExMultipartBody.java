@@ -46,7 +46,7 @@ public class ExMultipartBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         mCurrentLength = 0;
         try {
             final long contentLength = contentLength();
@@ -71,6 +71,7 @@ public class ExMultipartBody extends RequestBody {
             if (mProgressListener != null) {
                 mProgressListener.onUploadFailed(e);
             }
+            throw e;
         }
 
     }
