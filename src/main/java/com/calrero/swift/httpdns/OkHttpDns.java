@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Dns;
+import okhttp3.HttpUrl;
 
 public class OkHttpDns implements Dns {
 
@@ -20,7 +21,7 @@ public class OkHttpDns implements Dns {
 
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
-        if (null != httpDnsModel && httpDnsModel.isHaveIp()) {
+        if (null != httpDnsModel && httpDnsModel.isHaveIp() && hostname.equals(HttpUrl.parse(httpDnsModel.getReleaUrl()).host())) {
             LogUtils.LogE("OkHttp-DNS Change IP");
             return Arrays.asList(InetAddress.getAllByName(httpDnsModel.getIp()));
         }

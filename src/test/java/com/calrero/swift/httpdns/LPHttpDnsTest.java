@@ -87,4 +87,14 @@ public class LPHttpDnsTest {
         assertEquals("m.m6o.cn", new HttpLastProduct().changeHost("m.calrero.cn"));
         assertEquals("m.m6o.cn", new HttpLastProduct().changeHost("m.calrero.com"));
     }
+
+    @Test
+    public void okHttpDnsGivesTheResolvedAddressToItsOwnHostOnly() throws Exception {
+        HttpDnsModel model = new HttpDnsModel();
+        model.setReleaUrl("http://api.calrero.com/api/course/list");
+        model.setIp("10.0.0.9");
+        OkHttpDns dns = new OkHttpDns(model);
+        assertEquals("10.0.0.9", dns.lookup("api.calrero.com").get(0).getHostAddress());
+        assertEquals("127.0.0.1", dns.lookup("127.0.0.1").get(0).getHostAddress());
+    }
 }
