@@ -27,9 +27,11 @@ import com.calrero.swift.httpclient.error.ParseErrorProxy;
 import com.calrero.swift.httpclient.error.RepeatErrorProxy;
 import com.calrero.swift.httpclient.error.ServerErrorProxy;
 import com.calrero.swift.httpclient.error.TimeoutErrorProxy;
+import com.calrero.swift.httpclient.inters.HttpClientParam;
 import com.calrero.swift.httpclient.inters.impl.HttpCallback;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.httpclient.inters.impl.cookiemanager.SwiftCookieStore;
+import com.calrero.swift.httpclient.inters.okhttp.LPOKhttpClient;
 import com.calrero.swift.httpclient.inters.okhttp.OKHttpSingleClient;
 import com.calrero.swift.httpclient.inters.okhttp.OkMultipartBody;
 import com.calrero.swift.httpdns.LPHttpDns;
@@ -44,8 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -319,6 +323,19 @@ public class NetOperateTest {
         assertThrows(IOException.class, () -> body.writeTo(broken));
     }
 
+    @Test
+    public void uploadFromFileAndParamMapsNamesEachPart() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"flag\":1}"));
+        File file = File.createTempFile("avatar", ".jpg");
+        AtomicReference<Object> answer = new AtomicReference<>();
+        new LPOKhttpClient<Object>(app, httpCallback(answer), BaseResult.class, null).httpRequestUploadV1(server.url("/api/upload").toString(),
+                new HttpClientParam(), Collections.singletonMap("avatar", file), Collections.singletonMap("nick", "Ann"), BaseResult.class, false, null, null);
+        assertTrue(await(answer) instanceof BaseResult);
+        String body = server.takeRequest().getBody().readUtf8();
+        assertTrue(body, body.contains("name=\"avatar\"; filename=\"" + file.getName() + "\""));
+        assertTrue(body, body.contains("name=\"nick\""));
+    }
+
     /** Non-2xx answers are retried once by RetryInterceptor, so they are queued twice. */
     private Object requestWith(MockResponse response) throws Exception {
         server.enqueue(response);
@@ -343,6 +360,20 @@ public class NetOperateTest {
 
             @Override
             public void onErrorResponse(HttpErrorProxy error) {
+                answer.set(error);
+            }
+        };
+    }
+
+    private static HttpCallback<Object> httpCallback(final AtomicReference<Object> answer) {
+        return new HttpCallback<Object>() {
+            @Override
+            public void onResponse(Object result, int errorCode, HttpClientParam... param) {
+                answer.set(result);
+            }
+
+            @Override
+            public void onErrorResponse(HttpErrorProxy error, HttpClientParam... param) {
                 answer.set(error);
             }
         };

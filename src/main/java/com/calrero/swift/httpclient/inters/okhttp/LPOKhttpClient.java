@@ -256,11 +256,10 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
                 builder.headers(headers).url(httpUrl).post(okMultipartBody.getMultipartBody());
             } else {
                 OkMultipartBody partsBody = new OkMultipartBody();
-                // Only the file values are added as parts. The map keys are not passed to the body
-                // here.
+                // Each file is added under its map key as the part's field name.
                 if (files != null) {
                     for (Map.Entry<String, File> bodyPart : files.entrySet()) {
-                        partsBody.addPart(bodyPart.getValue());
+                        partsBody.addPart(bodyPart.getKey(), bodyPart.getValue().getName(), bodyPart.getValue());
                     }
                 }
                 //这里是参数
@@ -268,7 +267,7 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
                     Set<Map.Entry<String, String>> paramEntries = params.entrySet();
                     for (Map.Entry<String, String> stringStringEntry : paramEntries) {
                         RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream; charset=UTF-8"), stringStringEntry.getValue());
-                        partsBody.addPart(body);
+                        partsBody.addPart(stringStringEntry.getKey(), body);
                     }
                 }
 

@@ -73,6 +73,10 @@ public class OkMultipartBody {
         builder.addPart(body);
     }
 
+    public void addPart(String key, RequestBody body) {
+        builder.addPart(MultipartBody.Part.createFormData(key, null, body));
+    }
+
     /**
      * OkHttp's MultipartBody.Builder.build rejects a builder with no parts, so at least one
      * addPart call must have added something. The listener is attached only when one was set.
