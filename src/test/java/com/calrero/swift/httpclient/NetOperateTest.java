@@ -30,6 +30,7 @@ import com.calrero.swift.httpclient.error.TimeoutErrorProxy;
 import com.calrero.swift.httpclient.inters.HttpClientParam;
 import com.calrero.swift.httpclient.inters.impl.HttpCallback;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
+import com.calrero.swift.httpclient.inters.impl.RequestMethod;
 import com.calrero.swift.httpclient.inters.impl.cookiemanager.SwiftCookieStore;
 import com.calrero.swift.httpclient.inters.okhttp.LPOKhttpClient;
 import com.calrero.swift.httpclient.inters.okhttp.OKHttpSingleClient;
@@ -334,6 +335,21 @@ public class NetOperateTest {
         String body = server.takeRequest().getBody().readUtf8();
         assertTrue(body, body.contains("name=\"avatar\"; filename=\"" + file.getName() + "\""));
         assertTrue(body, body.contains("name=\"nick\""));
+    }
+
+    @Test
+    public void batchIntoResultClassIsParsedAndFreesTheClient() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"flag\":1}"));
+        server.enqueue(new MockResponse().setBody("{\"flag\":1}"));
+        AtomicReference<Object> first = new AtomicReference<>();
+        LPOKhttpClient<Object> client = new LPOKhttpClient<Object>(app, httpCallback(first), BaseResult.class, null);
+        client.setRepeatflag(false);
+        client.httpRequestBatch(server.url("/api/batch").toString(), new HttpClientParam(), RequestMethod.METHOD_POST, -1, BaseResult.class, false);
+        assertTrue(await(first) instanceof BaseResult);
+        AtomicReference<Object> second = new AtomicReference<>();
+        client.setCallback(httpCallback(second));
+        client.httpRequestBatch(server.url("/api/batch2").toString(), new HttpClientParam(), RequestMethod.METHOD_POST, -1, BaseResult.class, false);
+        assertTrue(await(second) instanceof BaseResult);
     }
 
     /** Non-2xx answers are retried once by RetryInterceptor, so they are queued twice. */

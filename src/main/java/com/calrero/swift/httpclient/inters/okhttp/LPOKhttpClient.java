@@ -723,8 +723,8 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
     }
 
     /**
-     * Follows the same order of checks as httpRequestV1Pri. A successful response reaches the
-     * callback only when the result class is String.
+     * Follows the same order of checks as httpRequestV1Pri. A successful response is read as a
+     * String, or parsed into the result class.
      */
     @Override
     public void httpRequestBatch(String url, HttpClientParam param, RequestMethod method, long repeatTime, Class clazzInit, boolean isRepeat) {
@@ -796,9 +796,11 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
         }
         final OkHttpClient okhttpParams = newClient.build();
         Call call = okhttpParams.newCall(handlerLpRequest(new Request.Builder(), reqUrl, json, ctimestamp, true, paramV1, method, param == null ? "ap." + System.currentTimeMillis() : param.getTraceId()));
+        setIsfinsh(isRepeatflag());
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e)  {
+                LPOKhttpClient.super.setIsfinsh(true);
                 new BaseResponse(call, null, lpAegisLogNetData).deliverError(e, callback, param);
             }
 
@@ -829,19 +831,37 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
                                 });
                             }
 
+                        } else {
+                            final JsonResponse jsonResponse = new JsonResponse(call, response, clazz, lpAegisLogNetData);
+                            final BaseResult baseResult = (BaseResult) jsonResponse.parseNetworkResponse(response);
+                            clear(finalUrl, param, false, stimestamp);
+                            LPOKhttpClient.super.setIsfinsh(true);
+                            if (callback == null)
+                                return;
+                            if (baseResult == null) {
+                                jsonResponse.deliverError(response, true, callback, param);
+                            } else {
+                                HandlerHelper.runInMain(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        callback.onResponse(baseResult, 0, param);
+                                    }
+                                });
+                            }
                         }
                     } else {
+                        LPOKhttpClient.super.setIsfinsh(true);
                         new BaseResponse(call, response, lpAegisLogNetData).deliverError(response, false, callback, param);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    LPOKhttpClient.super.setIsfinsh(true);
                 } finally {
                     response.close();
                 }
             }
         });
         this.currentRequest = call;
-        setIsfinsh(isRepeatflag());
     }
 
 
