@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around-advice closure that forwards to PhotoPickerActivity.handleCreateBody.
+ * Around-advice closure that forwards to PhotoPickerActivity.onCreate, which holds the body.
  */
 public class PhotoPickerCreateRunnable extends AroundClosure {
    public PhotoPickerCreateRunnable(Object[] args) {
@@ -17,7 +17,7 @@ public class PhotoPickerCreateRunnable extends AroundClosure {
    public Object run(Object[] args) {
       // The state must be packed as [activity, Bundle, JoinPoint]. The args parameter is unused.
       Object[] state = this.state;
-      PhotoPickerActivity.handleCreateBody((PhotoPickerActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+      ((PhotoPickerActivity)state[0]).onCreate((Bundle)state[1]);
       return null;
    }
 }

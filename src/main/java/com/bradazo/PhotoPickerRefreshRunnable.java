@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around-advice closure whose run calls PhotoPickerActivity.handleBackPressedBody.
+ * Around-advice closure whose run calls PhotoPickerActivity.onBackPressed, which holds the body.
  */
 public class PhotoPickerRefreshRunnable extends AroundClosure {
    public PhotoPickerRefreshRunnable(Object[] args) {
@@ -15,7 +15,7 @@ public class PhotoPickerRefreshRunnable extends AroundClosure {
    public Object run(Object[] args) {
       // The state must be packed as [activity, JoinPoint]. The args parameter is unused.
       Object[] state = this.state;
-      PhotoPickerActivity.handleBackPressedBody((PhotoPickerActivity)state[0], (JoinPoint)state[1]);
+      ((PhotoPickerActivity)state[0]).onBackPressed();
       return null;
    }
 }

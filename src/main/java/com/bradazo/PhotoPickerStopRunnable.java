@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around-advice closure whose run calls PhotoPickerActivity.handleDestroyBody.
+ * Around-advice closure whose run calls PhotoPickerActivity.onDestroy, which holds the body.
  */
 public class PhotoPickerStopRunnable extends AroundClosure {
    public PhotoPickerStopRunnable(Object[] args) {
@@ -15,7 +15,7 @@ public class PhotoPickerStopRunnable extends AroundClosure {
    public Object run(Object[] args) {
       // The state must be packed as [activity, JoinPoint]. The args parameter is unused.
       Object[] state = this.state;
-      PhotoPickerActivity.handleDestroyBody((PhotoPickerActivity)state[0], (JoinPoint)state[1]);
+      ((PhotoPickerActivity)state[0]).onDestroy();
       return null;
    }
 }
