@@ -15,7 +15,7 @@ public class ImagePagerCallClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) throws Throwable {
-        Object[] state = this.state;ImagePagerFragment.performAction((ImagePagerFragment)state[0],(JoinPoint)state[1]);return null;
+        Object[] state = this.state;((ImagePagerFragment)state[0]).onResume();return null;
     }
 
 }
