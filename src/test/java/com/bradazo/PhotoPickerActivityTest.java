@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bradazo.adapter.DirectoryAdapter;
@@ -26,6 +27,7 @@ import com.bradazo.entity.PhotoFolder;
 import com.bradazo.utils.PhotoPickerHelper;
 import com.bradazo.widget.Titlebar;
 import com.bumptech.glide.Glide;
+import com.ellaria.analytics.view.AutoTlogView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,5 +181,27 @@ public class PhotoPickerActivityTest {
         View row = adapter.getView(0, null, new FrameLayout(app));
 
         assertEquals("Camera", ((TextView) row.findViewById(PickerResourceIds.tv_dir_name)).getText().toString());
+    }
+
+    @Test
+    public void swipingTracksExposureOnTheShownPage() {
+        List<Photo> photos = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            photos.add(new Photo(i + 1, "/p" + i + ".jpg"));
+        }
+        PhotoPagerConfig.createInstance().replacePhotos(photos);
+        PhotoPickerHelper.createInstance();
+        PhotoPagerActivity activity = Robolectric.buildActivity(PhotoPagerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = activity.findViewById(PickerResourceIds.vp_photos);
+
+        pager.setCurrentItem(5, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            // page 5 lies five page widths in; only it was shown
+            assertEquals(page.getLeft() == 5 * pager.getWidth(), ((AutoTlogView) page).isEnableExposure());
+        }
     }
 }

@@ -99,6 +99,8 @@ public class PhotoPagerAdapter extends PagerAdapter {
             }
         });
 
+        // Tagged with its position, so exposure tracking finds the page view.
+        layout.setTag(position);
         container.addView(layout);
         return layout;
     }

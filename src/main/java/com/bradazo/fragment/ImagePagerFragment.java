@@ -147,14 +147,14 @@ public class ImagePagerFragment extends AutoTLogV4Fragment implements PhotoPicke
      */
     private void trackExposure(int pos) {
         try {
-            // Tracking is skipped when no child view is attached at pos. The extra item at the
+            // Tracking is skipped when page pos has no view attached. The extra item at the
             // same index is used when present, otherwise null.
-            if (viewPager.getChildAt(pos) != null) {
+            if (viewPager.findViewWithTag(pos) != null) {
                 if (pickerState.getExtraItems() != null && pickerState.getExtraItems().size() > 0 && pos < pickerState.getExtraItems().size()
                     && pickerState.getExtraItems().get(pos) != null) {
-                    AutoTlogHelper.enableExposure(viewPager.getChildAt(pos), pickerState.getExtraItems().get(pos), 0);
+                    AutoTlogHelper.enableExposure(viewPager.findViewWithTag(pos), pickerState.getExtraItems().get(pos), 0);
                 } else {
-                    AutoTlogHelper.enableExposure(viewPager.getChildAt(pos), null, 0);
+                    AutoTlogHelper.enableExposure(viewPager.findViewWithTag(pos), null, 0);
                 }
             }
         } catch (Exception e) {
