@@ -1,7 +1,9 @@
 package com.bradazo;
 
+import static com.calrero.login.LoginAccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +47,7 @@ public class PhotoPickerActivityTest {
     /** MediaStore's images table, in memory. */
     public static class MediaProvider extends ContentProvider {
         public static final List<Object[]> ROWS = new ArrayList<>();
+        public static volatile Thread queryThread;
 
         @Override
         public boolean onCreate() {
@@ -53,6 +56,7 @@ public class PhotoPickerActivityTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            queryThread = Thread.currentThread();
             MatrixCursor cursor = new MatrixCursor(projection);
             for (Object[] row : ROWS) {
                 Object[] values = new Object[projection.length];
@@ -121,7 +125,7 @@ public class PhotoPickerActivityTest {
     }
 
     @Test
-    public void pickAnImageFromTheGalleryGridHandsItsPathBack() {
+    public void pickAnImageFromTheGalleryGridHandsItsPathBack() throws InterruptedException {
         MediaProvider.ROWS.clear();
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         insertImage("/sdcard/DCIM/Camera/a.jpg");
@@ -130,8 +134,8 @@ public class PhotoPickerActivityTest {
                 .launch(ApplicationProvider.getApplicationContext(), result, null);
 
         PhotoPickerActivity activity = Robolectric.buildActivity(PhotoPickerActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = activity.findViewById(PickerResourceIds.rv_photos);
+        waitUntil("the gallery", () -> grid.getAdapter().getItemCount() > 1);
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 800);
@@ -144,6 +148,18 @@ public class PhotoPickerActivityTest {
         assertEquals(1, result.picked.size());
         assertEquals("/sdcard/DCIM/Camera/a.jpg", result.picked.get(0));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void galleryIsReadOffTheMainThread() throws InterruptedException {
+        MediaProvider.queryThread = null;
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        PhotoPickerConfig.createInstance().launch(ApplicationProvider.getApplicationContext(), new Result(), null);
+
+        Robolectric.buildActivity(PhotoPickerActivity.class).setup();
+
+        waitUntil("the gallery query", () -> MediaProvider.queryThread != null);
+        assertNotSame(Looper.getMainLooper().getThread(), MediaProvider.queryThread);
     }
 
     @Test

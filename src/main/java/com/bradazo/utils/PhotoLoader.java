@@ -35,15 +35,22 @@ public class PhotoLoader {
     };
 
     public static void load(final Activity activity, final Bundle args, final LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        // The query runs on its own thread; only the callback is posted to the main thread.
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                if (activity == null || activity.isFinishing()) {
-                    return;
-                }
-                callback.onDirectoriesLoaded(query(activity));
+                final List<PhotoFolder> folders = activity == null ? null : query(activity);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (activity == null || activity.isFinishing()) {
+                            return;
+                        }
+                        callback.onDirectoriesLoaded(folders);
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     static List<PhotoFolder> query(Activity activity) {

@@ -29,6 +29,7 @@ import com.calrero.base.IHanlderCallback;
 import com.calrero.base.R;
 import com.calrero.base.arouter.provider.IBaseProvider;
 import com.calrero.lebanbanpro.app.NirvanaApplication;
+import com.calrero.login.LoginAccountTestSupport;
 import com.calrero.photocut.CropActivity;
 import com.calrero.router.core.LPRouter;
 
@@ -80,8 +81,8 @@ public class PhotoPickActivityTest {
         tap(sheet.requireView().findViewById(R.id.itemview_pick));
         PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
         RecyclerView grid = picker.findViewById(PickerResourceIds.rv_photos);
+        LoginAccountTestSupport.waitUntil("the gallery", () -> grid.getAdapter().getItemCount() > 0);
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 800);
