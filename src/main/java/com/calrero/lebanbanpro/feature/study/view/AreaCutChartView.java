@@ -57,10 +57,11 @@ public class AreaCutChartView extends LbbChartView {
 		if(ListUtils.isEmpty(timeData)){
 			return;
 		}
-		// The previous list is replaced, but maxHeight is not reset, so the axis top follows the
-		// largest study time passed to any call.
+		// The previous list and its largest study time are replaced, so the axis top follows this
+		// call's data.
 		timeDataList.clear();
 		timeDataList.addAll(timeData);
+		maxHeight = 0;
 		for (StudyTimeData iterable_element : timeDataList) {
 			LbbLogUtil.printSystemMsg("AreaChat", "StudyTimeData data="+iterable_element);
 			//学习时长的最大值
@@ -77,12 +78,14 @@ public class AreaCutChartView extends LbbChartView {
 	}
 
 	private void chartLabels() {
+		mLabels.clear();
 		for(StudyTimeData data:timeDataList){
 			mLabels.add(data.getTime());
 		}
 	}
 
 	private void chartDataSet() {
+		mDataset.clear();
 		List<Double> mDateValue = new LinkedList<Double>();
 		for(StudyTimeData data:timeDataList){
 			mDateValue.add(data.getStudyTime());

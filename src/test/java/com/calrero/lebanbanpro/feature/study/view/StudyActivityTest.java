@@ -127,6 +127,22 @@ public class StudyActivityTest {
         assertTrue(drawn.toString(), drawn.contains("3"));
     }
 
+    @Test
+    public void areaChartSetAgainShowsOnlyTheNewData() {
+        AreaCutChartView chart = new AreaCutChartView(RuntimeEnvironment.getApplication());
+        chart.setData(Arrays.asList(new StudyTimeData("周一", 3)));
+        chart.setData(Arrays.asList(new StudyTimeData("周二", 2)));
+        chart.layout(0, 0, 400, 300);
+        List<String> drawn = new ArrayList<>();
+        chart.render(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals(Arrays.asList("周二", "2"), drawn);
+    }
+
     private static Object field(Object owner, String name) throws Exception {
         Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
