@@ -68,6 +68,7 @@ public class DountChartView extends LbbChartView implements Runnable {
 	private void chartDataSet() {
 
 		total = 0;									
+		lPieData.clear();
 		for(StudyCourseData data:mDataList){
 			total += data.getCount();
 		}

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.calrero.base.model.CourseModel;
+import com.calrero.lebanbanpro.feature.study.data.StudyCourseData;
 import com.calrero.lebanbanpro.feature.study.data.StudyTimeData;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 import com.calrero.swift.httpclient.bean.result.BaseResult;
@@ -141,6 +142,15 @@ public class StudyActivityTest {
             }
         });
         assertEquals(Arrays.asList("周二", "2"), drawn);
+    }
+
+    @Test
+    public void donutSetAgainHoldsOnlyTheNewSlices() {
+        DountChartView chart = new DountChartView(RuntimeEnvironment.getApplication());
+        chart.setData(Arrays.asList(new StudyCourseData(1, "视频", 1, 0)));
+        chart.setData(Arrays.asList(new StudyCourseData(2, "直播", 1, 0)));
+        assertEquals(1, chart.lPieData.size());
+        assertEquals("直播", chart.lPieData.get(0).getLabel());
     }
 
     private static Object field(Object owner, String name) throws Exception {
