@@ -1,5 +1,7 @@
 package com.calrero.pagecollection;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.calrero.lebanbanpro.app.NirvanaApplication;
 import com.calrero.pagecollection.inter.PageCollectionListener;
 import com.calrero.pagecollection.inter.PageFragmentCollectionListener;
+import com.ellaria.analytics.aspect.FragmentAspect;
+import com.ellaria.analytics.aspect.inter.FragmentAspectInterface;
 import com.ellaria.analytics.widget.fragment.AutoTLogV4Fragment;
 
 import org.junit.Test;
@@ -29,6 +33,17 @@ import java.util.List;
 public class PageCollectionManagerTest {
 
     public static class TimedFragment extends AutoTLogV4Fragment {
+    }
+
+    public static class FailingFragment extends AutoTLogV4Fragment {
+        {
+            fragmentAspect = new FragmentAspect() {
+                @Override
+                public void fragmentCreate(FragmentAspectInterface aspectFragment) {
+                    throw new IllegalStateException("create failed");
+                }
+            };
+        }
     }
 
     @Test
@@ -83,5 +98,13 @@ public class PageCollectionManagerTest {
         assertTrue(events.toString(), start >= 0 && events.indexOf("createOver") > start);
         int resumeStart = events.indexOf("resumeStart");
         assertTrue(events.toString(), resumeStart >= 0 && events.indexOf("resumeOver") > resumeStart);
+    }
+
+    @Test
+    public void anExceptionInAFragmentsCreateReachesItsCaller() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IllegalStateException thrown = assertThrows(IllegalStateException.class, () -> activity.getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, new FailingFragment()).commitNow());
+        assertEquals("create failed", thrown.getMessage());
     }
 }

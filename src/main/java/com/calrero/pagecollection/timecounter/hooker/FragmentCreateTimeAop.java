@@ -47,12 +47,12 @@ public class FragmentCreateTimeAop {
      */
     public  void onPageCollectionCreateTimesV4(ProceedingJoinPoint joinPoint){
         PageInstance.getInstance().FragmentOnCreateStart(joinPoint.getTarget());
-        // If the hooked method throws, the exception is printed and swallowed. The Over mark is
-        // still reported, and the caller never sees the exception.
+        // If the hooked method throws, the exception is passed on to the caller and no Over mark
+        // is reported.
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
         PageInstance.getInstance().FragmentOnCreateOver(joinPoint.getTarget());
     }
@@ -62,7 +62,7 @@ public class FragmentCreateTimeAop {
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
         PageInstance.getInstance().FragmentOnCreateOver(joinPoint.getTarget());
     }
@@ -72,7 +72,7 @@ public class FragmentCreateTimeAop {
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
         PageInstance.getInstance().FragmentOnResumeOver(joinPoint.getTarget());
     }
@@ -82,7 +82,7 @@ public class FragmentCreateTimeAop {
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
         PageInstance.getInstance().FragmentOnResumeOver(joinPoint.getTarget());
     }
@@ -95,7 +95,7 @@ public class FragmentCreateTimeAop {
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
     }
 
@@ -104,7 +104,7 @@ public class FragmentCreateTimeAop {
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
     }
 
@@ -113,7 +113,7 @@ public class FragmentCreateTimeAop {
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
         PageInstance.getInstance().FragmentOnActivityCreatedOver(joinPoint.getTarget());
     }
@@ -123,8 +123,19 @@ public class FragmentCreateTimeAop {
         try {
             joinPoint.proceed();
         } catch (Throwable e) {
-            e.printStackTrace();
+            throw rethrow(e);
         }
         PageInstance.getInstance().FragmentOnActivityCreatedOver(joinPoint.getTarget());
+    }
+
+    /**
+     * What the hooked method threw, for its caller: an unchecked one as it is, a checked one
+     * wrapped in a RuntimeException.
+     */
+    private static RuntimeException rethrow(Throwable e) {
+        if (e instanceof Error) {
+            throw (Error) e;
+        }
+        return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
     }
 }
