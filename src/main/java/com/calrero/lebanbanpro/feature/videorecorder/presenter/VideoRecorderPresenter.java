@@ -22,12 +22,27 @@ import java.io.File;
  */
 public class VideoRecorderPresenter extends VideoContract.IVideoRecorderPresenter {
     public static final int QUEST_RECORD_VIDEO = 0;
+    private static final String OUT_PATH_KEY = "out_path";
     private String mOutPath;
+
+    @Override
+    public void onCreatePersenter(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mOutPath = savedInstanceState.getString(OUT_PATH_KEY);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(OUT_PATH_KEY, mOutPath);
+    }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         Activity activity = getActivity(getMvpView());
-        if (activity == null) {
+        // A restored path means the camera was launched before the screen was recreated; its
+        // result still comes back to this screen.
+        if (activity == null || mOutPath != null) {
             return;
         }
         mOutPath = DirUtil.getWorkVideoPath(activity) + File.separator + System.currentTimeMillis() + ".mp4";
