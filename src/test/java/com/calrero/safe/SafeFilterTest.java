@@ -73,6 +73,16 @@ public class SafeFilterTest {
     }
 
     @Test
+    public void aNewIntentLoadsItsUrl() {
+        SafeFilter.setConfig(new DefaultConfig());
+        Intent intent = new Intent().putExtra(SafeWebViewActivity.SOURCE_URL, URL);
+        ActivityController<SafeWebViewActivity> page = Robolectric.buildActivity(SafeWebViewActivity.class, intent).setup();
+        page.newIntent(new Intent().putExtra(SafeWebViewActivity.SOURCE_URL, URL + "?step=2"));
+        WebView webView = page.get().findViewById(R.id.wv_content);
+        assertEquals(URL + "?step=2", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void pageLoadsNoPlainHttpContent() {
         SafeFilter.setConfig(new DefaultConfig());
         Intent intent = new Intent().putExtra(SafeWebViewActivity.SOURCE_URL, URL);

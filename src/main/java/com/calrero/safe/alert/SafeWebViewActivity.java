@@ -106,6 +106,7 @@ public class SafeWebViewActivity extends SafeActivity implements View.OnClickLis
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initData();
         addJs();
         addCookies();
