@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrero.widget.R;
 import com.calrero.widget.basedialogfragment.config.OptionContent;
+import com.calrero.widget.basedialogfragment.core.BaseDialogConfig;
 import com.calrero.widget.basedialogfragment.type.LPDialogStyleC;
 import com.calrero.widget.basedialogfragment.type.LPDialogStyleD;
 
@@ -39,6 +40,13 @@ public class DialogStylesTest {
 
         Option(String name) {
             this.name = name;
+        }
+    }
+
+    public static class SideDialog extends LPDialogStyleC {
+        @Override
+        protected BaseDialogConfig onConfigBuild() {
+            return super.onConfigBuild().setWidthPercent(0).setHorizontalDistanceDp(40);
         }
     }
 
@@ -96,5 +104,16 @@ public class DialogStylesTest {
         root.findViewById(R.id.tvBottomLeft).performClick();
 
         assertEquals("[ok, cancel]", results.toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void sideDistanceIsTakenInDp() {
+        SideDialog dialog = new SideDialog();
+        dialog.setBuilder(new LPDialogStyleC.Builder().setTitle("提示"));
+        dialog.safeShow(activity);
+        ShadowLooper.idleMainLooper();
+        // 360dp less 40dp on each side, at 3 px a dp.
+        assertEquals(840, dialog.getDialog().getWindow().getAttributes().width);
     }
 }

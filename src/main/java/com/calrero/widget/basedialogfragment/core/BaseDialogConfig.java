@@ -18,8 +18,7 @@ public class BaseDialogConfig {
     private float widthPercent;
 
     /**
-     * Read by BaseDialogFragment and compared directly with the screen width in pixels, with no dp
-     * conversion in the shown code.
+     * BaseDialogFragment converts it to pixels before comparing it with the screen width.
      */
     private int horizontalDistanceDp;
     /** 背景遮罩透明度(0-1), 若<0,使用默认值 */

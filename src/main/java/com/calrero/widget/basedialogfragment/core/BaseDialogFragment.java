@@ -154,7 +154,7 @@ public abstract class BaseDialogFragment<T extends BaseDialogBuilder> extends Au
                 switch (configBuild.getLocation()) {
                     case BaseDialogConfig.LOCATION_MIDDLE:
                          // Needs hostActivity for the screen width.
-                         int width = getDialogWidthFromConfig(configBuild.getHorizontalDistance(), configBuild.getWidthPercent());
+                         int width = getDialogWidthFromConfig(dp2px(configBuild.getHorizontalDistance()), configBuild.getWidthPercent());
                         if (width > 0) {
                             WindowManager.LayoutParams attributes = window.getAttributes();
                             attributes.width = width;
