@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrero.widget.R;
 import com.calrero.widget.basedialogfragment.config.OptionContent;
 import com.calrero.widget.basedialogfragment.core.BaseDialogConfig;
+import com.calrero.widget.basedialogfragment.impl.YMDPickerDialogFragment;
 import com.calrero.widget.basedialogfragment.type.LPDialogStyleC;
 import com.calrero.widget.basedialogfragment.type.LPDialogStyleD;
 
@@ -115,5 +116,20 @@ public class DialogStylesTest {
         ShadowLooper.idleMainLooper();
         // 360dp less 40dp on each side, at 3 px a dp.
         assertEquals(840, dialog.getDialog().getWindow().getAttributes().width);
+    }
+
+    @Test
+    public void aReusedDatePickerBuilderConfirmsAgain() {
+        YMDPickerDialogFragment.Builder builder = new YMDPickerDialogFragment.Builder()
+                .setType(YMDPickerDialogFragment.Builder.Y).setYear(2020)
+                .setSimpleListener((year, month, day) -> results.add("" + year));
+        for (int i = 0; i < 2; i++) {
+            YMDPickerDialogFragment dialog = builder.create();
+            dialog.safeShow(activity);
+            ShadowLooper.idleMainLooper();
+            dialog.getView().findViewById(R.id.btnSubmit).performClick();
+            assertTrue(dialog.isDismiss());
+        }
+        assertEquals("[2020]", results.toString());
     }
 }

@@ -44,8 +44,10 @@ public class YMDPickerDialogFragment extends LPDialogStyleF<YMDPickerDialogFragm
             @Override
             public void OnBtnClick(DialogFragment dialog, View v) {
                 // Reports the values last written by the picker listeners; year may be TO_PRESENT.
-                // simpleListener is dereferenced unchecked, so it must be set.
-                builder.simpleListener.onClick(builder.year, builder.month, builder.day);
+                // onDismiss clears simpleListener, so a builder shown again must set it again.
+                if (builder.simpleListener != null) {
+                    builder.simpleListener.onClick(builder.year, builder.month, builder.day);
+                }
                 safeDismiss();
             }
         });
