@@ -194,8 +194,8 @@ public class MediaUploadManager {
                         @Override
                         public void onPublishFailed(MediaUploadData data,int code, String msg) {
                             LbbLogUtil.printSystemEMsg("MUploadManger","onPublishFailed");
-                            // The queue is not advanced here. reUpload or cancelUpload resumes it.
-                            mCurrentMediaUploadData = null;
+                            // The queue is not advanced here, and the entry stays current so that
+                            // reUpload or cancelUpload, by id too, resumes it.
                             if(data.listener!=null){
                                 data.listener.onPublishFailed(data,code,msg);
                             }else{

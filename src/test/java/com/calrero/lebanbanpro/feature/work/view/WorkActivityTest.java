@@ -217,6 +217,21 @@ public class WorkActivityTest {
     }
 
     @Test
+    public void failedPictureDeletedByItsIdFreesTheUploadQueue() throws Exception {
+        logIn("13800000002", "Lx654321");
+        WorkActivity activity = open();
+        MediaUploadData gone = new MediaUploadData();
+        gone.type = MediaUploadData.UPLOAD_PIC;
+        gone.id = "deleted";
+        gone.path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath();
+        MediaUploadManager.getInstance().upload(gone);
+        waitUntil("failure prompt", () -> activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName()) != null);
+        // the picture's delete button cancels its upload by id
+        MediaUploadManager.getInstance().cancelUpload("deleted");
+        assertFalse(MediaUploadManager.getInstance().isUploadIng());
+    }
+
+    @Test
     public void typedTextIsSavedAsADraftInTheBackground() throws Exception {
         logIn("13800000002", "Lx654321");
         WorkActivity activity = open();
