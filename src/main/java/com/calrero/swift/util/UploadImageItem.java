@@ -229,7 +229,7 @@ public class UploadImageItem {
             checkParts("width", "" + wh[0], false);
             checkParts("height", "" + wh[1], false);
         } catch (Exception e) {
-
+            reqEntity.setError(true);
         } finally {
             close(is);
         }
