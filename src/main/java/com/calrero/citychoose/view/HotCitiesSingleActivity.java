@@ -14,6 +14,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.calrero.base.components.BaseActivity;
 import com.calrero.base.net.LbbNetOperate;
 import com.calrero.base.utils.CommonNetUtil;
+import com.calrero.citychoose.ChoiceConstant;
 import com.calrero.citychoose.DictionaryParser;
 import com.calrero.citychoose.R;
 import com.calrero.citychoose.adapter.CommonLeftListAdapter;
@@ -201,6 +202,7 @@ public class HotCitiesSingleActivity extends BaseActivity {
                     // the screen, so one visit records one pick.
                     Property p = (Property) childrenList.get(position);
                     pro.add(p);
+                    setResult(RESULT_OK, new Intent().putExtra(ChoiceConstant.FLAG_CHOICE_CITY, p));
                     finish();
                     NBSActionInstrumentation.onItemClickExit();
                 }
