@@ -76,7 +76,10 @@ public class AreaChartView extends LbbChartView {
 		if(ListUtils.isEmpty(timeData)){
 			return;
 		}
+		// The previous list and its largest study time are replaced.
+		timeDataList.clear();
 		timeDataList.addAll(timeData);
+		maxHeight = 0;
 		for (StudyTimeData iterable_element : timeDataList) {
 			//时长加0.1，标签显示时再减去
 			iterable_element.setStudyTime(iterable_element.getStudyTime()+0.1);
@@ -95,12 +98,14 @@ public class AreaChartView extends LbbChartView {
 	}
 
 	private void chartLabels() {
+		mLabels.clear();
 		for(StudyTimeData data:timeDataList){
 			mLabels.add(data.getTime());
 		}
 	}
 
 	private void chartDataSet() {
+		mDataset.clear();
 		List<Double> mDateValue = new LinkedList<Double>();
 		for(StudyTimeData data:timeDataList){
 			mDateValue.add(data.getStudyTime());

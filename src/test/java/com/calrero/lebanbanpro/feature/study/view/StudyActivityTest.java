@@ -145,6 +145,22 @@ public class StudyActivityTest {
     }
 
     @Test
+    public void studyTimeChartSetAgainShowsOnlyTheNewData() {
+        AreaChartView chart = new AreaChartView(RuntimeEnvironment.getApplication());
+        chart.setData(Arrays.asList(new StudyTimeData("周一", 3)));
+        chart.setData(Arrays.asList(new StudyTimeData("周二", 2)));
+        chart.layout(0, 0, 400, 300);
+        List<String> drawn = new ArrayList<>();
+        chart.render(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals(Arrays.asList("周二", "2"), drawn);
+    }
+
+    @Test
     public void donutSetAgainHoldsOnlyTheNewSlices() {
         DountChartView chart = new DountChartView(RuntimeEnvironment.getApplication());
         chart.setData(Arrays.asList(new StudyCourseData(1, "视频", 1, 0)));
