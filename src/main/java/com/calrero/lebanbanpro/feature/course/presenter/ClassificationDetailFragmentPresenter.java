@@ -14,6 +14,7 @@ import com.calrero.base.model.CourseModel;
 import com.calrero.base.utils.CommonNetUtil;
 import com.calrero.base.utils.LPEventBusUtil;
 import com.calrero.base.utils.LbbLogUtil;
+import com.calrero.base.widget.ToastUtils;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseContract;
 import com.calrero.lebanbanpro.feature.course.event.UpdateClassificationSelectedEvent;
@@ -24,6 +25,8 @@ import com.calrero.swift.httpclient.inters.impl.NetOperate;
 import com.calrero.swift.util.ListUtils;
 
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -99,6 +102,14 @@ public class ClassificationDetailFragmentPresenter extends CourseContract.IClass
 
             @Override
             public void onErrorResponse(HttpErrorProxy proxy) {
+                if (getMvpView() == null) {
+                    return;
+                }
+                ToastUtils.getInstance().showCommonToast(getActivity(getMvpView()).getString(R.string.network_error));
+                // No rows are added; this only ends the refresh or load-more. After a failed page 0
+                // the list may have no row for load-more to page on, so load-more stays off until
+                // a refresh loads.
+                getMvpView().addDataList(new ArrayList<CourseForm>(), page > 0);
             }
         });
 

@@ -22,6 +22,7 @@ import com.calrero.base.widget.pull.LbbRefreshLayout;
 import com.calrero.lebanbanpro.R;
 import com.calrero.lebanbanpro.feature.course.CourseTestSupport;
 import com.calrero.lebanbanpro.feature.course.presenter.ClassificationDetailPresenter;
+import com.calrero.swift.httpdns.LPHttpDns;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -30,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
@@ -112,5 +116,27 @@ public class ClassificationDetailActivityTest {
         assertEquals(View.GONE, page.getView().findViewById(R.id.fl_contain_category).getVisibility());
         click(refresh.getContentRv(), 1);
         assertEquals(304L, waitForStarted("com.calrero.lebanbanpro.feature.course.view.CourseDetailActivity").getLongExtra("course_id", -1));
+    }
+
+    @Test
+    public void aFailedLoadSaysSoAndAPullLoadsAgain() throws Exception {
+        ClassificationDataForm general = new ClassificationDataForm();
+        general.data = new ClassificationData();
+        general.data.name = "通用素质";
+        general.data.categoryId = 10;
+        Intent intent = new Intent().putExtra(ClassificationDetailPresenter.CLASSIFICATION_LIST,
+                new Gson().toJson(Collections.singletonList(general)));
+        // the server can't be reached
+        LPHttpDns.setTestHttpDns(RuntimeEnvironment.getApplication(), "127.0.0.1:1");
+        ActivityController<ClassificationDetailActivity> screen = Robolectric.buildActivity(ClassificationDetailActivity.class, intent).setup();
+        LbbRefreshLayout refresh = screen.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh_layout);
+        waitUntil("failure told", () -> "网络连接失败，请检查网络设置".equals(ShadowToast.getTextOfLatestToast()));
+        LPHttpDns.setTestHttpDns(RuntimeEnvironment.getApplication(), server.hostAndPort());
+        // a second later, the user pulls
+        Thread.sleep(1000);
+        refresh.getRefreshLayout().autoRefresh();
+        waitUntil("courses on a pull", () -> ((BaseQuickAdapter<?, ?>) refresh.getContentRv().getAdapter()).getData().size() == 2);
+        // closed, so its list no longer answers a category picked in another test
+        screen.pause().stop().destroy();
     }
 }
