@@ -13,6 +13,7 @@ import com.calrero.base.model.CommentModel;
 import com.calrero.base.utils.CommonNetUtil;
 import com.calrero.base.utils.LPEventBusUtil;
 import com.calrero.base.utils.LbbStringUtil;
+import com.calrero.base.widget.ToastUtils;
 import com.calrero.base.widget.star.Star;
 import com.calrero.base.widget.title.ICommonClickListener;
 import com.calrero.base.widget.title.LbbCommonTitleView;
@@ -164,6 +165,7 @@ public class CommentSendActivityV2 extends BaseActivity {
                     @Override
                     public void onErrorResponse(HttpErrorProxy errText) {
                         setDialogShowOrCancle(false);
+                        ToastUtils.getInstance().showCommonToast(getString(R.string.network_error));
                     }
                 });
             }

@@ -18,6 +18,7 @@ import com.calrero.base.widget.star.Star;
 import com.calrero.lebanbanpro.R;
 import com.calrero.swift.httpclient.error.HttpErrorProxy;
 import com.calrero.swift.httpclient.inters.impl.NetOperate;
+import com.calrero.swift.httpdns.LPHttpDns;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -104,5 +106,16 @@ public class CommentSendActivityV2Test {
         tap(send.findViewById(R.id.tv_right));
         assertFalse(send.isFinishing());
         assertEquals(0, myAppraisal(302L).getData().getScore());
+    }
+
+    @Test
+    public void aSaveThatCannotReachTheServerSaysSo() throws Exception {
+        CommentSendActivityV2 send = Robolectric.buildActivity(CommentSendActivityV2.class,
+                new Intent().putExtra("course_id", 301L)).setup().get();
+        touchStar(send.findViewById(R.id.star), 3);
+        LPHttpDns.setTestHttpDns(RuntimeEnvironment.getApplication(), "127.0.0.1:1");
+        tap(send.findViewById(R.id.tv_right));
+        waitUntil("failure told", () -> "网络连接失败，请检查网络设置".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(send.isFinishing());
     }
 }
