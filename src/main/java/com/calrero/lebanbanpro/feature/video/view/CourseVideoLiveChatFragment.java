@@ -286,8 +286,18 @@ public class CourseVideoLiveChatFragment extends BaseFragment {
     public void onMessageEvent(ReceiveNormalMsgEvent event) {
         LbbLogUtil.printSystemMsg("CommentYuan", "onMessageEvent ReceiveNormalMsgEvent=" + event);
         MessageData messageData = new MessageData(event.lpLiveMessage);
+        // With 只看讲师 checked, only the staff's and the lecturer's messages are listed, as getHistory
+        // asks of the history.
+        if (ckOnlyWatchTeacher.isChecked() && mActivity instanceof VideoContract.IStaffInfo) {
+            StaffinfoResult.Data curStaffInfo = ((VideoContract.IStaffInfo) mActivity).getStaffInfo();
+            String sendUserId = event.lpLiveMessage.getSendUserId();
+            if (curStaffInfo != null && !("" + curStaffInfo.getUserId()).equals(sendUserId)
+                    && !("" + curStaffInfo.getLecturerUserId()).equals(sendUserId)) {
+                return;
+            }
+        }
 
-        // Appends always. The list scrolls to the end only if the user was already there
+        // Appends the message. The list scrolls to the end only if the user was already there
         // (canScrollVertically(1) false), so reading older messages isn't interrupted.
         if (isRefreshLayoutBottom) {
             mAdapter.addData(messageData);

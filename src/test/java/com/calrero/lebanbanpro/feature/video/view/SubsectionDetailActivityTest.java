@@ -36,6 +36,7 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calrero.base.utils.LPEventBusUtil;
 import com.calrero.base.widget.dialog.BaseTwoButtonDialog;
 import com.calrero.base.widget.pull.LbbRefreshLayout;
 import com.calrero.lebanbanpro.app.NirvanaApplication;
@@ -44,6 +45,7 @@ import com.calrero.lebanbanpro.feature.attachment.view.AttachmentDetailActivity;
 import com.calrero.lebanbanpro.feature.attachment.view.AttachmentImagePreviewActivity;
 import com.calrero.lebanbanpro.security.SlideSectionImageCodeActivity;
 import com.calrero.lebanbanpro.feature.video.bean.MessageData;
+import com.calrero.lebanbanpro.feature.video.im.ReceiveNormalMsgEvent;
 import com.calrero.video.player.VideoView;
 import com.calrero.video.player.VideoViewManager;
 
@@ -69,7 +71,9 @@ import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
+import calrero.live.room.LPLiveMessage;
 import calrero.live.room.body.TextMsgBody;
+import calrero.live.room.model.LPLiveTxtMsgModel;
 
 /** The study screen, opened from a section link as the catalogue opens it; text measured as on a device. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +234,21 @@ public class SubsectionDetailActivityTest {
         waitUntil("history listed", () -> listed(chat, "今天讲继承吗？"));
         tap(chat.getView().findViewById(R.id.ck_only_watch_teacher));
         waitUntil("learner's line gone", () -> chat.mAdapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void liveChatTeacherOnlyLeavesOutALearnersNewLine() throws Exception {
+        CourseVideoLiveChatFragment chat = openLiveChat();
+        waitUntil("history listed", () -> listed(chat, "今天讲继承吗？"));
+        tap(chat.getView().findViewById(R.id.ck_only_watch_teacher));
+        waitUntil("the teacher's line alone", () -> chat.mAdapter.getItemCount() == 1 && listed(chat, "欢迎来到面向对象直播课"));
+        for (String[] line : new String[][]{{"2", "老师，多态怎么用？"}, {"92", "我们先看封装"}}) {
+            LPLiveMessage m = LPLiveMessage.createTextMessage(new LPLiveTxtMsgModel.Builder().setText(line[1]).build());
+            m.setSendUserId(line[0]);
+            LPEventBusUtil.sendEvent(new ReceiveNormalMsgEvent(m));
+        }
+        waitUntil("the teacher's new line", () -> listed(chat, "我们先看封装"));
+        assertFalse(listed(chat, "老师，多态怎么用？"));
     }
 
     @Test
