@@ -352,6 +352,22 @@ public class NetOperateTest {
         assertTrue(await(second) instanceof BaseResult);
     }
 
+    @Test
+    public void failedCommonGetFreesTheClient() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setBody("{\"flag\":1}"));
+        AtomicReference<Object> first = new AtomicReference<>();
+        LPOKhttpClient<Object> client = new LPOKhttpClient<Object>(app, httpCallback(first), BaseResult.class, null);
+        client.setRepeatflag(false);
+        client.httpRequestCommonGetV1(server.url("/api/get").toString(), null, BaseResult.class);
+        assertTrue(await(first) instanceof HttpErrorProxy);
+        AtomicReference<Object> second = new AtomicReference<>();
+        client.setCallback(httpCallback(second));
+        client.httpRequestCommonGetV1(server.url("/api/get2").toString(), null, BaseResult.class);
+        assertTrue(await(second) instanceof BaseResult);
+    }
+
     /** Non-2xx answers are retried once by RetryInterceptor, so they are queued twice. */
     private Object requestWith(MockResponse response) throws Exception {
         server.enqueue(response);

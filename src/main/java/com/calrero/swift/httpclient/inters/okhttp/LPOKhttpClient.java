@@ -953,9 +953,11 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
         }
         final OkHttpClient okhttpParams = clientBuilder.build();
         Call call = okhttpParams.newCall(handlerLpRequestForGet(new Request.Builder(), finalUrl, mapParams, ctimestamp, false, null, ""));
+        setIsfinsh(isRepeatflag());
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e)  {
+                LPOKhttpClient.super.setIsfinsh(true);
                 new BaseResponse(call, null, lpAegisLogNetData).deliverError(e, callback, null);
             }
 
@@ -1031,17 +1033,18 @@ public class LPOKhttpClient<T> extends BaseHttpClient<T> {
                             }
                         }
                     } else {
+                        LPOKhttpClient.super.setIsfinsh(true);
                         new BaseResponse(call, response, lpAegisLogNetData).deliverError(response, false, callback, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    LPOKhttpClient.super.setIsfinsh(true);
                 } finally {
                     response.close();
                 }
             }
         });
         this.currentRequest = call;
-        setIsfinsh(isRepeatflag());
     }
 
     /**
