@@ -68,6 +68,16 @@ public class ClassificationDetailActivityTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** The screen's start for the one category 通用素质 (id 10). */
+    static Intent generalCategory() {
+        ClassificationDataForm general = new ClassificationDataForm();
+        general.data = new ClassificationData();
+        general.data.name = "通用素质";
+        general.data.categoryId = 10;
+        return new Intent().putExtra(ClassificationDetailPresenter.CLASSIFICATION_LIST,
+                new Gson().toJson(Collections.singletonList(general)));
+    }
+
     private static int indexOf(BaseQuickAdapter<?, ?> adapter, String name) {
         List<?> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
@@ -80,12 +90,7 @@ public class ClassificationDetailActivityTest {
 
     @Test
     public void categoryListSwitchesThroughTheTreeAndOpensACourse() throws Exception {
-        ClassificationDataForm general = new ClassificationDataForm();
-        general.data = new ClassificationData();
-        general.data.name = "通用素质";
-        general.data.categoryId = 10;
-        Intent intent = new Intent().putExtra(ClassificationDetailPresenter.CLASSIFICATION_LIST,
-                new Gson().toJson(Collections.singletonList(general)));
+        Intent intent = generalCategory();
         ClassificationDetailActivity activity = Robolectric.buildActivity(ClassificationDetailActivity.class, intent).setup().get();
         Fragment page = activity.getSupportFragmentManager().getFragments().get(0);
         LbbRefreshLayout refresh = page.getView().findViewById(R.id.refresh_layout);
@@ -120,12 +125,7 @@ public class ClassificationDetailActivityTest {
 
     @Test
     public void aFailedLoadSaysSoAndAPullLoadsAgain() throws Exception {
-        ClassificationDataForm general = new ClassificationDataForm();
-        general.data = new ClassificationData();
-        general.data.name = "通用素质";
-        general.data.categoryId = 10;
-        Intent intent = new Intent().putExtra(ClassificationDetailPresenter.CLASSIFICATION_LIST,
-                new Gson().toJson(Collections.singletonList(general)));
+        Intent intent = generalCategory();
         // the server can't be reached
         LPHttpDns.setTestHttpDns(RuntimeEnvironment.getApplication(), "127.0.0.1:1");
         ActivityController<ClassificationDetailActivity> screen = Robolectric.buildActivity(ClassificationDetailActivity.class, intent).setup();

@@ -10,14 +10,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calrero.base.bean.data.ClassificationData;
-import com.calrero.base.bean.data.ClassificationDataForm;
 import com.calrero.base.bean.data.CourseForm;
 import com.calrero.base.widget.lbbQuickAdapter.BaseQuickAdapter;
 import com.calrero.base.widget.pull.LbbRefreshLayout;
 import com.calrero.lebanbanpro.R;
-import com.calrero.lebanbanpro.feature.course.presenter.ClassificationDetailPresenter;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -29,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Collections;
 
 import backend.BackendServer;
 
@@ -61,12 +56,7 @@ public class ClassificationDetailPagingTest {
 
     @Test
     public void scrollingToTheEndLoadsTheNextPage() throws Exception {
-        ClassificationDataForm general = new ClassificationDataForm();
-        general.data = new ClassificationData();
-        general.data.name = "通用素质";
-        general.data.categoryId = 10;
-        Intent intent = new Intent().putExtra(ClassificationDetailPresenter.CLASSIFICATION_LIST,
-                new Gson().toJson(Collections.singletonList(general)));
+        Intent intent = ClassificationDetailActivityTest.generalCategory();
         ClassificationDetailActivity activity = Robolectric.buildActivity(ClassificationDetailActivity.class, intent).setup().get();
         View page = activity.getSupportFragmentManager().getFragments().get(0).getView();
         LbbRefreshLayout refresh = page.findViewById(R.id.refresh_layout);

@@ -117,14 +117,7 @@ public class StudyActivityTest {
     public void areaChartLabelsShowTheStudyTimeAsGiven() {
         AreaCutChartView chart = new AreaCutChartView(RuntimeEnvironment.getApplication());
         chart.setData(Arrays.asList(new StudyTimeData("周一", 3)));
-        chart.layout(0, 0, 400, 300);
-        List<String> drawn = new ArrayList<>();
-        chart.render(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                drawn.add(text);
-            }
-        });
+        List<String> drawn = drawnTexts(chart);
         assertTrue(drawn.toString(), drawn.contains("3"));
     }
 
@@ -133,14 +126,7 @@ public class StudyActivityTest {
         AreaCutChartView chart = new AreaCutChartView(RuntimeEnvironment.getApplication());
         chart.setData(Arrays.asList(new StudyTimeData("周一", 3)));
         chart.setData(Arrays.asList(new StudyTimeData("周二", 2)));
-        chart.layout(0, 0, 400, 300);
-        List<String> drawn = new ArrayList<>();
-        chart.render(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                drawn.add(text);
-            }
-        });
+        List<String> drawn = drawnTexts(chart);
         assertEquals(Arrays.asList("周二", "2"), drawn);
     }
 
@@ -149,14 +135,7 @@ public class StudyActivityTest {
         AreaChartView chart = new AreaChartView(RuntimeEnvironment.getApplication());
         chart.setData(Arrays.asList(new StudyTimeData("周一", 3)));
         chart.setData(Arrays.asList(new StudyTimeData("周二", 2)));
-        chart.layout(0, 0, 400, 300);
-        List<String> drawn = new ArrayList<>();
-        chart.render(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                drawn.add(text);
-            }
-        });
+        List<String> drawn = drawnTexts(chart);
         assertEquals(Arrays.asList("周二", "2"), drawn);
     }
 
@@ -167,6 +146,19 @@ public class StudyActivityTest {
         chart.setData(Arrays.asList(new StudyCourseData(2, "直播", 1, 0)));
         assertEquals(1, chart.lPieData.size());
         assertEquals("直播", chart.lPieData.get(0).getLabel());
+    }
+
+    /** The texts that the chart draws at 400 x 300. */
+    private static List<String> drawnTexts(org.xclcharts.view.ChartView chart) {
+        chart.layout(0, 0, 400, 300);
+        final List<String> drawn = new ArrayList<>();
+        chart.render(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        return drawn;
     }
 
     private static Object field(Object owner, String name) throws Exception {

@@ -200,16 +200,21 @@ public class WorkActivityTest {
         assertEquals(1, again.getCurrentInfo().fileList.size());
     }
 
+    /** Queues the upload of a picture file that isn't there, so it fails. */
+    private static void uploadMissingPicture(String id) {
+        MediaUploadData gone = new MediaUploadData();
+        gone.type = MediaUploadData.UPLOAD_PIC;
+        gone.id = id;
+        gone.path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath();
+        MediaUploadManager.getInstance().upload(gone);
+    }
+
     @Test
     public void failedPictureOfAHomeworkLeftEarlierIsCancelledHere() throws Exception {
         logIn("13800000002", "Lx654321");
         WorkActivity activity = open();
         // A picture that a homework page left with 确认返回 was still uploading; it fails now.
-        MediaUploadData left = new MediaUploadData();
-        left.type = MediaUploadData.UPLOAD_PIC;
-        left.id = "left-behind";
-        left.path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath();
-        MediaUploadManager.getInstance().upload(left);
+        uploadMissingPicture("left-behind");
         waitUntil("failure prompt", () -> activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName()) != null);
         Fragment prompt = activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName());
         tap(prompt.requireView().findViewById(R.id.btn_cancel));
@@ -220,11 +225,7 @@ public class WorkActivityTest {
     public void failedPictureDeletedByItsIdFreesTheUploadQueue() throws Exception {
         logIn("13800000002", "Lx654321");
         WorkActivity activity = open();
-        MediaUploadData gone = new MediaUploadData();
-        gone.type = MediaUploadData.UPLOAD_PIC;
-        gone.id = "deleted";
-        gone.path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath();
-        MediaUploadManager.getInstance().upload(gone);
+        uploadMissingPicture("deleted");
         waitUntil("failure prompt", () -> activity.getSupportFragmentManager().findFragmentByTag(CardDialogFragment.class.getName()) != null);
         // the picture's delete button cancels its upload by id
         MediaUploadManager.getInstance().cancelUpload("deleted");
